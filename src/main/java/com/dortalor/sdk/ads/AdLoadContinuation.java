@@ -1,0 +1,23 @@
+package com.dortalor.sdk.ads;
+
+public final class AdLoadContinuation extends com.microsoft.clarity.k00.c {
+   public com.microsoft.clarity.s00.j0 scope;
+   public Object result;
+   public int label;
+   public final AdCache manager;
+
+   public AdLoadContinuation(AdCache manager, com.microsoft.clarity.i00.e completion) {
+      super(completion);
+      this.manager = manager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks the call as a resumption of the suspended function
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters loadAdByKeyWithTimeout with null arguments, so that function must read its state
+      // from this continuation rather than from them.
+      return AdCache.loadAdByKeyWithTimeout(this.manager, null, null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package com.dortalor.sdk.ads;
+
+/**
+ * Holds the suspended state of AdShowManager.loadAd between resumptions.
+ */
+public final class AdLoaderContinuation extends com.microsoft.clarity.k00.c {
+    public com.microsoft.clarity.s00.j0 objectRef;
+    public Object result;
+    public int label;
+    public final AdShowManager loader;
+
+    public AdLoaderContinuation(AdShowManager loader, com.microsoft.clarity.i00.e completion) {
+        super(completion);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before loadAd is re-entered with this object, so loadAd can
+        // tell a resumption from a first call.
+        this.label |= -2147483648;
+        return AdShowManager.loadAd(null, null, this.loader, this);
+    }
+}

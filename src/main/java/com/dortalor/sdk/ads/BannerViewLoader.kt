@@ -1,0 +1,13 @@
+package com.dortalor.sdk.ads
+
+import com.dortalor.android.sdk.ads.model.banner.DortaLorAdView
+
+class BannerViewLoader(
+    private val loader: AdCache,
+    private val adView: DortaLorAdView
+) {
+    suspend fun load() {
+        // Loads into the given cache using the banner view's own context.
+        AdCache.loadByContext(adView.context, loader)
+    }
+}

@@ -1,0 +1,24 @@
+package com.dortalor.sdk.ads;
+
+/**
+ * Holds the suspended state of AdCache.loadAdWithTimeout between resumptions.
+ */
+public final class CachedAdLoaderContinuation extends com.microsoft.clarity.k00.c {
+    public com.microsoft.clarity.s00.j0 objectRef;
+    public Object result;
+    public int label;
+    public final AdCache owner;
+
+    public CachedAdLoaderContinuation(AdCache owner, com.microsoft.clarity.i00.e completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entry, which marks this call as a resumption.
+        this.label |= -2147483648;
+        return AdCache.loadAdWithTimeout(null, this.owner, this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dortalor.sdk.ads
+
+import android.content.Context
+import com.dortalor.android.sdk.ads.model.DortaLorAdFormat
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class InterstitialLoader(
+    private val pendingResult: Ref.ObjectRef<Any?>,
+    private val context: Context,
+    private val adManager: AdShowManager,
+    private val format: DortaLorAdFormat
+) {
+    suspend fun load() {
+        // Suspends until DisplayAdListener resumes the continuation; if it never does, load stays
+        // suspended until cancelled.
+        val result = suspendCancellableCoroutine { continuation ->
+            DortaLorWebAdView(context, null)
+                .also { adView ->
+                    adView.setAdListener(
+                        DisplayAdListener(adManager, continuation, adView, format)
+                    )
+                    adView.loadAd(
+                        "https://cdn.example/interstitialv2.html"
+                    )
+                }
+        }
+        // Written only after resumption, so pendingResult is set only once load returns.
+        pendingResult.element = result
+    }
+}

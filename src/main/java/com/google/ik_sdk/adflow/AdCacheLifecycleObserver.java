@@ -1,0 +1,66 @@
+package com.google.ik_sdk.adflow;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Ties adCache to one lifecycle. When the owner is destroyed, it unregisters itself and empties
+ * the cache. The other callbacks only delegate.
+ */
+public final class AdCacheLifecycleObserver implements com.microsoft.clarity.r4.j {
+    public final com.microsoft.clarity.fm.a adCache;
+    public final com.microsoft.clarity.r4.r lifecycle;
+
+    public AdCacheLifecycleObserver(com.microsoft.clarity.fm.a adCache, com.microsoft.clarity.r4.r lifecycle) {
+        this.adCache = adCache;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public void onCreate(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+        com.microsoft.clarity.r4.i.a(lifecycleOwner);
+    }
+
+    @Override
+    public final void onDestroy(com.microsoft.clarity.r4.z lifecycleOwner) {
+        com.microsoft.clarity.s00.o.f(lifecycleOwner, "owner");
+        // Stop observing, then drop everything the cache holds
+        try {
+            this.lifecycle.c(this);
+            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+        com.microsoft.clarity.fm.a adCache = this.adCache;
+        try {
+            adCache.getClass();
+        } catch (Throwable th2) {
+            com.microsoft.clarity.d00.p.a(th2);
+        }
+        com.microsoft.clarity.fm.a adCache2 = this.adCache;
+        // Clearing happens outside any try block, so it runs on every destroy. Listener entries
+        // keyed in a are gone afterwards.
+        adCache2.a.clear();
+        adCache2.b.clear();
+        adCache2.c = null;
+    }
+
+    @Override
+    public void onPause(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+        com.microsoft.clarity.r4.i.b(lifecycleOwner);
+    }
+
+    @Override
+    public void onResume(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+        com.microsoft.clarity.r4.i.c(lifecycleOwner);
+    }
+
+    @Override
+    public void onStart(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+        com.microsoft.clarity.r4.i.d(lifecycleOwner);
+    }
+
+    @Override
+    public void onStop(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+        com.microsoft.clarity.r4.i.e(lifecycleOwner);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.ik_sdk.adflow;
+
+import com.google.ik_sdk.ads3.InterstitialAdMobLoader;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BannerFactoryProvider extends com.microsoft.clarity.s00.q implements Function0<Object> {
+    public static final BannerFactoryProvider INSTANCE = new BannerFactoryProvider();
+
+    public BannerFactoryProvider() {
+        super(0);
+    }
+
+    /**
+     * No availability check here, so every call gets a new InterstitialAdMobLoader.
+     */
+    @Override
+    public final Object invoke() {
+        return new InterstitialAdMobLoader();
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.ik_sdk.adflow;
+
+import com.google.ik_sdk.callback.AdLoadListener2;
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Bridges one adapter's load result to a waiting caller. Success and failure resume with the same
+ * value, so only the counters tell the outcomes apart.
+ */
+public final class FirstAdLoadListener implements AdLoadListener2 {
+    public final com.microsoft.clarity.c10.k $continuation;
+    public final AtomicInteger $failedCount;
+    public final IKAdapterDto $adapterDto;
+    public final AtomicInteger $loadedCount;
+
+    public FirstAdLoadListener(AtomicInteger loadedCount, com.microsoft.clarity.c10.l continuation, IKAdapterDto adapterDto, AtomicInteger failedCount) {
+        this.$loadedCount = loadedCount;
+        this.$continuation = continuation;
+        this.$adapterDto = adapterDto;
+        this.$failedCount = failedCount;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AdConfigHolder.accessLogAction(AdConfigHolder.INSTANCE, "loadFirstAds", new LogLoadFirstLoaded(this.$adapterDto));
+        // Counted before resuming, so code continuing after the resume already sees this result.
+        this.$loadedCount.incrementAndGet();
+        com.microsoft.clarity.c10.k continuation = this.$continuation;
+        // Resumes only while isActive() is true. The counter still rises when the wait is no
+        // longer active.
+        if (continuation.isActive()) {
+            continuation.resumeWith(com.microsoft.clarity.d00.c0.a);
+        }
+    }
+
+    @Override
+    public void onAdLoadFail(IKAdError error) {
+        AdConfigHolder.accessLogAction(AdConfigHolder.INSTANCE, "loadFirstAds", new LogLoadFirstFail(this.$adapterDto, error));
+        this.$failedCount.incrementAndGet();
+        com.microsoft.clarity.c10.k continuation = this.$continuation;
+        if (continuation.isActive()) {
+            continuation.resumeWith(com.microsoft.clarity.d00.c0.a);
+        }
+    }
+}

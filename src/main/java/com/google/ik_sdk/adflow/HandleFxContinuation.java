@@ -1,0 +1,23 @@
+package com.google.ik_sdk.adflow;
+
+public final class HandleFxContinuation extends com.microsoft.clarity.k00.c {
+    public int label;
+    public final AdConfigHolder manager;
+    public AdConfigHolder result;
+    public Object value;
+
+    public HandleFxContinuation(AdConfigHolder adConfigHolder, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.manager = adConfigHolder;
+    }
+
+    /**
+     * Sets the top bit of label and re-enters handleFx with this object as its only argument.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.handleFx(this);
+    }
+}

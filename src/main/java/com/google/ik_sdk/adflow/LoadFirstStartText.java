@@ -1,0 +1,19 @@
+package com.google.ik_sdk.adflow;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless log text, so the single INSTANCE is shared.
+ */
+public final class LoadFirstStartText extends com.microsoft.clarity.s00.q implements Function0 {
+    public static final LoadFirstStartText INSTANCE = new LoadFirstStartText();
+
+    public LoadFirstStartText() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return "loadFirstAdInner start";
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.ik_sdk.ads;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes each Boolean result on to the held object through its i method.
+ */
+public final class BooleanResultForwarder extends com.microsoft.clarity.s00.q implements Function1 {
+    public final com.microsoft.clarity.c10.t flow;
+
+    public BooleanResultForwarder(com.microsoft.clarity.c10.t deferred) {
+        super(1);
+        this.flow = deferred;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        ((Boolean) p).booleanValue();
+        this.flow.i((Boolean) p);
+        return com.microsoft.clarity.d00.c0.a;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.ik_sdk.ads;
+
+import com.microsoft.clarity.s00.q;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless log text, so one shared INSTANCE serves every caller; nothing is computed until
+ * invoke.
+ */
+public final class ContextNullLog extends q implements Function0<Object> {
+    public static final ContextNullLog INSTANCE = new ContextNullLog();
+
+    public ContextNullLog() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return "Context null";
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.ik_sdk.ads
+
+import com.microsoft.clarity.jm.p
+import com.microsoft.clarity.s00.j0
+import com.microsoft.clarity.zl.c
+import kotlinx.coroutines.Job
+
+private suspend fun FirstAdShownLogger(listener: p?, jobHolder: j0<Job?>, startTime: Long, adType: Int, adId: String) {
+    listener?.onAdsShowed()
+    jobHolder.b?.cancel(null)
+    // Computed once so both log calls report the same value, e.g. a start 1,000 ms earlier gives
+    // 1000.
+    val elapsed = System.currentTimeMillis() - startTime
+    c.e(
+        "logAdEvent",
+        TimedLogMessage("First Ads showed", elapsed)
+    )
+    c.c("app_start_track", elapsed, adType, "showed", adId, null)
+}

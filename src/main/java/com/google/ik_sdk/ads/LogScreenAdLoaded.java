@@ -1,0 +1,20 @@
+package com.google.ik_sdk.ads;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The screen is captured at construction. The text has the same parts as LogScreenAdLoadedAlt.
+ */
+public final class LogScreenAdLoaded extends com.microsoft.clarity.s00.q implements Function0 {
+    public LogScreenAdLoaded(String screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    public final String invoke() {
+        return com.microsoft.clarity.a5.c.g("screen = ", this.screen, " onAdLoaded");
+    }
+
+    public final String screen;
+}

@@ -1,0 +1,23 @@
+package com.google.ik_sdk.ads;
+
+import com.microsoft.clarity.a5.c;
+import com.microsoft.clarity.s00.q;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Keeps the screen name given at construction; the text is produced only when invoke is called.
+ */
+public final class ScreenStartRunLog extends q implements Function0<String> {
+    public final String $screenName;
+
+    public ScreenStartRunLog(String str) {
+        super(0);
+        this.$screenName = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final String invoke() {
+        return c.g("screen = ", this.$screenName, " start run");
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.ik_sdk.ads2;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.ik_sdk.banner.AdShowHandler;
+
+/**
+ * Computes an inline adaptive banner size 250 dp high. Any exception or a zero density yields
+ * MEDIUM_RECTANGLE.
+ */
+public final class AdSizeComputer extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+    public final InlineBannerSizeProvider loader;
+    public final Context context;
+    public final int width;
+
+    public AdSizeComputer(InlineBannerSizeProvider inlineBannerSizeProvider, Context context, int i2, com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.loader = inlineBannerSizeProvider;
+        this.context = context;
+        this.width = i2;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        return new AdSizeComputer(this.loader, this.context, this.width, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdSizeComputer) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        com.microsoft.clarity.d00.p.b(obj);
+        AdSize mediumRectangle;
+        try {
+            InlineBannerSizeProvider inlineBannerSizeProvider = this.loader;
+            Context context = this.context;
+            inlineBannerSizeProvider.getClass();
+            com.microsoft.clarity.d00.m widthAndDensity = AdShowHandler.getWidthAndDensity(context);
+            int iIntValue = ((Number) widthAndDensity.b).intValue();
+            float fFloatValue = ((Number) widthAndDensity.c).floatValue();
+            // This guard matters: a float division by zero would give Infinity, which the int cast
+            // turns into Integer.MAX_VALUE.
+            if (fFloatValue == 0.0f) {
+                return AdSize.MEDIUM_RECTANGLE;
+            }
+            // Widths of 10 or less fall back to the screen width
+            int i2 = this.width;
+            // Pixels to dp: 1080 px at density 2.75 gives 392 dp, and 600 px at density 3 gives
+            // 200 dp.
+            int i3 = (int) ((i2 > 10 ? i2 : iIntValue) / fFloatValue);
+            // Widths under 300 dp are raised to 300, so 200 dp becomes 300 and the size is never
+            // narrower than a medium rectangle.
+            if (i3 < 300) {
+                i3 = 300;
+            }
+            mediumRectangle = AdSize.getInlineAdaptiveBannerAdSize(i3, 250);
+        } catch (Exception unused) {
+            mediumRectangle = AdSize.MEDIUM_RECTANGLE;
+        }
+        return mediumRectangle;
+    }
+}

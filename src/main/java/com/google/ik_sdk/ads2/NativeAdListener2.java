@@ -1,0 +1,80 @@
+package com.google.ik_sdk.ads2;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.ik_sdk.callback.AdEventListener;
+import com.google.ik_sdk.callback.AdLoadCallback;
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
+
+/**
+ * Listener for one native request. Unlike the banner listener, it touches the load callback only
+ * on failure.
+ */
+public final class NativeAdListener2 extends AdListener {
+    public final AdManagerNativeAd loader;
+    public final com.microsoft.clarity.s00.j0 loadHolder;
+    public final com.microsoft.clarity.s00.j0 adHolder;
+
+    public NativeAdListener2(AdManagerNativeAd loader, com.microsoft.clarity.s00.j0 loadHolder, com.microsoft.clarity.s00.j0 adHolder) {
+        this.loader = loader;
+        this.loadHolder = loadHolder;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        com.microsoft.clarity.s00.o.f(loadAdError, "loadAdError");
+        AdManagerNativeAd.logStatic(this.loader, "loadCoreAd onAdFailedToLoad, " + loadAdError);
+        // Failure hands the callback over once and then nulls the slot, so any later failure
+        // through this listener reaches nothing.
+        AdLoadCallback adLoadCallback = (AdLoadCallback) this.loadHolder.b;
+        if (adLoadCallback != null) {
+            adLoadCallback.onFailed(new IKAdError(loadAdError));
+        }
+        this.loadHolder.b = null;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AdManagerNativeAd adManagerNativeAd = this.loader;
+        // Only logs. loadHolder.b is left in place, so a failure reported after this point still
+        // reaches the callback.
+        adManagerNativeAd.log("loadCoreAd onAdLoaded");
+    }
+
+    @Override
+    public void onAdImpression() {
+        this.loader.log("loadCoreAd onAdImpression");
+        // Until adHolder.b holds a loaded ad, impressions and clicks are dropped without any
+        // report.
+        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        if (baseLoadedAd != null) {
+            AdEventListener eventListener = baseLoadedAd.getListener();
+            if (eventListener != null) {
+                // The network name comes from the loader, not from the event.
+                eventListener.onAdImpression(this.loader.adNetwork);
+            }
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        this.loader.log("loadCoreAd onAdClicked");
+        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        if (baseLoadedAd != null) {
+            AdEventListener eventListener = baseLoadedAd.getListener();
+            if (eventListener != null) {
+                eventListener.onAdClicked(this.loader.adNetwork);
+            }
+        }
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.ik_sdk.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.ik_sdk.init.SdkInitializer;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Returns the first registered non-null Activity, or the given context when there is none.
+ */
+public final class ResolveContextSuspend extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+    public final Context fallbackContext;
+
+    public ResolveContextSuspend(Context fallbackContext, com.microsoft.clarity.i00.e completion) {
+        super(2, completion);
+        this.fallbackContext = fallbackContext;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object value, com.microsoft.clarity.i00.e completion) {
+        return new ResolveContextSuspend(fallbackContext, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ResolveContextSuspend) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) completion))
+                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        com.microsoft.clarity.d00.p.b(result);
+        Map activities = SdkInitializer.activityMap;
+        LinkedHashMap map = new LinkedHashMap<>();
+        // Entries with null values are skipped, so an activity whose entry was cleared is never
+        // returned. The copy keeps activityMap's iteration order.
+        for (Map.Entry entry : (Set<Map.Entry>) activities.entrySet()) {
+            if (entry.getValue() != null) {
+                map.put(entry.getKey(), entry.getValue());
+            }
+        }
+        // Non-null values must be Activity instances, or this cast fails.
+        Context context = (Activity) com.microsoft.clarity.e00.w.I((Collection) map.values());
+        // With no registered Activity, the caller's context is returned, and it may not be an
+        // Activity.
+        return context == null ? fallbackContext : context;
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.ik_sdk.ads3;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.ik_sdk.init.SdkInitializer;
+import com.microsoft.clarity.c10.k0;
+import com.microsoft.clarity.d00.c0;
+import com.microsoft.clarity.d00.p;
+import com.microsoft.clarity.e00.w;
+import com.microsoft.clarity.i00.e;
+import com.microsoft.clarity.j00.a;
+import com.microsoft.clarity.k00.i;
+import com.microsoft.clarity.r00.n;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Suspend block that picks a context: an Activity chosen by w.I from the non-null values of
+ * SdkInitializer.callbacks, or appContext when that gives null.
+ */
+public final class ActivityContextLambda extends i implements n {
+
+
+    public final Context appContext;
+
+    public ActivityContextLambda(Context context, e continuation) {
+        super(2, continuation);
+        appContext = context;
+    }
+
+    @Override
+    public e create(Object value, e continuation) {
+        return new ActivityContextLambda(appContext, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ActivityContextLambda) create((k0) scope, (e) continuation)).invokeSuspend(c0.a);
+
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        a coroutineSuspended = a.COROUTINE_SUSPENDED;
+        p.b(result);
+        Map callbacks = SdkInitializer.callbacks;
+        // A LinkedHashMap keeps the source map's iteration order. Null values are dropped, so they
+        // never reach the pick.
+        LinkedHashMap<Object, Object> devices = new LinkedHashMap<Object, Object>();
+        for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
+            if (entry.getValue() != null) {
+                devices.put(entry.getKey(), entry.getValue());
+            }
+        }
+        // Each chosen value must be an Activity. Any other type throws ClassCastException.
+        Context context = (Activity) w.I((Collection) devices.values());
+        return context == null ? appContext : context;
+    }
+}

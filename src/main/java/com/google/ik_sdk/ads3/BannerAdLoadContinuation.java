@@ -1,0 +1,47 @@
+package com.google.ik_sdk.ads3;
+
+import com.google.android.gms.ads.AdView;
+import com.microsoft.clarity.i00.e;
+import com.microsoft.clarity.k00.c;
+
+import java.io.Serializable;
+
+// Continuation state of AdSizeProvider.loadBannerAd.
+public final class BannerAdLoadContinuation extends c {
+
+    public Object placement;
+    public Object secondResult;
+    public Object firstResult;
+    public Object thirdResult;
+    public String adUnitId;
+    public Serializable callback;
+
+    public AdSizeProvider loader;
+
+    public Object result;
+
+    public AdView adView;
+    /**
+     * Resumption is flagged in this field, not in labelBits.
+     */
+    public int secondLabelBits;
+    public Object stateIndex;
+    public int labelBits;
+    public Object pendingResult;
+    public final AdSizeProvider outer;
+
+    public BannerAdLoadContinuation(AdSizeProvider outer, e completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption.
+        this.secondLabelBits |= Integer.MIN_VALUE;
+        // loadBannerAd is static, so the owner is passed explicitly. This object goes last so the
+        // call resumes from the saved fields.
+        return AdSizeProvider.loadBannerAd(this.outer, null, null, null, null, null, 0, null, false, null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.ik_sdk.ads3;
+
+import com.google.ik_sdk.callback.AdRequestListener;
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
+import com.microsoft.clarity.i00.e;
+import com.microsoft.clarity.k00.c;
+
+// Continuation state of InterstitialAdMobLoader.loadCoreAd.
+public final class SecondaryAdLoadContinuation extends c {
+
+    /**
+     * These fields keep loadCoreAd's locals between suspension points.
+     */
+    public InterstitialAdMobLoader loader;
+    public String placement;
+    public Object secondResult;
+    public Object firstResult;
+    public String adUnitId;
+    public AdRequestListener callback;
+
+    public IKAdUnitDto adUnit;
+    public Object result;
+    public int stateIndex;
+    public int labelBits;
+    public final InterstitialAdMobLoader outer;
+
+    public SecondaryAdLoadContinuation(InterstitialAdMobLoader outer, e completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption.
+        this.labelBits |= Integer.MIN_VALUE;
+        // Re-enters loadCoreAd with this object last, so it resumes from the saved fields rather
+        // than from the null arguments.
+        return this.outer.loadCoreAd(null, null, null, null, null, 0, null, false, null, this);
+    }
+}

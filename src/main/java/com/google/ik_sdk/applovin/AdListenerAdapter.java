@@ -1,0 +1,68 @@
+package com.google.ik_sdk.applovin;
+
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+import com.google.ik_sdk.callback.AdEventListener;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bridges AdEventListener to two optional callbacks. Only hidden and display-failed events are
+ * forwarded; all other events are no-ops.
+ */
+public final class AdListenerAdapter implements AdEventListener {
+    public final com.microsoft.clarity.s00.j0 hiddenCallbackRef;
+    public final com.microsoft.clarity.s00.j0 failedCallbackRef;
+
+    public AdListenerAdapter(com.microsoft.clarity.s00.j0 hiddenCallbackRef, com.microsoft.clarity.s00.j0 failedCallbackRef) {
+        this.hiddenCallbackRef = hiddenCallbackRef;
+        this.failedCallbackRef = failedCallbackRef;
+    }
+
+    @Override
+    public final void onAdClicked(String adNetwork) {
+    }
+
+    // Invokes the pending failure callback once and then drops it.
+    @Override
+    public final void onAdDisplayFailed(String adNetwork, IKAdError error) {
+        Function1 function1 = (Function1) this.failedCallbackRef.b;
+        if (function1 != null) {
+            function1.invoke(error);
+        }
+        // Cleared even when already null. The hidden callback is independent and can still fire
+        // after a failure.
+        this.failedCallbackRef.b = null;
+    }
+
+    @Override
+    public final void onAdDisplayed(String adNetwork) {
+    }
+
+    // Invokes the pending dismissal callback once and then drops it.
+    @Override
+    public final void onAdHidden(String adNetwork) {
+        Function0 function0 = (Function0) this.hiddenCallbackRef.b;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        // Clearing only this callback leaves a pending failure callback able to fire after a hide.
+        this.hiddenCallbackRef.b = null;
+    }
+
+    @Override
+    public final void onAdImpression(String adNetwork) {
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+    }
+
+    @Override
+    public final void onAdLoaded(String adUnit, Object obj) {
+    }
+
+    @Override
+    public final void onUserRewarded(String adNetwork) {
+    }
+}

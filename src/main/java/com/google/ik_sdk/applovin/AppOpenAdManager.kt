@@ -1,0 +1,158 @@
+package com.google.ik_sdk.applovin
+
+import android.content.Context
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustAdRevenue
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdRevenueListener
+import com.applovin.mediation.ads.MaxAppOpenAd
+import com.google.ik_sdk.adflow2.OpenAdBase
+import com.google.ik_sdk.callback.AdEventListener
+import com.google.ik_sdk.callback.AdLoadListener2
+import com.google.ik_sdk.callback.AdRequestListener
+import com.google.ik_sdk.crashlytics.AdEventReporter
+import com.google.ik_sdk.init.CoroutineUtils
+import com.google.ik_sdk.loader.NativeAdCallback
+import com.dortalor.android.sdk.data.dto.AdNetwork
+import com.dortalor.android.sdk.data.dto.IKSdkViewSize
+import com.dortalor.android.sdk.data.dto.pub.IKAdError
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
+
+    private var loadListener: AdEventListener? = null
+
+    /**
+     * Loads at once when ApsConfigHolder is initialized; otherwise the load moves to the default
+     * dispatcher and starts after 2 s, or 3 s if initialization is still pending.
+     */
+    override fun loadAd(
+        coroutineScope: CoroutineScope,
+        dto: IKAdapterDto?,
+        callback: AdLoadListener2?
+    ) {
+        if (ApsConfigHolder.initialized) {
+            super.loadAd(coroutineScope, dto, callback)
+        } else {
+            // Chờ SDK khởi tạo xong rồi mới load
+            CoroutineUtils.launchOnDefault(coroutineScope) {
+                delay(2000)
+                if (ApsConfigHolder.initialized) {
+                    super.loadAd(coroutineScope, dto, callback)
+                } else {
+                    delay(1000)
+                    // Loads even if initialization never finished, so the request is never
+                    // dropped.
+                    super.loadAd(coroutineScope, dto, callback)
+                }
+            }
+        }
+    }
+
+    fun createRevenueListener(screen: String): MaxAdRevenueListener {
+        // Each revenue event is reported to both Adjust and AdEventReporter, tagged with this
+        // screen name.
+        return MaxAdRevenueListener { ad -> trackAdRevenue(this, screen, ad) }
+    }
+
+    // Hàm chính thực hiện load
+    override suspend fun loadCoreAd(
+        scope: CoroutineScope,
+        context: Context,
+        adUnit: IKAdUnitDto,
+        requestId: String,
+        placement: String,
+        index: Int,
+        size: IKSdkViewSize,
+        forceReload: Boolean,
+        listener: AdRequestListener
+    ) {
+        logEvent("loadCoreAd pre start")
+
+        // Trimmed so that an id made only of whitespace counts as blank below.
+        val unit = adUnit.adUnitId?.trim()
+
+        // 2. Nếu Unit ID rỗng → lỗi
+        if (unit.isNullOrBlank()) {
+            listener.onAdError(networkId, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
+            logEvent("loadCoreAd unit empty")
+            return
+        }
+
+        // 3. Kiểm tra cache
+        val priority = adUnit.adPriority ?: 0
+        // A null priority or cache size counts as 0. When waitForCache returns true, an ad is
+        // already ready, so the request is reported as an error instead of loading another.
+        val cacheSize = adUnit.cacheSize ?: 0
+        if (waitForCache(priority, cacheSize, 4)) {
+            listener.onAdError(networkId, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
+            logEvent("loadCoreAd an ad ready")
+            return
+        }
+
+        logEvent("loadCoreAd start")
+
+        // These holders are shared with the listener; adHolder starts empty and the listener
+        // receives it as fetchCallback.
+        val callbackHolder = Ref.ObjectRef<NativeAdCallback>()
+        callbackHolder.element = NativeAdCallback(networkId, adUnit, listener)
+
+        val adHolder = Ref.ObjectRef<Any>()
+
+        // 5. tạo MaxAppOpenAd instance
+        val appOpenAd = MaxAppOpenAd(unit, context).apply {
+            // The listener is set before loadAd is called, and the callback is attached only after
+            // the load starts.
+            setListener(
+                AppOpenAdListener(
+                    owner = this@AppOpenAdManager,
+                    fetchCallback = adHolder,
+                    index = index,
+                    appOpenAd = this,
+                    adUnit = adUnit,
+                    adListener = callbackHolder,
+                    scope = scope,
+                    requestId = requestId
+                )
+            )
+        }
+
+        // 6. start load
+        appOpenAd.loadAd()
+
+
+        // 7. attach callback
+        callbackHolder.element?.attach(this, requestId )
+    }
+
+
+    companion object {
+        private fun trackAdRevenue(owner: AppOpenAdManager, screen: String, ad: MaxAd) {
+            // Revenue is always sent in USD, with the placement fixed to "open".
+            val adjustAdRevenue = AdjustAdRevenue("applovin_max_sdk")
+            adjustAdRevenue.setRevenue(ad.revenue, "USD")
+            adjustAdRevenue.setAdRevenueNetwork(ad.networkName)     // Mediation network.
+            adjustAdRevenue.setAdRevenueUnit(ad.adUnitId)
+            adjustAdRevenue.setAdRevenuePlacement("open")
+            adjustAdRevenue.setAdRevenueUnit(ad.adUnitId ?: "unknown")
+            Adjust.trackAdRevenue(adjustAdRevenue)
+
+            // The same impression also goes to AdEventReporter with this manager's networkId.
+            AdEventReporter.trackPaidAdImpression(
+                rev = ad.revenue,
+                adNetworkId = owner.networkId,
+                currencyCode = "USD",
+                adUnitId = ad.adUnitId,
+                ecpmValue = ad.networkName ?: "unknown",
+                placement = "open",
+                avgEcpmValue = "",
+                screenName = screen
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.ik_sdk.applovin;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the log text for successful AppLovin initialisation only when it is logged. There is one
+ * shared instance.
+ */
+public final class LogApplovinInitialized extends com.microsoft.clarity.s00.q implements Function0 {
+    public static final LogApplovinInitialized INSTANCE = new LogApplovinInitialized();
+
+    public LogApplovinInitialized() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return "Applovin initialized";
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.ik_sdk.applovin
+
+import com.applovin.mediation.ads.MaxAppOpenAd
+import com.google.ik_sdk.callback.AdEventReporter
+import com.dortalor.android.sdk.data.dto.pub.IKAdError
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
+
+/**
+ * Shows the cached app-open ad. The revenue listener and the MAX listener are set on the ad before
+ * showAd is called.
+ */
+internal suspend fun MaxAppOpenLoader.showAd(
+    logger: AdEventReporter,
+    ikAdUnitId: String
+) {
+    val ad = migrateCacheIfNeed(4)
+
+    // A missing cache entry or a null loaded ad reports NOT_VALID_ADS_TO_SHOW and returns without
+    // showing.
+    if (ad == null || ad.loadedAd as MaxAppOpenAd? == null) {
+        logger.onShowFailed(
+            adNetwork = adNetwork,
+            ikAdUnitId = ikAdUnitId,
+            adUnitId = "show_",
+            error = IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
+        )
+        logScope("not valid Ad")
+        return
+    }
+
+    (ad.loadedAd as MaxAppOpenAd?)?.setRevenueListener(
+        createRevenueListener(ikAdUnitId)
+    )
+
+    logScope("showAd start show")
+
+    // The show and failure handlers are handed to AppOpenAdListener, which receives the MAX
+    // callbacks for this show.
+    val showBlock = ShowAppOpenAction(
+        adValue = ad,
+        adsListener = logger,
+        adNetwork = this,
+        ikAdUnitId = ikAdUnitId
+    )
+
+    val throwableBlock = ShowFailureHandler(
+        adValue = ad,
+        listener = logger,
+        adNetwork = this,
+        ikAdUnitId = ikAdUnitId
+    )
+
+    (ad.loadedAd as MaxAppOpenAd?)?.setListener(
+        AppOpenAdListener(
+            adNetwork = this,
+            listener = logger,
+            ikAdUnitId = ikAdUnitId,
+            adValue = ad,
+            showBlock = showBlock,
+            throwableBlock = throwableBlock
+        )
+    )
+
+    originalCpmListener = ad.listener
+
+    (ad.loadedAd as MaxAppOpenAd?)?.showAd()
+}

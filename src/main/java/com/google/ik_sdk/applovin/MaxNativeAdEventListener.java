@@ -1,0 +1,77 @@
+package com.google.ik_sdk.applovin;
+
+import com.google.ik_sdk.callback.AdEventListener;
+import com.google.ik_sdk.callback.AdEventReporter;
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
+
+/**
+ * Reports only clicks. Every other ad event is accepted and ignored.
+ */
+public final class MaxNativeAdEventListener implements AdEventListener {
+
+    public final AdEventReporter reporter;
+
+    public final MaxNativeAdAdapter adapter;
+
+    public final String screenName;
+
+    public final String adTag;
+
+    public final IKSdkBaseLoadedAd loadedAd;
+
+    /**
+     * Screen name and tag are fixed here, so every click from this ad is reported against the same
+     * placement.
+     */
+    public MaxNativeAdEventListener(AdEventReporter adEventReporter, MaxNativeAdAdapter maxNativeAdAdapter, String str, String str2, IKSdkBaseLoadedAd ikSdkBaseLoadedAd) {
+        this.reporter = adEventReporter;
+        this.adapter = maxNativeAdAdapter;
+        this.screenName = str;
+        this.adTag = str2;
+        this.loadedAd = ikSdkBaseLoadedAd;
+    }
+
+    @Override
+    public final void onAdLoaded(Object o) {
+    }
+
+    @Override
+    public final void onAdDisplayed(String adNetwork) {
+        com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
+    }
+
+    @Override
+    public final void onAdClicked(String adNetwork) {
+        com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
+        // The adNetwork argument is not reported; the adapter label is used instead. A null
+        // loadedAd would throw NullPointerException on getUuid.
+        this.reporter.report(this.adapter.label, this.screenName, this.adTag, this.loadedAd.getUuid());
+    }
+
+    @Override
+    public final void onAdHidden(String adNetwork) {
+        com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
+    }
+
+    @Override
+    public final void onAdImpression(String adNetwork) {
+        com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
+    }
+
+    @Override
+    public final void onAdDisplayFailed(String adNetwork) {
+        com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
+    }
+
+    @Override
+    public final void onAdUnitLoaded(String adUnit, Object o) {
+        com.microsoft.clarity.s00.o.f(adUnit, "adUnit");
+    }
+
+    @Override
+    public final void onAdShowFailed(String adNetwork, IKAdError error) {
+        com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
+        com.microsoft.clarity.s00.o.f(error, "error");
+    }
+}

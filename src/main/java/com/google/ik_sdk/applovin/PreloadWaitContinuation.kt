@@ -1,0 +1,13 @@
+package com.google.ik_sdk.applovin
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PreloadWaitContinuation {
+    suspend fun run() {
+        withContext(Dispatchers.IO) {
+            // Runs the preload wait on Dispatchers.IO; run() suspends until it returns.
+            AdManagerPreloadWaiter.waitForPreload()
+        }
+    }
+}

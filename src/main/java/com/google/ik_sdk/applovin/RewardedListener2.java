@@ -1,0 +1,153 @@
+package com.google.ik_sdk.applovin;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.ik_sdk.callback.AdEventListener;
+import com.google.ik_sdk.callback.ShowErrorCallback;
+import com.google.ik_sdk.loader.NativeAdCallback;
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * MAX listener for one rewarded load. It stays attached after loading because click, display,
+ * reward and hide events also arrive here.
+ */
+public final class RewardedListener2 implements MaxRewardedAdListener {
+    public final InterstitialAdHolder adapter;
+    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final int adUnitIndex;
+    public final MaxRewardedAd rewardedAd;
+    public final IKAdUnitDto adUnitDto;
+    public final ShowErrorCallback showCallback;
+    public final com.microsoft.clarity.s00.j0 loadCallbackRef;
+    public final com.microsoft.clarity.c10.k0 coroutineScope;
+    public final String scriptName;
+    public final com.microsoft.clarity.s00.j0 contextRef;
+
+    public RewardedListener2(InterstitialAdHolder interstitialAdHolder, com.microsoft.clarity.s00.j0 loadedAdRef, int adUnitIndex, MaxRewardedAd rewardedAd, IKAdUnitDto adUnitDto, RewardedAdShowCallback showCallback, com.microsoft.clarity.s00.j0 loadCallbackRef, com.microsoft.clarity.c10.k0 coroutineScope, String scriptName, com.microsoft.clarity.s00.j0 contextRef) {
+        this.adapter = interstitialAdHolder;
+        this.loadedAdRef = loadedAdRef;
+        this.adUnitIndex = adUnitIndex;
+        this.rewardedAd = rewardedAd;
+        this.adUnitDto = adUnitDto;
+        this.showCallback = showCallback;
+        this.loadCallbackRef = loadCallbackRef;
+        this.coroutineScope = coroutineScope;
+        this.scriptName = scriptName;
+        this.contextRef = contextRef;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+        ShowErrorCallback showErrorCallback = this.showCallback;
+        if (showErrorCallback != null) {
+            // This cast cannot fail because the constructor only accepts a RewardedAdShowCallback.
+            RewardedAdShowCallback rewardedCallback = (RewardedAdShowCallback) showErrorCallback;
+            // The callback's own listener wins. The adapter's defaultListener is the fallback, and
+            // with neither the event is dropped.
+            AdEventListener listener = rewardedCallback.listener;
+            if (listener == null) {
+                listener = rewardedCallback.adapter.defaultListener;
+            }
+            if (listener != null) {
+                listener.onAdClicked(rewardedCallback.adapter.networkName);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        // The MAX listener is detached first so no further events from this ad reach this object.
+        // The failure goes to onShowFailed, not through the listener lookup.
+        this.rewardedAd.setListener(null);
+        ShowErrorCallback showErrorCallback = this.showCallback;
+        if (showErrorCallback != null) {
+            showErrorCallback.onShowFailed(this.adapter.networkName, maxError);
+        }
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+        ShowErrorCallback showErrorCallback = this.showCallback;
+        if (showErrorCallback != null) {
+            RewardedAdShowCallback rewardedCallback = (RewardedAdShowCallback) showErrorCallback;
+            AdEventListener listener = rewardedCallback.listener;
+            if (listener == null) {
+                listener = rewardedCallback.adapter.defaultListener;
+            }
+            if (listener != null) {
+                listener.onAdDisplayed(rewardedCallback.adapter.networkName);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+        ShowErrorCallback showErrorCallback = this.showCallback;
+        if (showErrorCallback != null) {
+            RewardedAdShowCallback rewardedCallback = (RewardedAdShowCallback) showErrorCallback;
+            AdEventListener listener = rewardedCallback.listener;
+            if (listener == null) {
+                listener = rewardedCallback.adapter.defaultListener;
+            }
+            if (listener != null) {
+                listener.onAdHidden(rewardedCallback.adapter.networkName);
+            }
+        }
+        // The MAX listener is detached only after the hide has been forwarded.
+        this.rewardedAd.setListener(null);
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
+        InterstitialAdHolder.logFromStatic(this.adapter, "loadCoreAd onAdFailedToLoad, ".concat(adUnitId));
+        // The load callback fires at most once and is cleared whether or not it was set.
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.b;
+        if (nativeAdCallback != null) {
+            nativeAdCallback.onLoadFailed(this.adapter, new IKAdError(maxError), this.scriptName);
+        }
+        this.loadCallbackRef.b = null;
+        this.rewardedAd.setListener(null);
+        ((WeakReference) this.contextRef.b).clear();
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        this.adapter.log("loadCoreAd onAdLoaded");
+        // The same show callback is also attached to the loaded ad through setListener2.
+        this.loadedAdRef.b = this.adapter.createLoadedAd(this.adUnitIndex, this.rewardedAd, this.adUnitDto);
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        if (loadedAd != null) {
+            loadedAd.setListener2(this.showCallback);
+        }
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.b;
+        if (nativeAdCallback != null) {
+            nativeAdCallback.onLoaded(this.adapter, this.coroutineScope, (IKSdkBaseLoadedAd) this.loadedAdRef.b, this.scriptName, null);
+        }
+        // Unlike the interstitial listener, the MAX listener is kept here so show-time events
+        // still arrive.
+        this.loadCallbackRef.b = null;
+        ((WeakReference) this.contextRef.b).clear();
+    }
+
+    @Override
+    public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
+        ShowErrorCallback showErrorCallback = this.showCallback;
+        if (showErrorCallback != null) {
+            RewardedAdShowCallback rewardedCallback = (RewardedAdShowCallback) showErrorCallback;
+            AdEventListener listener = rewardedCallback.listener;
+            if (listener == null) {
+                listener = rewardedCallback.adapter.defaultListener;
+            }
+            if (listener != null) {
+                listener.onUserRewarded(rewardedCallback.adapter.networkName);
+            }
+        }
+    }
+}

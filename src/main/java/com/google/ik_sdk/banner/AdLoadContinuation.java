@@ -1,0 +1,22 @@
+package com.google.ik_sdk.banner;
+
+public final class AdLoadContinuation extends com.microsoft.clarity.k00.c {
+    public com.microsoft.clarity.c10.t mutex;
+    public Object result;
+    public int label;
+    public final AdConfigRepository repository;
+
+    public AdLoadContinuation(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.repository = adConfigRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label after storing the result, then re-enters loadAd with this
+        // continuation and all eight other arguments null.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadAd(null, null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,78 @@
+package com.google.ik_sdk.banner;
+
+import com.dortalor.android.sdk.data.dto.AdNetwork;
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto;
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDetailDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Suspend block that turns each adapter's ad units into entries tagged with the adapter's network
+ * and show priority, then hands them on with a priority comparator.
+ */
+public final class AdUnitCollector extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+
+    public final List adapters;
+
+    public final IKSdkProdWidgetDetailDto widgetDetail;
+
+    public AdUnitCollector(List list, IKSdkProdWidgetDetailDto ikSdkProdWidgetDetailDto,
+                    com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.adapters = list;
+        this.widgetDetail = ikSdkProdWidgetDetailDto;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        return new AdUnitCollector(this.adapters, this.widgetDetail, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        ArrayList arrayList = com.microsoft.clarity.a5.c.h(obj);
+        // Adapters whose adData is null add nothing, and an empty adapter list gives an empty
+        // result.
+        for (IKAdapterDto ikAdapter : (Iterable<IKAdapterDto>) this.adapters) {
+            Iterable<IKAdUnitDto> adData = ikAdapter.getAdData();
+            if (adData != null) {
+                for (IKAdUnitDto ikAdUnit : adData) {
+                    // AD_MOB and AD_MANAGER units are always kept; units from other networks are
+                    // kept only when the widget has no ad size or its type is normal or adaptive.
+                    if (com.microsoft.clarity.s00.o.a(ikAdapter.getAdNetwork(), AdNetwork.AD_MOB.getValue()) || com.microsoft.clarity.s00.o.a(ikAdapter.getAdNetwork(), AdNetwork.AD_MANAGER.getValue())) {
+                        String adNetwork = ikAdapter.getAdNetwork();
+                        // A missing network name becomes the empty string, so no entry carries a
+                        // null name.
+                        if (adNetwork == null) {
+                            adNetwork = "";
+                        }
+                        // A missing priority counts as 0.
+                        Integer showPriority = ikAdapter.getShowPriority();
+                        arrayList.add(new com.microsoft.clarity.d00.s(adNetwork, new Integer(showPriority != null ? showPriority.intValue() : 0), ikAdUnit));
+                    } else if (this.widgetDetail.getAdSize() == null || com.microsoft.clarity.s00.o.a(this.widgetDetail.getAdSize().getAdType(), "normal") || com.microsoft.clarity.s00.o.a(this.widgetDetail.getAdSize().getAdType(), "adaptive")) {
+                        String adNetwork2 = ikAdapter.getAdNetwork();
+                        if (adNetwork2 == null) {
+                            adNetwork2 = "";
+                        }
+                        Integer showPriority2 = ikAdapter.getShowPriority();
+                        arrayList.add(new com.microsoft.clarity.d00.s(adNetwork2, new Integer(showPriority2 != null ? showPriority2.intValue() : 0), ikAdUnit));
+                    }
+                }
+            }
+        }
+        // ShowPriorityComparator wrapped in FallbackPriorityComparator decides the order of the
+        // returned entries.
+        ShowPriorityComparator comparator = new ShowPriorityComparator();
+        return com.microsoft.clarity.e00.w.S(arrayList, new FallbackPriorityComparator(comparator));
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // Each call builds a fresh instance on the given continuation that shares the same
+        // adapters and widget detail.
+        return ((AdUnitCollector) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) completion)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.ik_sdk.banner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared log message supplier with a single instance, since it holds no state.
+ */
+public final class ShowAdNormalLog extends com.microsoft.clarity.s00.q implements Function0 {
+    public static final ShowAdNormalLog INSTANCE = new ShowAdNormalLog();
+
+    public ShowAdNormalLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "showAdNormal";
+    }
+}

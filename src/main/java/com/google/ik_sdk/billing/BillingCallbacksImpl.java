@@ -1,0 +1,32 @@
+package com.google.ik_sdk.billing;
+
+import com.google.ik_sdk.init.CoroutineUtils;
+import com.microsoft.clarity.jm.f;
+
+/**
+ * Bridges billing results to coroutines launched on the helper's billing UI scope.
+ */
+public final class BillingCallbacksImpl implements f {
+    public final BillingHelper billingManager;
+
+    public BillingCallbacksImpl(BillingHelper billingHelper) {
+        this.billingManager = billingHelper;
+    }
+
+    /**
+     * Both outcomes write their log line under the "whenProductPurchased" tag before launching
+     * their coroutine.
+     */
+    @Override
+    public final void onBillingFail() {
+        billingManager.showLogD("whenProductPurchased", LogBillingFail.INSTANCE);
+        CoroutineUtils.launch(billingManager.getMBillingUiScope(), new NotifyPurchaseSave(billingManager, null));
+    }
+
+    @Override
+    public final void onBillingSuccess() {
+        billingManager.showLogD("whenProductPurchased", LogBillingSuccess.INSTANCE);
+        // A success launches the coroutine that reports a saved purchase to the listener.
+        CoroutineUtils.launch(billingManager.getMBillingUiScope(), new WhenProductPurchasedCoroutine(billingManager, null));
+    }
+}

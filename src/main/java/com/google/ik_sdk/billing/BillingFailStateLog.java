@@ -1,0 +1,34 @@
+package com.google.ik_sdk.billing;
+
+import com.microsoft.clarity.s00.f0;
+import com.microsoft.clarity.s00.q;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Log message for a billing failure that reports two status values and whether any purchase
+ * results came back.
+ */
+public final class BillingFailStateLog extends q implements Function0 {
+    public final f0 $adsStatusFirst;
+    public final f0 $adsStatusSecond;
+    public final List $purchaseResults;
+
+    public BillingFailStateLog(f0 adsStatusFirst, f0 adsStatusSecond, List purchaseResults) {
+        super(0);
+        $adsStatusFirst = adsStatusFirst;
+        $adsStatusSecond = adsStatusSecond;
+        $purchaseResults = purchaseResults;
+    }
+
+    /**
+     * Only the emptiness of $purchaseResults is logged, never its contents, so the list must not
+     * be null. One result gives "resultList=true" and none gives "resultList=false".
+     */
+    @Override
+    public final String invoke() {
+        return " onBillingFail_ isSubscribedAds=" + $adsStatusFirst.b + ", isPurScribedAds=" + $adsStatusSecond.b + ", resultList=" + (!$purchaseResults.isEmpty());
+    }
+}

@@ -1,0 +1,81 @@
+package com.google.ik_sdk.billing;
+
+import com.google.ik_sdk.callback.BillingEventListener;
+import com.google.ik_sdk.init.CoroutineUtils;
+import com.dortalor.android.sdk.billing.dto.PurchaseInfo;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
+import com.microsoft.clarity.c10.a1;
+import com.microsoft.clarity.cm.c;
+import com.microsoft.clarity.d00.c0;
+import com.microsoft.clarity.d00.p;
+import com.microsoft.clarity.s00.o;
+
+/**
+ * Global billing listener, and every method acts on the shared c.a_4 helper.
+ */
+public final class BillingListenerImpl implements BillingEventListener {
+    /**
+     * Deliberately empty, so the save status is ignored here.
+     */
+    @Override
+    public final void onBillingDataSave(boolean status) {
+    }
+
+    /**
+     * IAP status is rechecked before the app listener hears of initialization. A throw from that
+     * listener is caught and handed to p.a, and the log line after the try is still written.
+     */
+    @Override
+    public final void onBillingInitialized() {
+        c reCheckIAP = c.a_4;
+        reCheckIAP.reCheckIAP(reCheckIAP.getMFirstIapStatusListener(), true);
+        try {
+            BillingEventListener mListener = reCheckIAP.getMListener();
+            if (mListener != null) {
+                mListener.onBillingInitialized();
+                c0 unit = c0.a;
+            }
+        } catch (Throwable th) {
+            p.a(th);
+        }
+        c.a_4.showLogD("initBilling", LogBillingInitialized.INSTANCE);
+    }
+
+    /**
+     * Logs first, then launches the success notifier on a1.c_3, then calls whenProductPurchased.
+     * Only the notifier goes through a coroutine.
+     */
+    @Override
+    public final void onPurchased(PurchaseInfo info, String productId) {
+        o.f(productId, "productId");
+        BillingHelper billingHelper = c.a_4;
+        billingHelper.showLogD("initBilling", new ProductPurchasedLog(productId));
+        CoroutineUtils.launchOn(billingHelper.getMBillingUiScope(), a1.c_3, new PurchaseSuccessNotifier(productId, info, null));
+        billingHelper.whenProductPurchased(productId);
+    }
+
+    /**
+     * The restore notifier is launched before reCheckIAP is called with true, and the log comes
+     * last.
+     */
+    @Override
+    public final void onPurchaseHistoryRestored() {
+        c billingHelper = c.a_4;
+        CoroutineUtils.launch(billingHelper.getMBillingUiScope(), new PurchaseHistoryRestoreCoroutine(null));
+        billingHelper.reCheckIAP(billingHelper.getMFirstIapStatusListener(), true);
+        billingHelper.showLogD("initBilling", PurchaseHistoryRestoredLog.INSTANCE);
+    }
+
+    /**
+     * Follows the same order as a restore: launch the error notifier, recheck IAP with true, then
+     * log the error code.
+     */
+    @Override
+    public final void onBillingFailed(IKSdkBillingErrorCode error, Throwable throwable) {
+        o.f(error, "error");
+        c billingHelper = c.a_4;
+        CoroutineUtils.launch(billingHelper.getMBillingUiScope(), new NotifyPurchaseError(error, throwable, null));
+        billingHelper.reCheckIAP(billingHelper.getMFirstIapStatusListener(), true);
+        billingHelper.showLogD("initBilling", new LogBillingError(error));
+    }
+}

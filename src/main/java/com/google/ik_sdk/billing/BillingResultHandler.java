@@ -1,0 +1,39 @@
+package com.google.ik_sdk.billing;
+
+import com.google.ik_sdk.init.CoroutineUtils;
+import com.google.ik_sdk.callback.PurchaseCallback;
+import com.dortalor.android.sdk.billing.dto.PurchaseInfo;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
+
+/**
+ * Both outcomes launch a coroutine on ioScope for the same productId, so neither callback blocks
+ * its caller.
+ */
+public final class BillingResultHandler implements BillingResultCallback {
+
+    public final com.microsoft.clarity.c10.k0 ioScope;
+    public final com.microsoft.clarity.cm.b billingRepository;
+    public final String productId;
+    public final PurchaseCallback billingSettings;
+
+    public BillingResultHandler(com.microsoft.clarity.c10.k0 appCoroutineScope, com.microsoft.clarity.cm.b repository, String str, PurchaseCallback purchaseCallback) {
+        this.ioScope = appCoroutineScope;
+        this.billingRepository = repository;
+        this.productId = str;
+        this.billingSettings = purchaseCallback;
+    }
+
+    @Override // com.google.ik_sdk.billing.BillingResultCallback
+    public final void onPurchaseSuccess(PurchaseInfo purchaseInfo) {
+        // The PurchaseInfo argument is not passed on; the coroutine works from productId alone.
+        CoroutineUtils.launchOnDefault(this.ioScope, new PurchaseProductCoroutine(this.billingRepository, this.productId, this.billingSettings, null));
+    }
+
+    @Override // com.google.ik_sdk.billing.BillingResultCallback
+    public final void onBillingError(IKSdkBillingErrorCode iKSdkBillingErrorCode) {
+        com.microsoft.clarity.s00.o.f(iKSdkBillingErrorCode, "error");
+        // A product-details request is launched on error, and the error code itself is not
+        // forwarded.
+        CoroutineUtils.launchOnDefault(this.ioScope, new ProductDetailsRequest(this.billingRepository, this.productId, this.billingSettings, null));
+    }
+}

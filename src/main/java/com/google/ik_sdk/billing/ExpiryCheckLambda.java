@@ -1,0 +1,41 @@
+package com.google.ik_sdk.billing;
+
+/**
+ * Answers whether five minutes have passed since $startTime. Each run goes through create, so a
+ * fresh copy with the same start time does the work.
+ */
+public final class ExpiryCheckLambda extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+        public final long $startTime;
+
+        public ExpiryCheckLambda(long j, com.microsoft.clarity.i00.e continuation) {
+            super(2, continuation);
+            this.$startTime = j;
+        }
+
+        @Override
+        public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+            return new ExpiryCheckLambda(this.$startTime, continuation);
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object continuation) {
+            return ((ExpiryCheckLambda) create(p1, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            com.microsoft.clarity.d00.p.b(obj);
+            long j = this.$startTime;
+            Object expired;
+            // With a start of 1,000,000 ms, a time of 1,299,999 gives 299,999, which is not
+            // expired. A time of 1,300,000 gives exactly 300,000, which is expired. A start time
+            // in the future gives a negative difference, so not expired.
+            try {
+                // Expired once five minutes have passed since the start time.
+                expired = System.currentTimeMillis() - j >= 300000L;
+            } catch (Throwable e) {
+                expired = com.microsoft.clarity.d00.p.a(e);
+            }
+            return com.microsoft.clarity.s00.o.a(expired instanceof com.microsoft.clarity.d00.o.a ? null : expired, Boolean.TRUE);
+        }
+    }

@@ -1,0 +1,8 @@
+package com.google.ik_sdk.billing
+
+import com.microsoft.clarity.cm.b
+
+/**
+ * True when k holds productId; loadProduct checks l instead.
+ */
+suspend fun b.fetchProduct(productId: String): Boolean = this.k.hasProduct(productId)

@@ -1,0 +1,8 @@
+package com.google.ik_sdk.billing
+
+import com.microsoft.clarity.cm.b
+
+/**
+ * Same check as fetchProduct, but against l instead of k.
+ */
+suspend fun b.loadProduct(productId: String): Boolean = this.l.hasProduct(productId)

@@ -1,0 +1,28 @@
+package com.google.ik_sdk.billing;
+
+/**
+ * Saved state for suspending PurchaseCache.get. The L$ fields keep a PurchaseCache, a String and
+ * an l10.a value across suspension.
+ */
+public final class ProductQueryContinuation extends com.microsoft.clarity.k00.c {
+    public PurchaseCache L$0;
+    public String L$1;
+    public com.microsoft.clarity.l10.a L$2;
+    public Object result;
+    public int label;
+    public final PurchaseCache this$0;
+
+    public ProductQueryContinuation(PurchaseCache purchaseCache, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.this$0 = purchaseCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value must be stored before re-entering get, which resumes from this object.
+        this.result = obj;
+        // flags the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.get(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.ik_sdk.billing
+
+import android.text.TextUtils
+import com.google.ik_sdk.prefs.AsyncBillStrings
+import kotlinx.coroutines.sync.withLock
+import java.util.Date
+
+suspend fun PurchaseCache.writePurchaseCache() {
+    val purchases = mutableListOf<String>()
+    // Only the snapshot is taken under the lock. Each entry is
+    // "token>>>>>responseData>>>>>signature>>>>>productType", joined with "#####"; no entries
+    // gives "".
+    mutex.withLock {
+        for (purchaseToken in data.keys) {
+            purchases.add(
+                purchaseToken + ">>>>>" +
+                        data[purchaseToken]?.responseData + ">>>>>" +
+                        data[purchaseToken]?.signature + ">>>>>" +
+                        data[purchaseToken]?.productType
+            )
+        }
+    }
+    AsyncBillStrings.writeBillString(storedValueOf, TextUtils.join("#####", purchases))
+    // The version stamp is written only after the data.
+    value = Date().time.toString()
+    AsyncBillStrings.writeBillString(storedVersionOf, getValueOf())
+}

@@ -1,0 +1,34 @@
+package com.google.ik_sdk.billing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PurchaseCheckContinuation extends com.microsoft.clarity.k00.c {
+        public BillingHelper savedHelper;
+        public Object savedValue;
+        public com.microsoft.clarity.s00.f0 ref;
+        public Object savedItem;
+        public List list;
+        public ArrayList configList;
+        public ArrayList purchaseList;
+        public int label;
+        public Object result;
+        public final BillingHelper billingHelper;
+
+        public PurchaseCheckContinuation(BillingHelper billingHelper, com.microsoft.clarity.i00.e continuation) {
+            super(continuation);
+            this.billingHelper = billingHelper;
+        }
+
+        /**
+         * Stores the resumed value and sets label's sign bit, keeping its low bits. It then
+         * re-enters checkIAPSuspend with null, false and this object, so any state beyond those
+         * arguments lives on this object.
+         */
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return this.billingHelper.checkIAPSuspend(null, false, this);
+        }
+    }

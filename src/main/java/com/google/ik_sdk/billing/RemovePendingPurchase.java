@@ -1,0 +1,52 @@
+package com.google.ik_sdk.billing;
+
+import com.google.ik_sdk.callback.PurchaseCallback;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
+
+/**
+ * Suspend block that fails the pending purchase callback for one product and drops it from the
+ * manager's p_2 entries.
+ */
+public final class RemovePendingPurchase extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+    public final com.microsoft.clarity.cm.b $billingManager;
+    public final String $productId;
+
+    public RemovePendingPurchase(com.microsoft.clarity.cm.b bVar, String str, com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.$billingManager = bVar;
+        this.$productId = str;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        return new RemovePendingPurchase(this.$billingManager, this.$productId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemovePendingPurchase) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
+                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.microsoft.clarity.j00.a aVar = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        com.microsoft.clarity.d00.p.b(obj);
+        com.microsoft.clarity.cm.b bVar = this.$billingManager;
+        String str = this.$productId;
+        // Throwables are caught, so the block completes with the unit value whether or not the
+        // callback fails.
+        try {
+            // The stored callback is told BILLING_ERROR_FAILED_TO_INITIALIZE_PURCHASE before its
+            // entry is removed. Do not swap these steps, or the lookup finds nothing.
+            PurchaseCallback callback = bVar.p_2.get(str);
+            if (callback != null) {
+                callback.onPurchaseError(str, IKSdkBillingErrorCode.BILLING_ERROR_FAILED_TO_INITIALIZE_PURCHASE);
+            }
+            PurchaseCallback purchaseCallback = bVar.p_2.remove(str);
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+        return com.microsoft.clarity.d00.c0.a;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.ik_sdk.billing;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless instance. Its text "start run" matches StartRunFunction's, so log lines from
+ * the two look the same.
+ */
+public final class StartRunAltFunction extends com.microsoft.clarity.s00.q implements Function0<String> {
+        public static final StartRunAltFunction INSTANCE = new StartRunAltFunction();
+
+        public StartRunAltFunction() {
+            super(0);
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final String invoke() {
+            return "start run";
+        }
+    }

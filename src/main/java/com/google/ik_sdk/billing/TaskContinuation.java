@@ -1,0 +1,29 @@
+package com.google.ik_sdk.billing;
+
+import com.microsoft.clarity.i00.e;
+import com.microsoft.clarity.k00.c;
+
+/**
+ * Holds the state of a suspended BillingTaskRunner.run call between resumptions.
+ */
+public final class TaskContinuation extends c {
+    public Object result;
+    public int label;
+    public final BillingTaskRunner owner;
+
+    public TaskContinuation(BillingTaskRunner billingTaskRunner, e continuation) {
+        super(continuation);
+        this.owner = billingTaskRunner;
+    }
+
+    /**
+     * result must be stored before run is re-entered with this object. The top bit of label is set
+     * and its lower bits are kept, so label 1 becomes 0x80000001 (Integer.MIN_VALUE | 1).
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

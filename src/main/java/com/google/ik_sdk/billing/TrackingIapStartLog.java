@@ -1,0 +1,21 @@
+package com.google.ik_sdk.billing;
+
+import com.microsoft.clarity.s00.q;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TrackingIapStartLog extends q implements Function0 {
+    /**
+     * Stateless, so a single shared instance is reused.
+     */
+    public static final TrackingIapStartLog INSTANCE = new TrackingIapStartLog();
+
+    public TrackingIapStartLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "trackingIAP start run";
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.ik_sdk.cache;
+
+import android.content.Context;
+
+import com.google.ik_sdk.callback.AdRequestListener;
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
+import com.microsoft.clarity.i00.e;
+import com.microsoft.clarity.k00.c;
+
+/**
+ * Saved state for AdapterFactory2.loadAd while it is suspended. The fields keep its arguments and
+ * the step it reached between resumptions.
+ */
+public final class OpenLoadContinuation extends c {
+    public OpenLoadContinuation(AdapterFactory2 adapterFactory2, e continuation) {
+        super(continuation);
+        this.owner = adapterFactory2;
+    }
+
+    public Object result;
+    public int resumeFlags;
+    public final AdapterFactory2 owner;
+    public Context context;
+    public String adUnitId;
+    public IKAdUnitDto adUnit;
+    public String placement;
+    public AdRequestListener listener;
+    public AdapterFactory2 loader;
+    public int step;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the suspended call as being resumed through this continuation
+        this.resumeFlags |= Integer.MIN_VALUE;
+        // Only this object carries state into the re-entry. All other arguments are null, 0 or
+        // false.
+        return this.owner.loadAd(null, null, null, null, null, 0, null, false, null, this);
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package com.google.ik_sdk.config;
+
+import android.os.Handler;
+
+import com.fyber.fairbid.dp;
+import com.fyber.fairbid.oo;
+import com.fyber.fairbid.po;
+import com.google.ik_sdk.callback.AdCallback2;
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+
+public final class AdListenerAdapter implements AdCallback2 {
+    public final Handler handler;
+    public final InterstitialShowListenerWrapper listener;
+    public final AdManager adManager;
+
+    public AdListenerAdapter(Handler handler, InterstitialShowListenerWrapper interstitialShowListenerWrapper, AdManager adManager) {
+        this.handler = handler;
+        this.listener = interstitialShowListenerWrapper;
+        this.adManager = adManager;
+    }
+
+    // Runs on the handler's thread when the ad was shown.
+    public static final void notifyShowed(InterstitialShowListenerWrapper sdkAdListener) {
+        com.microsoft.clarity.s00.o.f(sdkAdListener, "$sdkAdListener");
+        sdkAdListener.onAdsShowed();
+    }
+
+    @Override // com.google.ik_sdk.callback.AdCallback2
+    public final void onAdShow(int i) {
+        this.handler.post(new dp(this.listener, 15));
+    }
+
+    @Override // com.google.ik_sdk.callback.AdCallback2
+    public final void onAdDismiss() {
+        this.handler.post(new po(this.listener, 11));
+        AdManager adManager = this.adManager;
+        try {
+            adManager.lastDismissTime = System.currentTimeMillis();
+            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+    }
+
+    @Override // com.google.ik_sdk.callback.AdCallback2
+    public final void onAdShowFail(IKAdError iKAdError) {
+        com.microsoft.clarity.s00.o.f(iKAdError, "error");
+        this.handler.post(new oo(6, this.listener, iKAdError));
+    }
+
+    @Override // com.google.ik_sdk.callback.AdCallback2
+    public final Object awaitAd(int i, com.microsoft.clarity.i00.e continuation) {
+        return com.microsoft.clarity.d00.c0.a;
+    }
+
+    // Runs on the handler's thread when the ad was dismissed.
+    public static final void notifyDismissed(InterstitialShowListenerWrapper sdkAdListener) {
+        com.microsoft.clarity.s00.o.f(sdkAdListener, "$sdkAdListener");
+        sdkAdListener.onAdsDismiss();
+    }
+
+    // Runs on the handler's thread when the ad failed to show.
+    public static final void notifyShowFailed(InterstitialShowListenerWrapper sdkAdListener, IKAdError error) {
+        com.microsoft.clarity.s00.o.f(sdkAdListener, "$sdkAdListener");
+        com.microsoft.clarity.s00.o.f(error, "$error");
+        sdkAdListener.onAdsShowFail(error);
+    }
+}

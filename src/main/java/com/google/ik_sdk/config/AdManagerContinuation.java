@@ -1,0 +1,25 @@
+package com.google.ik_sdk.config;
+
+/**
+ * Two manager slots are kept across suspension of loadAds.
+ */
+public final class AdManagerContinuation extends com.microsoft.clarity.k00.c {
+    public AdManager L$0;
+    public AdManager L$1;
+    public Object result;
+    public int label;
+    public final AdManager this$0;
+
+    public AdManagerContinuation(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.this$0 = adManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resume; loadAds continues from this object's state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadAds(this);
+    }
+}

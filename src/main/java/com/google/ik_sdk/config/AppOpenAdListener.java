@@ -1,0 +1,57 @@
+package com.google.ik_sdk.config;
+
+import com.google.ik_sdk.crashlytics.AdEventReporter;
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+
+/**
+ * Same flow as the interstitial wrapper, but events are tracked under "open" instead of "inter".
+ */
+public final class AppOpenAdListener implements com.microsoft.clarity.jm.p {
+    public final com.microsoft.clarity.jm.p delegate;
+    public final String $placement;
+    public final AdManager this$0;
+
+    public AppOpenAdListener(com.microsoft.clarity.jm.p listener, AdManager adManager, String str) {
+        this.delegate = listener;
+        this.this$0 = adManager;
+        this.$placement = str;
+    }
+
+    @Override
+    public final void onAdsDismiss() {
+        if (this.delegate != null) {
+            this.delegate.onAdsDismiss();
+        }
+        AdManager.access$showLogD(this.this$0, "showAppOpenAd", new ScreenDismissLog2(this.$placement));
+    }
+
+    @Override
+    public final void onAdsShowFail(IKAdError iKAdError) {
+        // The order is delegate first, then the tracked event, then the log line.
+        com.microsoft.clarity.s00.o.f(iKAdError, "error");
+        if (this.delegate != null) {
+            this.delegate.onAdsShowFail(iKAdError);
+        }
+        AdEventReporter.trackAdAction("open", "show_failed", this.$placement,
+                new com.microsoft.clarity.d00.m("error_code", String.valueOf(iKAdError.getCode())),
+                new com.microsoft.clarity.d00.m("message", iKAdError.getMessage()));
+        // Unlike the interstitial wrapper, this log line also carries the error.
+        AdManager.access$showLogD(this.this$0, "showAppOpenAd", new ShowFailErrorLog(this.$placement, iKAdError));
+    }
+
+    @Override
+    public final void onAdsShowTimeout() {
+        if (this.delegate != null) {
+            this.delegate.onAdsShowTimeout();
+        }
+        AdManager.access$showLogD(this.this$0, "showAppOpenAd", new AppOpenTimeoutLog(this.$placement));
+    }
+
+    @Override
+    public final void onAdsShowed() {
+        if (this.delegate != null) {
+            this.delegate.onAdsShowed();
+        }
+        AdManager.access$showLogD(this.this$0, "showAppOpenAd", new AppOpenShownLog(this.$placement));
+    }
+}

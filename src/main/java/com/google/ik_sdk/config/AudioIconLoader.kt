@@ -1,0 +1,28 @@
+package com.google.ik_sdk.config
+
+import com.google.ik_sdk.database.AdConfigRepository
+import com.google.ik_sdk.database.AudioIconSaveCoroutine
+import com.dortalor.android.sdk.core.SDKDataHolder
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkAudioIconDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Hands the audio icon configuration from the `sdk_data_adi` remote key to the repository.
+ */
+internal class AudioIconLoader {
+    suspend operator fun invoke(): Result<Unit> = runCatching {
+        val raw = RemoteConfigManager.remoteConfigInstance?.getString("sdk_data_adi")
+        val dto = SDKDataHolder.a.getObjectSdk(raw, IKSdkAudioIconDto::class.java)
+        if (dto != null) {
+            // A null dto or a missing repository skips the save and still returns success.
+            // Exceptions from parsing or saving become a failed Result.
+            AdConfigRepository.instanceOrNull()?.let { repo ->
+                withContext(Dispatchers.IO) {
+                    AudioIconSaveCoroutine(dto, repo)()
+                }
+            }
+        }
+        Unit
+    }
+}

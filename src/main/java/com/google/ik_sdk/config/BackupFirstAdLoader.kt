@@ -1,0 +1,17 @@
+package com.google.ik_sdk.config
+
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto
+import com.microsoft.clarity.s00.j0
+import kotlinx.coroutines.delay
+
+internal class BackupFirstAdLoader(
+    private val manager: AdManager,
+    private val holder: j0,
+) {
+    suspend fun run() {
+        // Waits 2000 ms before loading the backup ad.
+        delay(2000L)
+        // Throws ClassCastException if holder.b is not an IKSdkFirstAdDto.
+        manager.loadBackupFirstAd(holder.b as IKSdkFirstAdDto, AdLoadListenerNoOp(manager))
+    }
+}

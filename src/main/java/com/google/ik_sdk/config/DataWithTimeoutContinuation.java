@@ -1,0 +1,27 @@
+package com.google.ik_sdk.config;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DataWithTimeoutContinuation extends com.microsoft.clarity.k00.c {
+    public Function1 block;
+    public long endTime;
+    public int label;
+    public final AdManager this$0;
+    public long timeout;
+    public long interval;
+    public Object result;
+
+    public DataWithTimeoutContinuation(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.this$0 = adManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resume, so getDataWithTimeout continues from the
+        // state saved in this object.
+        this.label |= Integer.MIN_VALUE;
+        return AdManager._access$getDataWithTimeout(this.this$0, 0L, 0L, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.ik_sdk.config
+
+import com.google.ik_sdk.database.AdConfigRepository
+import com.google.ik_sdk.database.CacheInsertTask
+import com.google.ik_sdk.database.ClearDefaultOpenCoroutine
+import com.google.ik_sdk.prefs.AsyncPrefs
+import com.dortalor.android.sdk.core.`IKRemoteDataManager$getDefaultXmlCustom$3$2$1`
+import com.dortalor.android.sdk.core.SDKDataHolder
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkOpenDefaultDto
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadDefaultXmlCustom() {
+    val rawJsonString = "".trim()
+    // The literal "empty" marker clears all stored default-open entries instead of parsing.
+    if (rawJsonString == "empty") {
+        RemoteConfigManager.trackDataEvent("getDefaultXmlCustom", DeleteAllDefaultOpenLog)
+        val repository = AdConfigRepository.getInstance() ?: return
+        withContext(Dispatchers.IO) {
+            ClearDefaultOpenCoroutine(repository)
+        }
+    } else {
+        // A Ref holder lets the log below see the parsed list. It starts empty, so a parse failure
+        // leaves an empty list.
+        val parsedData = Ref.ObjectRef<ArrayList<IKSdkOpenDefaultDto?>>()
+        parsedData.element = ArrayList()
+        runCatching {
+            val deserialized: ArrayList<IKSdkOpenDefaultDto?>? = SDKDataHolder.getObjectSdk(
+                rawJsonString,
+                `IKRemoteDataManager$getDefaultXmlCustom$3$2$1`().type
+            )
+            parsedData.element = deserialized ?: ArrayList()
+        }
+
+        RemoteConfigManager.trackDataEvent("getDefaultXmlCustom", OpenDefaultDtoLog(parsedData))
+        // An empty list caches nothing and writes no timestamp.
+        if (parsedData.element.isEmpty()) return
+
+        // The timestamp is written even when no repository is available
+        AdConfigRepository.getInstance()?.let { repository ->
+            withContext(Dispatchers.IO) {
+                CacheInsertTask(repository, parsedData.element)
+            }
+        }
+        AsyncPrefs.writeLong("time_call_open_default", System.currentTimeMillis())
+    }
+}

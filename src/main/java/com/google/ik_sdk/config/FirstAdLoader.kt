@@ -1,0 +1,10 @@
+package com.google.ik_sdk.config
+
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto
+
+internal suspend fun AdManager.firstAdLoader(): IKSdkFirstAdDto? {
+    // Without a repository this returns null rather than failing.
+    val repository = adConfigRepository ?: return null
+    val firstAdDto = repository.getFirstAdConfig()
+    return firstAdDto
+}

@@ -1,0 +1,91 @@
+package com.google.ik_sdk.config;
+
+import com.google.ik_sdk.ads.AdSessionState;
+import com.google.ik_sdk.ads.AdsDismissCoroutine;
+import com.google.ik_sdk.callback.AdCallback2;
+import com.google.ik_sdk.callback.AdCallback3;
+import com.google.ik_sdk.crashlytics.AdEventReporter;
+import com.google.ik_sdk.init.AdSdkManager;
+import com.google.ik_sdk.init.CoroutineUtils;
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+
+/**
+ * Handles show events for one screen. callback must be null or an AdSessionState, because every
+ * handler casts it.
+ */
+public final class InterstitialAdListener implements AdCallback2 {
+    public final AdCallback3 callback;
+    public final AdManager manager;
+    public final String screenName;
+
+    public InterstitialAdListener(AdCallback3 adCallback, AdManager adManager, String screenName) {
+        this.callback = adCallback;
+        this.manager = adManager;
+        this.screenName = screenName;
+    }
+
+    @Override
+    public final void onAdShow(int i) {
+        AdCallback3 adCallback = this.callback;
+        if (adCallback != null) {
+            AdSessionState adSessionState = (AdSessionState) adCallback;
+            // The show callback fires at most once: both refs are cleared right after, so a
+            // repeated onAdShow finds nothing to invoke.
+            com.microsoft.clarity.r00.n showCallback = (com.microsoft.clarity.r00.n) adSessionState.showCallbackRef.b;
+            if (showCallback != null) {
+                showCallback.invoke(i, "inter");
+            }
+            adSessionState.showCallbackRef.b = null;
+            adSessionState.pendingShowRef.b = null;
+        }
+        AdManager.access$showLogD(this.manager, "showInterstitialAd_2", new ScreenAdsShowedLog(this.screenName));
+    }
+
+    @Override
+    public final void onAdDismiss() {
+        // The dismiss is logged before the session state is reset.
+        AdManager.access$showLogD(this.manager, "showInterstitialAd_2", new ScreenDismissLog(this.screenName));
+        AdCallback3 adCallback = this.callback;
+        if (adCallback != null) {
+            AdSessionState adSessionState = (AdSessionState) adCallback;
+            // Reset happens only when a callback exists; with a null callback the global showing
+            // flag keeps its value.
+            AdSdkManager.isShowingAd = false;
+            // The refs are cleared before the dismiss coroutine starts, so later events for this
+            // session no longer reach the pending show or listener.
+            adSessionState.pendingShowRef.b = null;
+            adSessionState.listenerRef.b = null;
+            com.microsoft.clarity.c10.k0 scope = com.microsoft.clarity.zl.c.h_3.f;
+            com.microsoft.clarity.j10.c defaultDispatcher = com.microsoft.clarity.c10.a1.a;
+            CoroutineUtils.launch(scope, com.microsoft.clarity.h10.s.a,
+                    new AdsDismissCoroutine(adSessionState.adListener, null));
+            com.microsoft.clarity.c10.x1 job = (com.microsoft.clarity.c10.x1) adSessionState.jobRef.b;
+            if (job != null) {
+                job.b(null);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdShowFail(IKAdError error) {
+        com.microsoft.clarity.s00.o.f(error, "error");
+        AdCallback3 adCallback = this.callback;
+        // The caller hears of the failure before tracking and logging. With a null callback,
+        // tracking and logging still run.
+        if (adCallback != null) {
+            ((AdSessionState) adCallback).onShowFail(error);
+        }
+        AdEventReporter.trackAdAction("inter", "show_failed", this.screenName,
+                new com.microsoft.clarity.d00.m("error_code", String.valueOf(error.getCode())),
+                new com.microsoft.clarity.d00.m("message", error.getMessage()));
+        AdManager.access$showLogD(this.manager, "showInterstitialAd_2", new ScreenShowFailMessage(this.screenName, error));
+    }
+
+    /**
+     * Returns at once; i and continuation are not used.
+     */
+    @Override
+    public final Object awaitAd(int i, com.microsoft.clarity.i00.e continuation) {
+        return com.microsoft.clarity.d00.c0.a;
+    }
+}

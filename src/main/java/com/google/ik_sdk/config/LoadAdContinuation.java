@@ -1,0 +1,25 @@
+package com.google.ik_sdk.config;
+
+public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+    public com.microsoft.clarity.jm.i adRequest;
+    public com.microsoft.clarity.s00.j0 loadedRef;
+    public AdManager manager;
+    public final AdManager this$0;
+    public com.microsoft.clarity.s00.j0 timeoutRef;
+    public Object result;
+    public int label;
+
+    public LoadAdContinuation(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.this$0 = adManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resume, so loadAd continues from the state saved in
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return AdManager.loadAd(this.this$0, null, this);
+    }
+}

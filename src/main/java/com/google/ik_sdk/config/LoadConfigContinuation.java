@@ -1,0 +1,26 @@
+package com.google.ik_sdk.config;
+
+/**
+ * Keeps the fetchRemoteData state across suspension; L$0 holds a manager reference between
+ * resumes.
+ */
+public final class LoadConfigContinuation extends com.microsoft.clarity.k00.c {
+    public RemoteConfigManager L$0;
+    public Object result;
+    public int label;
+    public final RemoteConfigManager this$0;
+
+    public LoadConfigContinuation(RemoteConfigManager remoteConfigManager, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.this$0 = remoteConfigManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume before the fetch is re-entered with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return RemoteConfigManager.fetchRemoteData(this.this$0, this);
+    }
+}

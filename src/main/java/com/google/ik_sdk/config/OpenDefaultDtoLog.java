@@ -1,0 +1,23 @@
+package com.google.ik_sdk.config;
+
+import com.google.ik_sdk.init.CoroutineUtils;
+
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OpenDefaultDtoLog extends com.microsoft.clarity.s00.q implements Function0 {
+    public final com.microsoft.clarity.s00.j0 $list;
+
+    public OpenDefaultDtoLog(com.microsoft.clarity.s00.j0 callbackHolder) {
+        super(0);
+        this.$list = callbackHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final String invoke() {
+        // The holder's value is read at log time and must be a non-null collection, or the cast
+        // fails. Only empty versus filled is logged.
+        return com.microsoft.clarity.o0.l1.c("listOpenDefaultDto ", CoroutineUtils.filledState(Boolean.valueOf(!((Collection) this.$list.b).isEmpty())));
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.ik_sdk.config;
+
+import com.google.android.gms.tasks.Task;
+import com.google.ik_sdk.init.CoroutineUtils;
+
+public final class RemoteConfigCompleteListener implements com.microsoft.clarity.yl.d {
+    public final AdManager $manager;
+    public final com.microsoft.clarity.jm.m $callback;
+
+    public RemoteConfigCompleteListener(AdManager adManager, com.microsoft.clarity.jm.m callback) {
+        this.$manager = adManager;
+        this.$callback = callback;
+    }
+
+    @Override // com.microsoft.clarity.yl.d
+    public final void onComplete(Task task) {
+        com.microsoft.clarity.s00.o.f(task, "value");
+        try {
+            // This runs first and any throw is caught, so the task result below is always handled.
+            com.microsoft.clarity.yl.b.c(this);
+            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+        // On success the callback is not called here. RemoteConfigFetchAction reaches it after the
+        // sync coroutine runs on the config manager's scope.
+        if (task.isSuccessful()) {
+            RemoteConfigManager remoteConfigManager = RemoteConfigManager.instance;
+            RemoteConfigFetchAction remoteConfigFetchAction = new RemoteConfigFetchAction(this.$manager, this.$callback);
+            RemoteConfigManager.trackDataEvent("getDataRemoteConfig", StartLog3.INSTANCE);
+            CoroutineUtils.launchOn(RemoteConfigManager.scope, com.microsoft.clarity.c10.a1.a, new RemoteConfigSyncCoroutine(remoteConfigFetchAction, null));
+            return;
+        }
+        // A failed or cancelled task is reported on the manager's scope via ConfigFailSuspend.
+        CoroutineUtils.launchOnDefault(this.$manager.scope, new ConfigFailSuspend(this.$callback, task, null));
+    }
+
+    @Override // com.microsoft.clarity.yl.d
+    public final void onError(Exception exc) {
+        com.microsoft.clarity.s00.o.f(exc, "error");
+        try {
+            com.microsoft.clarity.yl.b.c(this);
+            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+        // Exceptions from onError go to ConfigErrorSuspend rather than through a task.
+        CoroutineUtils.launchOnDefault(this.$manager.scope, new ConfigErrorSuspend(this.$callback, exc, null));
+    }
+}

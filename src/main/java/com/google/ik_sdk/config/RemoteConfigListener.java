@@ -1,0 +1,50 @@
+package com.google.ik_sdk.config;
+
+import com.google.android.gms.tasks.Task;
+import com.google.ik_sdk.init.CoroutineUtils;
+import com.microsoft.clarity.c10.a1;
+import com.microsoft.clarity.c10.k0;
+
+/**
+ * Reacts to a remote config update check. Each callback passes itself to yl.b.c inside a try, and
+ * any Throwable from that call is swallowed, so the rest of the handler still runs.
+ */
+public final class RemoteConfigListener implements com.microsoft.clarity.yl.d {
+    @Override
+    public final void onComplete(Task value) {
+        com.microsoft.clarity.s00.o.f(value, "value");
+        try {
+            com.microsoft.clarity.yl.b.a.getClass();
+            com.microsoft.clarity.yl.b.c(this);
+            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+        RemoteConfigManager remoteConfigManager = RemoteConfigManager.INSTANCE;
+        RemoteConfigManager.log("checkUpdateRemoteConfig", new TaskCompleteLog(value));
+        // Only a successful task starts the two coroutines, both in RemoteConfigManager.scope: the
+        // update one on the default dispatcher and the data one on a1.a. A failed task is only
+        // logged.
+        if (value.isSuccessful()) {
+            k0 scope = RemoteConfigManager.scope;
+            CoroutineUtils.launchOnDefault(scope, new RemoteConfigUpdatedCoroutine(null));
+            RemoteConfigManager.log("getDataRemoteConfig", StartLog3.INSTANCE);
+            CoroutineUtils.launchOn(scope, a1.a, new RemoteConfigDataCoroutine(null, null));
+        }
+    }
+
+    @Override
+    public final void onError(Exception error) {
+        com.microsoft.clarity.s00.o.f(error, "error");
+        RemoteConfigManager remoteConfigManager = RemoteConfigManager.INSTANCE;
+        // Unlike onComplete, this handler logs before the yl.b.c call.
+        RemoteConfigManager.log("checkUpdateRemoteConfig", new ErrorMessageLog(error));
+        try {
+            com.microsoft.clarity.yl.b.a.getClass();
+            com.microsoft.clarity.yl.b.c(this);
+            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+    }
+}

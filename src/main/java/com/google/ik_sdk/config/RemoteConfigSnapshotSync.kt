@@ -1,0 +1,26 @@
+package com.google.ik_sdk.config
+
+import com.google.gson.Gson
+import com.google.ik_sdk.init.ConfigKeys
+import com.google.ik_sdk.prefs.AsyncPrefs
+import com.dortalor.android.sdk.data.dto.pub.IKRemoteConfigValue
+
+internal class RemoteConfigSnapshotSync() {
+
+    suspend fun run(): Result<Unit> {
+        try {
+            // Keys from getDataKeys are never cached. Other keys overwrite any earlier entry with
+            // the same name.
+            RemoteConfigManager.getRemoteConfigInstance()?.all?.forEach { (key, value) ->
+                if (key !in ConfigKeys.getDataKeys()) RemoteConfigManager.xmlCache[key] = IKRemoteConfigValue(value)
+            }
+        } catch (e: Throwable) {
+            // a failed read still saves what is already cached
+        }
+        // The whole cache is written, including entries from earlier runs. A write failure is
+        // returned, not thrown.
+        return runCatching {
+            AsyncPrefs.writeString("remote_config_data", Gson().toJson(RemoteConfigManager.xmlCache))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.ik_sdk.config;
+
+import com.microsoft.clarity.a5.c;
+import com.microsoft.clarity.s00.q;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ShowLoadingCallShowLog extends q implements Function0 {
+    public final String screen;
+
+    public ShowLoadingCallShowLog(String str) {
+        super(0);
+        this.screen = str;
+    }
+
+    @Override
+    public final String invoke() {
+        return c.g("screen=", this.screen, " showLoading call show");
+    }
+}

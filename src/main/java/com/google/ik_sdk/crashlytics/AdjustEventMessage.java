@@ -1,0 +1,23 @@
+package com.google.ik_sdk.crashlytics;
+
+import com.adjust.sdk.AdjustEvent;
+import com.microsoft.clarity.s00.q;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Uses the event's own string form after a fixed label, built on invoke.
+ */
+public final class AdjustEventMessage extends q implements Function0<String> {
+    public final AdjustEvent $event;
+
+    public AdjustEventMessage(AdjustEvent adjustEvent) {
+        super(0);
+        this.$event = adjustEvent;
+    }
+
+    @Override
+    public final String invoke() {
+        return "trackingAdjustEvent:" + this.$event;
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.ik_sdk.database;
+
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkAudioIconDto;
+
+/**
+ * Binds an audio icon dto to the statement below. Parameter indices 1 to 5 follow the column order
+ * in the query.
+ */
+public final class AudioIconInsertAdapter extends com.microsoft.clarity.g7.l {
+    public final SdkDatabase database;
+
+    public AudioIconInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+        super(roomDatabase);
+        this.database = sdkDatabase;
+    }
+
+    @Override
+    public final String createQuery() {
+        // nullif makes an idAuto of 0 reach the table as NULL. A nonzero idAuto that already
+        // exists overwrites that row because of OR REPLACE.
+        return "INSERT OR REPLACE INTO `ik_sdk_audio_icon` (`idAuto`,`loadMode`,`maxQueue`,`label`,`adapters`) VALUES (nullif(?, 0),?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+        IKSdkAudioIconDto iKSdkAudioIconDto = (IKSdkAudioIconDto) entity;
+        statement.r(1, iKSdkAudioIconDto.getIdAuto());
+        if (iKSdkAudioIconDto.getLoadMode() == null) {
+            statement.v(2);
+        } else {
+            statement.n(2, iKSdkAudioIconDto.getLoadMode());
+        }
+        if (iKSdkAudioIconDto.getMaxQueue() == null) {
+            statement.v(3);
+        } else {
+            // Unboxing happens only inside this branch, so a null maxQueue cannot throw.
+            statement.r(3, iKSdkAudioIconDto.getMaxQueue().intValue());
+        }
+        if (iKSdkAudioIconDto.getLabel() == null) {
+            statement.v(4);
+        } else {
+            statement.n(4, iKSdkAudioIconDto.getLabel());
+        }
+        String adaptersValue = this.database.adapterConverter.fromList(iKSdkAudioIconDto.getAdapters());
+        if (adaptersValue == null) {
+            statement.v(5);
+        } else {
+            statement.n(5, adaptersValue);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.ik_sdk.database;
+
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerDto;
+
+/**
+ * Binds a banner dto to the statement below. Parameter indices 1 to 5 follow the column order in
+ * the query.
+ */
+public final class BannerConfigInsertAdapter extends com.microsoft.clarity.g7.l {
+    public final SdkDatabase database;
+
+    public BannerConfigInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+        super(roomDatabase);
+        this.database = sdkDatabase;
+    }
+
+    @Override
+    public final String createQuery() {
+        // nullif turns an idAuto of 0 into NULL. A nonzero idAuto already present has its row
+        // replaced because of OR REPLACE.
+        return "INSERT OR REPLACE INTO `ik_sdk_banner_config` (`idAuto`,`loadMode`,`maxQueue`,`label`,`adapters`) VALUES (nullif(?, 0),?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+        IKSdkBannerDto iKSdkBannerDto = (IKSdkBannerDto) entity;
+        statement.r(1, iKSdkBannerDto.getIdAuto());
+        if (iKSdkBannerDto.getLoadMode() == null) {
+            statement.v(2);
+        } else {
+            statement.n(2, iKSdkBannerDto.getLoadMode());
+        }
+        if (iKSdkBannerDto.getMaxQueue() == null) {
+            statement.v(3);
+        } else {
+            // Unboxing happens only here, so a null maxQueue cannot throw.
+            statement.r(3, iKSdkBannerDto.getMaxQueue().intValue());
+        }
+        if (iKSdkBannerDto.getLabel() == null) {
+            statement.v(4);
+        } else {
+            statement.n(4, iKSdkBannerDto.getLabel());
+        }
+        String adaptersValue = this.database.adapterConverter.fromList(iKSdkBannerDto.getAdapters());
+        if (adaptersValue == null) {
+            statement.v(5);
+        } else {
+            statement.n(5, adaptersValue);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.ik_sdk.database;
+
+import com.microsoft.clarity.i00.Continuation;
+import com.microsoft.clarity.k00.ContinuationImpl;
+
+/**
+ * Suspension state for AdConfigRepository.findWidgetDetail; key and result are held here between
+ * suspending and resuming.
+ */
+public final class ConfigDbContinuation extends ContinuationImpl {
+
+    public final AdConfigRepository database;
+
+    public String key;
+
+    public Object result;
+
+    public int stateFlags;
+
+    public ConfigDbContinuation(AdConfigRepository adConfigRepository, Continuation continuation) {
+        super(continuation);
+        this.database = adConfigRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // marks the continuation as resumed for the repository's state machine
+        this.stateFlags |= Integer.MIN_VALUE;
+        // Re-enters findWidgetDetail with this same object so it picks up from the state kept
+        // here.
+        return this.database.findWidgetDetail(null, this);
+    }
+}

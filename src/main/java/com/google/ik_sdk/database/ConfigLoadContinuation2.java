@@ -1,0 +1,23 @@
+package com.google.ik_sdk.database;
+
+/**
+ * Continuation object used by getBannerConfig to carry its state across suspension.
+ */
+public final class ConfigLoadContinuation2 extends com.microsoft.clarity.k00.c {
+    public Object result;
+    public int label;
+    public final AdConfigRepository repository;
+
+    public ConfigLoadContinuation2(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.repository = adConfigRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit, leaving the lower bits of label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getBannerConfig(this);
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.ik_sdk.database;
+
+import com.microsoft.clarity.d00.Result;
+import com.microsoft.clarity.d00.ResultKt;
+import com.microsoft.clarity.d00.Unit;
+import com.microsoft.clarity.i00.Continuation;
+import com.microsoft.clarity.j00.CoroutineSingletons;
+import com.microsoft.clarity.k00.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads the widget config through the DAO and returns it, or null when the read throws.
+ */
+public final class GetConfigWidgetTask extends SuspendLambda implements Function1 {
+
+    public final AdConfigRepository database;
+
+    public GetConfigWidgetTask(AdConfigRepository adConfigRepository, Continuation continuation) {
+        super(1, continuation);
+        this.database = adConfigRepository;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new GetConfigWidgetTask(this.database, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return ((GetConfigWidgetTask) create((Continuation) object)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if this task was resumed with a failure.
+        ResultKt.throwOnFailure(object);
+        AdConfigRepository adConfigRepository = this.database;
+        try {
+            // Any Throwable is caught, so callers never see the exception. A null return does not
+            // by itself mean failure, since the DAO may also return null.
+            object = adConfigRepository.dao.getConfigWidget();
+        } catch (Throwable th) {
+            object = ResultKt.createFailure(th);
+        }
+        // a failed query yields null
+        if (object instanceof Result.Failure) {
+            return null;
+        }
+        return object;
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.ik_sdk.database;
+
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkNativeDto;
+
+/**
+ * Binds a native dto to the statement below. Parameter indices 1 to 5 match the column order in
+ * the query.
+ */
+public final class NativeConfigInsertAdapter extends com.microsoft.clarity.g7.l {
+    public final SdkDatabase database;
+
+    public NativeConfigInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+        super(roomDatabase);
+        this.database = sdkDatabase;
+    }
+
+    @Override
+    public final String createQuery() {
+        // An idAuto of 0 becomes NULL through nullif. A nonzero idAuto already in the table has
+        // its row replaced, not rejected.
+        return "INSERT OR REPLACE INTO `ik_sdk_native_config` (`idAuto`,`loadMode`,`maxQueue`,`label`,`adapters`) VALUES (nullif(?, 0),?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+        IKSdkNativeDto iKSdkNativeDto = (IKSdkNativeDto) entity;
+        statement.r(1, iKSdkNativeDto.getIdAuto());
+        if (iKSdkNativeDto.getLoadMode() == null) {
+            statement.v(2);
+        } else {
+            statement.n(2, iKSdkNativeDto.getLoadMode());
+        }
+        if (iKSdkNativeDto.getMaxQueue() == null) {
+            statement.v(3);
+        } else {
+            // Unboxed only on this branch, so a null maxQueue never throws.
+            statement.r(3, iKSdkNativeDto.getMaxQueue().intValue());
+        }
+        if (iKSdkNativeDto.getLabel() == null) {
+            statement.v(4);
+        } else {
+            statement.n(4, iKSdkNativeDto.getLabel());
+        }
+        String adaptersValue = this.database.adapterConverter.fromList(iKSdkNativeDto.getAdapters());
+        if (adaptersValue == null) {
+            statement.v(5);
+        } else {
+            statement.n(5, adaptersValue);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.ik_sdk.database;
+
+public final class NclContinuation extends com.microsoft.clarity.k00.c {
+    public String key;
+    public Object result;
+    public final AdConfigRepository repository;
+    public int state;
+
+    public NclContinuation(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.repository = adConfigRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Calls back into getNclConfig with a null key and this object as the continuation. The
+        // key field is not passed along.
+        return this.repository.getNclConfig(null, this);
+    }
+}

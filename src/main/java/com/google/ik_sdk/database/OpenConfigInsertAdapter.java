@@ -1,0 +1,50 @@
+package com.google.ik_sdk.database;
+
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkOpenDto;
+
+/**
+ * Binds an open dto to the statement below. Indices 1 to 5 follow the column order in the query.
+ */
+public final class OpenConfigInsertAdapter extends com.microsoft.clarity.g7.l {
+    public final SdkDatabase database;
+
+    public OpenConfigInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+        super(roomDatabase);
+        this.database = sdkDatabase;
+    }
+
+    @Override
+    public final String createQuery() {
+        // nullif maps an idAuto of 0 to NULL, so 0 is never written as a key. An existing nonzero
+        // idAuto has its row replaced.
+        return "INSERT OR REPLACE INTO `ik_sdk_open_config` (`idAuto`,`loadMode`,`maxQueue`,`label`,`adapters`) VALUES (nullif(?, 0),?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+        IKSdkOpenDto iKSdkOpenDto = (IKSdkOpenDto) entity;
+        statement.r(1, iKSdkOpenDto.getIdAuto());
+        if (iKSdkOpenDto.getLoadMode() == null) {
+            statement.v(2);
+        } else {
+            statement.n(2, iKSdkOpenDto.getLoadMode());
+        }
+        if (iKSdkOpenDto.getMaxQueue() == null) {
+            statement.v(3);
+        } else {
+            // Unboxed only on this branch, so a null maxQueue is safe to bind.
+            statement.r(3, iKSdkOpenDto.getMaxQueue().intValue());
+        }
+        if (iKSdkOpenDto.getLabel() == null) {
+            statement.v(4);
+        } else {
+            statement.n(4, iKSdkOpenDto.getLabel());
+        }
+        String adaptersValue = this.database.adapterConverter.fromList(iKSdkOpenDto.getAdapters());
+        if (adaptersValue == null) {
+            statement.v(5);
+        } else {
+            statement.n(5, adaptersValue);
+        }
+    }
+}

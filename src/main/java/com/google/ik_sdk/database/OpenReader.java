@@ -1,0 +1,43 @@
+package com.google.ik_sdk.database;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads the stored SDK open config through the repository's DAO.
+ */
+public final class OpenReader extends com.microsoft.clarity.k00.i implements Function1 {
+    public final AdConfigRepository repository;
+
+    public OpenReader(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+        super(1, continuation);
+        this.repository = adConfigRepository;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(com.microsoft.clarity.i00.e continuation) {
+        return new OpenReader(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((OpenReader)
+                create((com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        com.microsoft.clarity.d00.p.b(result);
+        AdConfigRepository adConfigRepository = this.repository;
+        Object sdkOpen;
+        try {
+            // Any Throwable from the DAO is caught. A failed read and a missing row both reach the
+            // caller as null, so the caller cannot tell them apart.
+            sdkOpen = adConfigRepository.dao.getSDKOpen();
+        } catch (Throwable th) {
+            sdkOpen = com.microsoft.clarity.d00.p.a(th);
+        }
+        // A failed read yields null.
+        return sdkOpen instanceof com.microsoft.clarity.d00.o.a ? null : sdkOpen;
+    }
+}

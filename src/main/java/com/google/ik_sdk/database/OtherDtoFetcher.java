@@ -1,0 +1,46 @@
+package com.google.ik_sdk.database;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads the other dto from the dao once per invocation. The arity 1 passed to super matches the
+ * single-argument invoke.
+ */
+public final class OtherDtoFetcher extends com.microsoft.clarity.k00.i implements Function1 {
+    public final AdConfigRepository repository;
+
+    public OtherDtoFetcher(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+        super(1, continuation);
+        this.repository = adConfigRepository;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(com.microsoft.clarity.i00.e continuation) {
+        return new OtherDtoFetcher(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((OtherDtoFetcher) create((com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object otherDto;
+        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        com.microsoft.clarity.d00.p.b(result);
+        AdConfigRepository adConfigRepository = this.repository;
+        // Anything thrown by the read is caught here and never propagates to the caller.
+        try {
+            otherDto = adConfigRepository.dao.getOtherDto();
+        } catch (Throwable th) {
+            otherDto = com.microsoft.clarity.d00.p.a(th);
+        }
+        // A caught failure ends up as an o.a instance. It is turned into null, so callers get null
+        // on error, never the throwable.
+        if (otherDto instanceof com.microsoft.clarity.d00.o.a) {
+            otherDto = null;
+        }
+        return otherDto;
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.ik_sdk.database;
+
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdRewardDto;
+import com.microsoft.clarity.g7.EntityInsertionAdapter;
+import com.microsoft.clarity.g7.RoomDatabase;
+import com.microsoft.clarity.l7.SupportSQLiteStatement;
+
+/**
+ * Binds an IKSdkProdRewardDto to an insert into ik_prod_reward_config; bind indexes follow the
+ * column order in createQuery.
+ */
+public final class ProdRewardInsertAdapter extends EntityInsertionAdapter {
+
+    public final SdkDatabase converters;
+
+    public ProdRewardInsertAdapter(SdkDatabase sdkDatabase, RoomDatabase roomDatabase) {
+        super(roomDatabase);
+        this.converters = sdkDatabase;
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        IKSdkProdRewardDto value = (IKSdkProdRewardDto) entity;
+        statement.bindLong(1, value.getIdAuto());
+        if (value.getLabel() == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, value.getLabel());
+        }
+        // The data list goes in as one converted string; a null from the converter leaves the
+        // column NULL.
+        String fromList = this.converters.rewardDetailConverter.fromList(value.getData());
+        if (fromList == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, fromList);
+        }
+    }
+
+    @Override
+    public final String createQuery() {
+        // nullif stores an idAuto of 0 as NULL instead of 0; OR REPLACE overwrites any row that
+        // conflicts on a key.
+        return "INSERT OR REPLACE INTO `ik_prod_reward_config` (`idAuto`,`label`,`data`) VALUES (nullif(?, 0),?,?)";
+    }
+}

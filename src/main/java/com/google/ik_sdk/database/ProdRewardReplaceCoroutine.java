@@ -1,0 +1,63 @@
+package com.google.ik_sdk.database;
+
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdRewardDto;
+
+/**
+ * Replaces the stored reward config with one dto. It caches it in memory, clears the table, then
+ * inserts it, in that order.
+ */
+public final class ProdRewardReplaceCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+    public Object scope;
+    public final IKSdkProdRewardDto dto;
+    public final AdConfigRepository repository;
+
+    public ProdRewardReplaceCoroutine(IKSdkProdRewardDto iKSdkProdRewardDto, AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.dto = iKSdkProdRewardDto;
+        this.repository = adConfigRepository;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        ProdRewardReplaceCoroutine prodRewardReplaceCoroutine = new ProdRewardReplaceCoroutine(this.dto, this.repository, continuation);
+        prodRewardReplaceCoroutine.scope = obj;
+        return prodRewardReplaceCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object appCoroutineScope, Object continuation) {
+        return ((ProdRewardReplaceCoroutine) create((com.microsoft.clarity.c10.k0) appCoroutineScope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        com.microsoft.clarity.d00.p.b(result);
+        com.microsoft.clarity.c10.k0 appCoroutineScope = (com.microsoft.clarity.c10.k0) this.scope;
+        // Each step is guarded separately, so a failing step does not stop the next one
+        try {
+            // Pairs the current wall-clock milliseconds with the dto. This cache write happens
+            // even when both database steps later fail.
+            CacheStore.banner_config = new com.microsoft.clarity.d00.m(new Long(System.currentTimeMillis()), this.dto);
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+        try {
+            this.repository.dao.deleteAllSDKConfigReward();
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+        Object value;
+        try {
+            // If the delete succeeded and this insert throws, the table is left empty while the
+            // cache still holds the dto.
+            this.repository.dao.insertConfigReward(this.dto);
+            value = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            value = com.microsoft.clarity.d00.p.a(th);
+        }
+        // Only the insert's outcome is returned. Failures from the cache and delete steps are
+        // caught and discarded.
+        return new com.microsoft.clarity.d00.o(value);
+    }
+}

@@ -1,0 +1,103 @@
+package com.google.ik_sdk.init;
+
+import android.app.Activity;
+import android.os.Build;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ActivityRegistrar extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+
+    public final Activity activity;
+
+    public ActivityRegistrar(Activity activity, com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    /**
+     * A non-Boolean result fails the cast, and a null result fails on unboxing.
+     */
+    public static final boolean invokeFilter(Function1 fn, Object obj) {
+        return (Boolean) fn.invoke(obj);
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        return new ActivityRegistrar(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActivityRegistrar) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
+                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+
+    /**
+     * Activities are keyed by class name, so only one instance per class is stored. Registration
+     * runs before pruning. A new instance whose class still maps to a destroyed one is not stored
+     * in this pass. The stale entry is dropped below, and the new one is added on a later call.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.microsoft.clarity.j00.a suspendedObj = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        com.microsoft.clarity.d00.p.b(obj);
+        Activity targetActivity = activity;
+
+        try {
+            LinkedHashMap registeredCallbacks = SdkInitializer.callbacks;
+            if (!registeredCallbacks.containsKey(targetActivity.getClass().getName())) {
+                String activityName = targetActivity.getClass().getName();
+
+                registeredCallbacks.put(activityName, targetActivity);
+            }
+
+            if (Build.VERSION.SDK_INT >= 24) {
+                Set entrySet = registeredCallbacks.entrySet();
+
+                ActivityClosedFilter filterInstance = ActivityClosedFilter.instance;
+                // ActivityClosedFilter matches missing, destroyed or finishing entries, and it is
+                // handed to the helper here along with the shared entry set.
+                com.microsoft.clarity.aj.d.m(entrySet, new com.microsoft.clarity.bo.l(filterInstance, 1));
+
+            } else {
+                if (!registeredCallbacks.containsKey(targetActivity.getClass().getName())) {
+                    String activityName = targetActivity.getClass().getName();
+
+                    registeredCallbacks.put(activityName, targetActivity);
+                }
+
+                // Keeps only live, non-finishing entries. Clearing and refilling the same map
+                // keeps the shared reference and insertion order.
+                Map filteredMap = new LinkedHashMap();
+
+                for (Map.Entry entry : (Set<Map.Entry>) registeredCallbacks.entrySet()) {
+                    if (entry.getValue() != null) {
+                        Activity aliveActivity = (Activity) entry.getValue();
+
+                        if (aliveActivity != null
+                                && !aliveActivity.isDestroyed()) {
+                            Activity finishedActivity = (Activity) entry.getValue();
+
+                            if (finishedActivity != null
+                                    && !finishedActivity.isFinishing()) {
+                                filteredMap.put(entry.getKey(), entry.getValue());
+                            }
+                        }
+                    }
+                }
+
+                LinkedHashMap targetMap = SdkInitializer.callbacks;
+                targetMap.clear();
+                targetMap.putAll(filteredMap);
+                return com.microsoft.clarity.d00.c0.a;
+            }
+        } catch (Throwable error) {
+            com.microsoft.clarity.d00.p.a(error);
+        }
+        return com.microsoft.clarity.d00.c0.a;
+    }
+}

@@ -1,0 +1,84 @@
+package com.google.ik_sdk.init;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.dortalor.android.sdk.ik_log.IKSdkConnectInterface;
+
+/**
+ * Binds to the connect service in package com.dortalor.android.sdk.ik_log. This happens only when an
+ * app whose package name equals IKSdkConnectInterface's Java package is installed.
+ */
+public final class BindConnectServiceCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+    public final Context context;
+    public Object scope;
+
+    public BindConnectServiceCoroutine(Context context, com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        BindConnectServiceCoroutine bindConnectServiceCoroutine = new BindConnectServiceCoroutine(this.context, continuation);
+        bindConnectServiceCoroutine.scope = obj;
+        return bindConnectServiceCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BindConnectServiceCoroutine) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        com.microsoft.clarity.d00.p.b(obj);
+        com.microsoft.clarity.c10.k0 scope2 = (com.microsoft.clarity.c10.k0) this.scope;
+        Context context = this.context;
+        Object installedResult;
+        try {
+            // The Java package of the interface class serves as the Android package name to look
+            // up. A class without a package means no bind is attempted.
+            Package connectPackage = IKSdkConnectInterface.class.getPackage();
+            if (connectPackage != null) {
+                String name = connectPackage.getName();
+                com.microsoft.clarity.s00.o.e(name, "it.name");
+                PackageManager packageManager = context.getPackageManager();
+                com.microsoft.clarity.s00.o.e(packageManager, "context.packageManager");
+                boolean installed = false;
+                try {
+                    // NameNotFoundException leaves installed false, and the coroutine then returns
+                    // without binding.
+                    packageManager.getPackageInfo(name, 0);
+                    installed = true;
+                } catch (PackageManager.NameNotFoundException ignored) {
+                }
+                installedResult = installed;
+            } else {
+                installedResult = null;
+            }
+        } catch (Throwable error) {
+            installedResult = com.microsoft.clarity.d00.p.a(error);
+        }
+        Boolean installedFlag = (Boolean) (installedResult instanceof com.microsoft.clarity.d00.o.a ? null : installedResult);
+        // Bind only when the connect package is known to be installed
+        if (installedFlag == null || !installedFlag.booleanValue()) {
+            return com.microsoft.clarity.d00.c0.a;
+        }
+        Context bindContext = this.context;
+        try {
+            Intent intent = new Intent("com.dortalor.android.sdk.ik_log.IKSdkConnectInterface");
+            // The explicit package is required because bindService rejects implicit intents from
+            // API 21 on.
+            intent.setPackage("com.dortalor.android.sdk.ik_log");
+            // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not running.
+            // A bind failure is caught, and the coroutine still completes normally.
+            bindContext.bindService(intent, AdSdkManager.serviceConnection, 1);
+        } catch (Throwable error) {
+            com.microsoft.clarity.d00.p.a(error);
+        }
+        return com.microsoft.clarity.d00.c0.a;
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.ik_sdk.init;
+
+/**
+ * Coroutine body that reports whether target is one of the entries of a comma-separated list.
+ * Empty entries are dropped before the lookup.
+ */
+public final class CommaListContainsCheck extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+    public final String target;
+
+    public CommaListContainsCheck(String str, com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.target = str;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        return new CommaListContainsCheck(this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CommaListContainsCheck) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean found;
+        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        com.microsoft.clarity.d00.p.b(obj);
+        if (com.microsoft.clarity.a10.x.F("")) {
+            return Boolean.FALSE;
+        }
+        String str = this.target;
+        Object result;
+        try {
+            // Split the comma-separated list, drop empty entries and look the target up
+            result = com.microsoft.clarity.z00.k.n(com.microsoft.clarity.z00.k.g(com.microsoft.clarity.a10.x.V(com.microsoft.clarity.a10.x.h0("").toString(), new String[]{","}), NonEmptyStringFilter2.INSTANCE)).contains(str);
+        } catch (Throwable error) {
+            result = com.microsoft.clarity.d00.p.a(error);
+        }
+        // An exception during the lookup yields false instead of propagating.
+        Object value = result;
+        if (result instanceof com.microsoft.clarity.d00.o.a) {
+            value = null;
+        }
+        // If the value was discarded above, null here becomes false.
+        Boolean bool = (Boolean) value;
+        if (bool != null) {
+            found = bool.booleanValue();
+        } else {
+            found = false;
+        }
+        return Boolean.valueOf(found);
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.ik_sdk.init;
+
+/**
+ * Suspension state for PremiumChecker.checkPremium. result holds the value delivered on
+ * resumption.
+ */
+public final class IapRepositoryContinuation extends com.microsoft.clarity.k00.c {
+    public int label;
+    public final PremiumChecker owner;
+    public Object result;
+
+    public IapRepositoryContinuation(PremiumChecker premiumChecker, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.owner = premiumChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this object as a resumed call when checkPremium is
+        // re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkPremium(this);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.ik_sdk.init
+
+import com.google.ik_sdk.billing.BillingTaskRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TopicSyncGate {
+
+    // True when the flag check passes and the billing check does not; the billing check is skipped otherwise.
+    suspend fun run(): Boolean =
+        withContext(Dispatchers.IO) {
+            FlagCheckCoroutine()
+        } && withContext(Dispatchers.IO) {
+            // Runs only after the flag check returns true; a true result from billing makes this
+            // false.
+            BillingTaskRunner.RefreshIapCache()
+        }.not()
+}

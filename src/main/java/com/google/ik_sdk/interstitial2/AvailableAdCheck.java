@@ -1,0 +1,54 @@
+package com.google.ik_sdk.interstitial2;
+
+import com.fyber.fairbid.ads.Interstitial;
+import com.dortalor.android.sdk.data.dto.sdk.IKCustomEventData;
+import com.microsoft.clarity.c10.k0;
+import com.microsoft.clarity.d00.c0;
+import com.microsoft.clarity.e00.w;
+
+import java.util.Iterator;
+
+/**
+ * Writes a reordered pendingUnits back to the queue, then reports whether any unit in it is
+ * available.
+ */
+public final class AvailableAdCheck extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+    public final AdLoader2 queue;
+
+    public AvailableAdCheck(AdLoader2 adQueue, com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.queue = adQueue;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        return new AvailableAdCheck(this.queue, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AvailableAdCheck) create((k0) scope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.microsoft.clarity.d00.p.b(obj);
+        // This replaces the queue's list, so later readers of pendingUnits see the new order.
+        queue.pendingUnits = w.Y(w.S(queue.pendingUnits, new PriorityComparator()));
+        Iterator iterator = queue.pendingUnits.iterator();
+        Object next;
+        while (true) {
+            // Running off the end leaves next null. An empty list therefore yields false.
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+            // Stops at the first available unit; units after it are not queried.
+            if (Interstitial.isAvailable(((IKCustomEventData) next).getUnitValue())) {
+                break;
+            }
+        }
+        return next != null;
+    }
+}

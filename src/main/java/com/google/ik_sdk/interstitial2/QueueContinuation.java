@@ -1,0 +1,38 @@
+package com.google.ik_sdk.interstitial2;
+
+import com.dortalor.android.sdk.data.dto.sdk.IKCustomEventData;
+import com.microsoft.clarity.f10.v0;
+
+import java.util.Iterator;
+
+/**
+ * Carries loadInterstitial's state between calls; fields hold the scan position and the unit
+ * found.
+ */
+public final class QueueContinuation extends com.microsoft.clarity.k00.c {
+    public Object data;
+    public int label;
+    public Object result;
+
+    public final AdLoader2 queue;
+
+    public IKCustomEventData current;
+    public Iterator<IKCustomEventData> iterator;
+    public IKCustomEventData found;
+    public v0 flow;
+    public Object key;
+
+    public QueueContinuation(AdLoader2 adQueue, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.queue = adQueue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is added; label's lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null; everything needed travels in this object's fields.
+        return this.queue.loadInterstitial(null, null, this);
+    }
+}

@@ -1,0 +1,94 @@
+package com.google.ik_sdk.lifecycle;
+
+import android.os.Handler;
+
+import com.google.ik_sdk.init.CoroutineUtils;
+import com.google.ik_sdk.init.NotificationIconHelper;
+import com.google.ik_sdk.init.ResumeSuspendAction;
+import com.google.ik_sdk.init.SdkInitializer;
+import com.google.ik_sdk.init.StartupInitializer;
+import com.microsoft.clarity.r4.a0;
+import com.microsoft.clarity.r4.j;
+import com.microsoft.clarity.r4.z;
+import com.microsoft.clarity.s00.o;
+
+/**
+ * Lifecycle hook that keeps the notification timeout in step with the owner's visibility. It also
+ * launches resume and startup work.
+ */
+public final class LifecycleCallbackObserver implements j {
+    public final com.microsoft.clarity.hm.a callback;
+
+    public LifecycleCallbackObserver(com.microsoft.clarity.km.a callback) {
+        o.f(callback, "callback");
+        this.callback = callback;
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public final void onCreate(z owner) {
+        o.f(owner, "owner");
+        ((com.microsoft.clarity.km.a) this.callback).getClass();
+        SdkInitializer sdkInitializer = SdkInitializer.instance;
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public final void onDestroy(z owner) {
+        o.f(owner, "owner");
+        ((com.microsoft.clarity.km.a) this.callback).getClass();
+        // The handler can be null, and then no timeout is cancelled or posted.
+        Handler handler = (Handler) NotificationIconHelper.timeoutHandler.getValue();
+        if (handler != null) {
+            handler.removeCallbacks(NotificationIconHelper.timeoutRunnable);
+        }
+        // Destroy cancels the pending timeout without posting a new one and resets the flags, so a
+        // later owner starts clean.
+        NotificationIconHelper.notificationNotClose = false;
+        NotificationIconHelper.pausedByUser = false;
+        NotificationIconHelper.pausedByUser = false;
+        SdkInitializer sdkInitializer = SdkInitializer.instance;
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public final void onPause(z owner) {
+        o.f(owner, "owner");
+        ((com.microsoft.clarity.km.a) this.callback).getClass();
+        SdkInitializer sdkInitializer = SdkInitializer.instance;
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public final void onResume(z owner) {
+        o.f(owner, "owner");
+        ((com.microsoft.clarity.km.a) this.callback).getClass();
+        SdkInitializer sdkInitializer = SdkInitializer.instance;
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public final void onStart(z owner) {
+        o.f(owner, "owner");
+        ((com.microsoft.clarity.km.a) this.callback).getClass();
+        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        // This runs on every start, not just the first, so both actions must tolerate repeated
+        // launches.
+        CoroutineUtils.launch(a0.a(owner), new ResumeSuspendAction(null));
+        CoroutineUtils.launch(a0.a(owner), new StartupInitializer(null));
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public final void onStop(z owner) {
+        o.f(owner, "owner");
+        ((com.microsoft.clarity.km.a) this.callback).getClass();
+        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        // The old callback is removed before posting, so repeated stops leave one pending timeout
+        // instead of several.
+        Handler handler = (Handler) NotificationIconHelper.timeoutHandler.getValue();
+        if (handler != null) {
+            handler.removeCallbacks(NotificationIconHelper.timeoutRunnable);
+        }
+        Handler handler2 = (Handler) NotificationIconHelper.timeoutHandler.getValue();
+        if (handler2 != null) {
+            // The timeout fires timeoutMillis after the last stop unless another stop or onDestroy
+            // removes it first. onStart does not cancel it.
+            handler2.postDelayed(NotificationIconHelper.timeoutRunnable, NotificationIconHelper.timeoutMillis);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.ik_sdk.loader;
+
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
+
+import com.google.ik_sdk.callback.AdLoadListener2;
+import com.google.ik_sdk.callback.AdRequestListener;
+import com.google.ik_sdk.init.CoroutineUtils;
+
+import com.microsoft.clarity.c10.k0;
+import com.microsoft.clarity.s00.j0;
+import com.microsoft.clarity.s00.o;
+
+public final class BackupLoadCallback implements AdRequestListener {
+
+    public final AdLoader2 loader;
+
+    public final j0 listenerRef;
+
+    public final k0 scope;
+
+    public BackupLoadCallback(AdLoader2 adLoader2, j0 listenerRef, k0 scope) {
+        this.loader = adLoader2;
+        this.listenerRef = listenerRef;
+        this.scope = scope;
+    }
+
+    @Override
+    public void onAdLoadFail(String adNetwork, IKAdError error) {
+        o.f(adNetwork, "adNetwork");
+        o.f(error, "error");
+        AdLoader2 adLoader2 = this.loader;
+        // A failure is logged before the listener is called, so the log entry exists even if the
+        // listener throws.
+        adLoader2.logFail("loadBackupAd onAdFailedToLoad " + error);
+        AdLoadListener2 adLoadListener2 = (AdLoadListener2) this.listenerRef.b;
+        if (adLoadListener2 != null) {
+            adLoadListener2.onAdLoadFail(error);
+        }
+        // The backup-loading flag is cleared on both outcomes after the listener call; the slot is
+        // emptied last, so later callbacks reach no listener.
+        this.loader.setBackupLoading(false);
+        this.listenerRef.b = null;
+    }
+
+    @Override
+    public void onAdLoaded(String adNetwork, IKSdkBaseLoadedAd ad) {
+        o.f(adNetwork, "adNetwork");
+        AdLoader2 adLoader2 = this.loader;
+        adLoader2.log("loadBackupAd onAdLoaded");
+        AdLoadListener2 adLoadListener2 = (AdLoadListener2) this.listenerRef.b;
+        if (adLoadListener2 != null) {
+            adLoadListener2.onAdLoaded();
+        }
+        // The ad goes to a LoadedAdRoutine launched on the scope only after the listener has been
+        // told of the load.
+        CoroutineUtils.launch(this.scope, new LoadedAdRoutine(this.loader, ad, null));
+        this.loader.setBackupLoading(false);
+        this.listenerRef.b = null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.ik_sdk.loader;
+
+/**
+ * Saved state of a suspended loadBackupAd call.
+ */
+public final class BackupLoaderContinuation extends com.microsoft.clarity.k00.c {
+    public BaseAdController backupLoader;
+    public Object result;
+    public int state;
+    public final BaseAdController this$0;
+
+    public BackupLoaderContinuation(BaseAdController baseAdController, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        this.this$0 = baseAdController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption of the suspended method
+        this.state |= Integer.MIN_VALUE;
+        // The null argument is not read on resumption, because state comes from this object.
+        return this.this$0.loadBackupAd(null, this);
+    }
+}

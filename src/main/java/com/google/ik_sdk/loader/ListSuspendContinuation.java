@@ -1,0 +1,30 @@
+package com.google.ik_sdk.loader;
+
+import java.util.List;
+
+import com.microsoft.clarity.i00.e;
+import com.microsoft.clarity.k00.c;
+import com.microsoft.clarity.l10.a;
+
+/** Suspend state for {@link AdLoader2#addAds}. */
+public final class ListSuspendContinuation extends c {
+    public List list;
+    public a mutex;
+    public Object result;
+    public int label;
+    public final AdLoader2 loader;
+
+    public ListSuspendContinuation(AdLoader2 adLoader2, e continuation) {
+        super(continuation);
+        this.loader = adLoader2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets label's sign bit and re-enters addAds with nulls and this object; the saved list
+        // and mutex carry the state.
+        return this.loader.addAds(null, null, this);
+    }
+}

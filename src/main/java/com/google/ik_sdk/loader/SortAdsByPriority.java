@@ -1,0 +1,30 @@
+package com.google.ik_sdk.loader;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SortAdsByPriority extends com.microsoft.clarity.s00.q implements Function1 {
+    public static final SortAdsByPriority INSTANCE = new SortAdsByPriority();
+
+    public SortAdsByPriority() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object list) {
+        Object sortResult;
+        List list2 = (List) list;
+        com.microsoft.clarity.s00.o.f(list2, "it");
+        try {
+            // Lists of zero or one entry are left untouched.
+            if (list2.size() > 1) {
+                com.microsoft.clarity.e00.u.s(list2, new AdPriorityDescComparator());
+            }
+            sortResult = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            sortResult = com.microsoft.clarity.d00.p.a(th);
+        }
+        return new com.microsoft.clarity.d00.o<>(sortResult);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.ik_sdk.mediation;
+
+import com.microsoft.clarity.s00.q;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the constructor's message on every invoke; the text never changes.
+ */
+public final class AdMessageSupplier extends q implements Function0 {
+    public final String message;
+
+    public AdMessageSupplier(String message) {
+        super(0);
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.message;
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.ik_sdk.nativead;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the state for resuming NativeFullScreenController.loadAdList. The owner is fixed when the
+ * object is built.
+ */
+public final class ArrayLoadSuspend extends com.microsoft.clarity.k00.c {
+    public ArrayList ads;
+    public boolean flag;
+    public int label;
+    public final NativeFullScreenController owner;
+    public Object result;
+
+    public ArrayLoadSuspend(NativeFullScreenController nativeFullScreenController, com.microsoft.clarity.i00.e continuation) {
+        super(continuation);
+        owner = nativeFullScreenController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Only the sign bit is added, for example label 2 becomes -2147483646.
+        label |= Integer.MIN_VALUE;
+        return NativeFullScreenController.loadAdList(owner, this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.ik_sdk.nativead;
+
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+import com.microsoft.clarity.ay.a;
+import com.microsoft.clarity.s00.q;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the error so the message is built only when invoke runs; each failure gets its own
+ * instance.
+ */
+public final class BackupLoadFailLog extends q implements Function0 {
+    public final IKAdError error;
+
+    public BackupLoadFailLog(IKAdError iKAdError) {
+        super(0);
+        this.error = iKAdError;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final String invoke() {
+        return a.j("loadAndShowBackupAd_ onAdLoadFail_ ", this.error);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.ik_sdk.nativead;
+
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same text as AdShowFailMessage. BackupAdCallback logs it when the backup show fails.
+ */
+public final class BackupShowFailMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+
+    public final IKAdError $error;
+
+    public BackupShowFailMessage(IKAdError iKAdError) {
+        super(0);
+        this.$error = iKAdError;
+    }
+
+    @Override
+    public final String invoke() {
+        return com.microsoft.clarity.ay.a.j("showAdNetworkBackup_ onAdShowFail_ ", this.$error);
+    }
+}

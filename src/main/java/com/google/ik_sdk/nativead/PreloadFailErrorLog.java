@@ -1,0 +1,23 @@
+package com.google.ik_sdk.nativead;
+
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Log line for a failed preload. Its prefix is the same as PreloadLoadFailLog, so the two cannot
+ * be told apart in logs.
+ */
+public final class PreloadFailErrorLog extends com.microsoft.clarity.s00.q implements Function0 {
+    public final IKAdError error;
+
+    public PreloadFailErrorLog(IKAdError error) {
+        super(0);
+        this.error = error;
+    }
+
+    @Override
+    public final String invoke() {
+        return com.microsoft.clarity.ay.a.j("preloadAd_ onAdLoadFail_ ", this.error);
+    }
+}

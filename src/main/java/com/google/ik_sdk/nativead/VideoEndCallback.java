@@ -1,0 +1,35 @@
+package com.google.ik_sdk.nativead;
+
+import android.view.View;
+
+import com.google.android.gms.ads.VideoController;
+import com.dortalor.android.sdk.widgets.IkmWALF;
+
+/**
+ * When the video ends, the layout's custom animate view is made visible, if the layout has one.
+ */
+public final class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
+
+    public final IkmWALF animatedLayout;
+
+    public VideoEndCallback(IkmWALF animatedLayout) {
+        this.animatedLayout = animatedLayout;
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        super.onVideoEnd();
+        IkmWALF ikmWALF = this.animatedLayout;
+        // A null view is skipped. Any throwable from the layout is caught so it does not escape
+        // the video callback.
+        try {
+            View customAnimateView = ikmWALF.getCustomAnimateView();
+            if (customAnimateView != null) {
+                customAnimateView.setVisibility(0);
+            }
+            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.ik_sdk.nativead;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps flag, list and result across a suspended loadAllAds call made for the owner.
+ */
+public final class WidgetLoadContinuation extends com.microsoft.clarity.k00.c {
+   public boolean flag;
+   public ArrayList list;
+   public Object result;
+   public int state;
+   public final NativeAdController owner;
+
+   public WidgetLoadContinuation(NativeAdController owner, com.microsoft.clarity.i00.e completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit of state is set before the frame is handed back to loadAllAds.
+      this.state |= 0x80000000;
+      return NativeAdController.loadAllAds(this.owner, false, this);
+   }
+}

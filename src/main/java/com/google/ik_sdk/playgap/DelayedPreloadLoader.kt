@@ -1,0 +1,29 @@
+package com.google.ik_sdk.playgap
+
+import com.google.ik_sdk.callback.AdLoadListener2
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedPreloadLoader(
+    private val host: PlayGapAdapter,
+    private val scope: CoroutineScope,
+    private val adapterDto: IKAdapterDto,
+    private val config: AdLoadListener2,
+) {
+    /**
+     * Waits 2 s, then 1.2 s more if PlayGapHelper is still uninitialized, before the final preload
+     * call.
+     */
+    suspend fun run() {
+        delay(2_000)
+
+        if (PlayGapHelper.initialized) {
+            host.preload(scope, adapterDto, config)
+        } else {
+            delay(1_200)
+        }
+
+        host.preload(scope, adapterDto, config)
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.ik_sdk.playgap;
+
+import android.content.Context;
+
+import com.google.ik_sdk.adflow.InterstitialAdBase;
+import com.google.ik_sdk.callback.AdLoadListener2;
+import com.google.ik_sdk.callback.AdRequestListener;
+import com.google.ik_sdk.init.CoroutineUtils;
+import com.dortalor.android.sdk.data.dto.AdNetwork;
+import com.dortalor.android.sdk.data.dto.IKSdkViewSize;
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto;
+import com.microsoft.clarity.c10.k0;
+import com.microsoft.clarity.d00.c0;
+
+/**
+ * Interstitial adapter for AdNetwork.PLAYGAP, built on InterstitialAdBase.
+ */
+public final class PlayGapAdapter extends InterstitialAdBase {
+    public PlayGapAdapter() {
+        super(AdNetwork.PLAYGAP);
+    }
+
+    @Override
+    public final void preload(k0 scope, IKAdapterDto adapter, AdLoadListener2 callback) {
+        com.microsoft.clarity.s00.o.f(scope, "coroutineScope");
+
+        // Before PlayGap is initialized, the preload is handed to DelayedPreloadLoader through
+        // launchOnDefault instead of running now.
+        if (PlayGapHelper.initialized) {
+            super.preload(scope, adapter, callback);
+        } else {
+            CoroutineUtils.launchOnDefault(scope, new DelayedPreloadLoader(this, scope, adapter, callback, null));
+        }
+    }
+
+    // Gives other classes access to the base preload of an adapter
+    public static final void preloadFromBase(PlayGapAdapter playGapAdapter, k0 scope, IKAdapterDto adapter, AdLoadListener2 callback) {
+        // Goes through basePreload rather than preload, so the caller reaches
+        // InterstitialAdBase.preload without passing the initialized check again.
+        playGapAdapter.basePreload(scope, adapter, callback);
+    }
+
+    @Override
+    public final Object loadAdUnit(k0 coroutineScope, Context context, IKAdUnitDto ikAdUnitDto, String adSource, String adId, int priority, IKSdkViewSize ikSdkViewSize, boolean fromAggressive, AdRequestListener listener, com.microsoft.clarity.i00.e continuation) {
+        return c0.a;
+    }
+
+    /**
+     * super.preload can only be called from inside this class, so this private method bridges to
+     * it.
+     */
+    private void basePreload(k0 scope, IKAdapterDto adapter, AdLoadListener2 callback) {
+        super.preload(scope, adapter, callback);
+    }
+}

@@ -1,0 +1,81 @@
+package com.google.ik_sdk.playgap;
+
+import com.google.ik_sdk.init.AdLogger;
+import com.microsoft.clarity.c10.l0;
+import com.microsoft.clarity.d00.c0;
+
+import io.playgap.sdk.PlaygapAds;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Process-wide PlayGap state. PlayGapInitListener sets initialized. initializing lets only one
+ * start run at a time.
+ */
+public abstract class PlayGapHelper {
+
+    public static final AtomicBoolean initializing = new AtomicBoolean();
+    public static boolean initialized;
+
+    public static void init(String appKey) {
+        Object result;
+        com.microsoft.clarity.s00.o.f(appKey, "appKey");
+        AdLogger.info("IKPlayGapHelper", LogStartInit.instance);
+        // The start is logged even when the call returns early here.
+        if (initialized) {
+            return;
+        }
+        // compareAndSet admits exactly one caller per start. Concurrent callers return at once
+        // without waiting for it.
+        if (!initializing.compareAndSet(false, true)) {
+            return;
+        }
+        try {
+            // PlayGap is only started when the Fyber classes are present
+            Class.forName(com.fyber.a.class.getName());
+            AdLogger.debug("IKPlayGapHelper", LogHasInit.instance);
+            result = Boolean.TRUE;
+        } catch (Throwable th) {
+            result = com.microsoft.clarity.d00.p.a(th);
+        }
+        if (com.microsoft.clarity.d00.o.a(result) != null) {
+            AdLogger.debug("IKPlayGapHelper", LogNotInit.instance);
+        }
+        if (!(result instanceof com.microsoft.clarity.d00.o.a)) {
+            if (!((Boolean) result).booleanValue()) {
+                initializing.set(false);
+                return;
+            } else {
+                // initializing stays true here. InitializeAdsTask or PlayGapInitListener clears it
+                // later.
+                com.microsoft.clarity.c10.h.b(l0.a(com.microsoft.clarity.h10.s.a), null, null, new InitializeAdsTask(appKey, null), 3);
+                return;
+            }
+        }
+        // Every path that does not launch InitializeAdsTask must clear initializing, or all later
+        // init calls would stop at compareAndSet.
+        initializing.set(false);
+    }
+
+    /**
+     * Only checks that the PlaygapAds class can be loaded and never starts the SDK. Once
+     * initialized, the check and its logging are skipped.
+     */
+    public static boolean isAvailable() {
+        Object result;
+        if (initialized) {
+            return true;
+        }
+        try {
+            Class.forName(PlaygapAds.class.getName());
+            AdLogger.debug("IKPlayGapHelper", HasInitLog.instance);
+            result = c0.a;
+        } catch (Throwable th) {
+            result = com.microsoft.clarity.d00.p.a(th);
+        }
+        if (com.microsoft.clarity.d00.o.a(result) != null) {
+            AdLogger.debug("IKPlayGapHelper", NotInitLog.instance);
+        }
+        return !(result instanceof com.microsoft.clarity.d00.o.a);
+    }
+}

@@ -1,0 +1,104 @@
+package com.google.ik_sdk.playgap;
+
+import android.app.Activity;
+
+import com.google.ik_sdk.callback.AdEventReporter;
+import com.google.ik_sdk.callback.AdShowListener;
+import com.google.ik_sdk.init.AppF;
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
+import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
+import com.microsoft.clarity.c10.k0;
+import com.microsoft.clarity.d00.c0;
+
+import io.playgap.sdk.PlaygapAdView;
+import io.playgap.sdk.PlaygapAds;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * Coroutine body behind PlaygapAdapter.showInlineAd. Each failed check calls onAdShowFail exactly
+ * once and returns, with no retry. Success is left to showAdWithAdObject.
+ */
+public final class ShowBannerCoroutineLegacy extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+    public final AdShowListener showAdListener;
+    public final PlaygapAdapter adapter;
+    public final AdEventReporter adsListener;
+    public final String scriptName;
+    public final String screen;
+    public final IKWidgetAdViewCore adView;
+
+    public ShowBannerCoroutineLegacy(AdShowListener adShowListener, PlaygapAdapter playgapAdapter, AdEventReporter adEventReporter, String scriptName, String screen, IKWidgetAdViewCore adView, com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.showAdListener = adShowListener;
+        this.adapter = playgapAdapter;
+        this.adsListener = adEventReporter;
+        this.scriptName = scriptName;
+        this.screen = screen;
+        this.adView = adView;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e completion) {
+        return new ShowBannerCoroutineLegacy(this.showAdListener, this.adapter, this.adsListener, this.scriptName, this.screen, this.adView, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowBannerCoroutineLegacy) create((k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.microsoft.clarity.j00.b.b();
+        com.microsoft.clarity.d00.p.b(obj);
+        // Rejects at once instead of waiting while PlayGapHelper.initialized is false.
+        if (!PlayGapHelper.initialized) {
+            this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
+            return c0.a;
+        }
+        LinkedHashMap activities = AppF.listActivity;
+        Collection values = activities.values();
+        com.microsoft.clarity.s00.o.e(values, "AppF.listActivity.values");
+        // If B returns null for the activity values, there is no activity to build the banner on.
+        if (com.microsoft.clarity.e00.w.B(values) == null) {
+            this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.CONTEXT_NOT_VALID));
+            return c0.a;
+        }
+        // A new wrapper is built on every call, so no earlier ad object is reused.
+        IKSdkBaseLoadedAd ad = new IKSdkBaseLoadedAd<>(null, null, 0, 0, 0L, null, 63, null);
+        Collection values1 = activities.values();
+        com.microsoft.clarity.s00.o.e(values1, "AppF.listActivity.values");
+        Object lastActivity = com.microsoft.clarity.e00.w.z(values1);
+        // lastActivity is still held strongly here, so get() returns null only when lastActivity
+        // itself is null.
+        Activity activity = (Activity) new WeakReference<>(lastActivity).get();
+        if (activity == null) {
+            this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.CONTEXT_NOT_VALID));
+            return c0.a;
+        }
+        // The view listener uses this same showAdListener, so Playgap show failures reach the
+        // callback that the checks above use.
+        ad.setLoadedAd(PlaygapAds.Companion.createBanner(activity, new PlaygapShowListener(this.showAdListener)));
+        if (ad.getLoadedAd() != null) {
+            this.adapter.log("showAd cache1");
+            PlaygapAdView loadedAd = (PlaygapAdView) ad.getLoadedAd();
+            if (loadedAd != null) {
+                loadedAd.show(activity);
+            }
+            PlaygapAdView loadedAd1 = (PlaygapAdView) ad.getLoadedAd();
+            if (loadedAd1 != null) {
+                loadedAd1.enableAutomaticNotchSupport(activity);
+            }
+            // Hands the ad to the adapter, which attaches it to adView and reports either success
+            // or failure.
+            this.adapter.showAdWithAdObject(ad, this.adsListener, this.scriptName, this.screen, this.adView, this.showAdListener);
+            return c0.a;
+        }
+        this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
+        return c0.a;
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.ik_sdk.playgap;
+
+import android.app.Activity;
+
+import com.google.ik_sdk.callback.AdEventReporter;
+import com.microsoft.clarity.c10.k0;
+import com.microsoft.clarity.d00.c0;
+
+import io.playgap.sdk.PlaygapAds;
+
+/**
+ * Shows a PlayGap interstitial on activity. Its events go to an InterstitialShowListener tied to
+ * adapter, callback and placementId.
+ */
+public final class ShowInterstitialTask extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+    public final PlayGapAdapter adapter;
+    public final Activity activity;
+    public final AdEventReporter callback;
+    public final String placementId;
+
+    public ShowInterstitialTask(PlayGapAdapter playGapAdapter, Activity activity, AdEventReporter adEventReporter, String str, com.microsoft.clarity.i00.e continuation) {
+        super(2, continuation);
+        this.adapter = playGapAdapter;
+        this.activity = activity;
+        this.callback = adEventReporter;
+        this.placementId = str;
+    }
+
+    @Override
+    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        return new ShowInterstitialTask(this.adapter, this.activity, this.callback, this.placementId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowInterstitialTask) create((k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(c0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.microsoft.clarity.j00.b.b();
+        com.microsoft.clarity.d00.p.b(obj);
+        // The adapter is marked as showing before showInterstitial, so a callback fired during
+        // that call already sees the flag.
+        this.adapter.setAdShowing(true);
+        PlaygapAds.Companion.showInterstitial(this.activity, new InterstitialShowListener(this.adapter, this.callback, this.placementId));
+        // Logged only if showInterstitial returns without throwing.
+        this.adapter.log("showAd start show");
+        return c0.a;
+    }
+}

@@ -1,0 +1,65 @@
+package com.google.ik_sdk.reward;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lifecycle observer that empties the cache when its owner is destroyed.
+ */
+public final class LifecycleCacheObserver implements com.microsoft.clarity.r4.j {
+    public final com.microsoft.clarity.gm.a cache;
+    public final com.microsoft.clarity.r4.r lifecycle;
+
+    public LifecycleCacheObserver(com.microsoft.clarity.gm.a cache, com.microsoft.clarity.r4.r lifecycle) {
+        this.cache = cache;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public void onCreate(@NotNull com.microsoft.clarity.r4.z owner) {
+        com.microsoft.clarity.r4.i.a(owner);
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public final void onDestroy(com.microsoft.clarity.r4.z owner) {
+        com.microsoft.clarity.s00.o.f(owner, "owner");
+        com.microsoft.clarity.r4.r lifecycle = this.lifecycle;
+        // Unregister first so no later events reach this observer. A failure is caught and does
+        // not stop the clearing below.
+        try {
+            lifecycle.c(this);
+            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+        com.microsoft.clarity.gm.a cache = this.cache;
+        try {
+            cache.getClass();
+        } catch (Throwable th) {
+            com.microsoft.clarity.d00.p.a(th);
+        }
+        // Both collections a and b are emptied on destroy, dropping every entry the cache holds.
+        com.microsoft.clarity.gm.a clearedCache = this.cache;
+        clearedCache.a.clear();
+        clearedCache.b.clear();
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public void onPause(@NotNull com.microsoft.clarity.r4.z owner) {
+        com.microsoft.clarity.r4.i.b(owner);
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public void onResume(@NotNull com.microsoft.clarity.r4.z owner) {
+        com.microsoft.clarity.r4.i.c(owner);
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public void onStart(@NotNull com.microsoft.clarity.r4.z owner) {
+        com.microsoft.clarity.r4.i.d(owner);
+    }
+
+    @Override // com.microsoft.clarity.r4.j
+    public void onStop(@NotNull com.microsoft.clarity.r4.z owner) {
+        com.microsoft.clarity.r4.i.e(owner);
+    }
+}

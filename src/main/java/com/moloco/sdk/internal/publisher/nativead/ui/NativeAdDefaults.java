@@ -1,0 +1,12 @@
+package com.moloco.sdk.internal.publisher.nativead.ui;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NativeAdDefaults {
+
+    /**
+     * This exposes the shared lambda from NativeAdUiComposableSingletons by reference.
+     */
+    @NotNull
+    public static final com.microsoft.clarity.w0.a defaultColor = NativeAdUiComposableSingletons.defaultColorLambda;
+}

@@ -1,0 +1,31 @@
+package com.moloco.sdk.internal.publisher.nativead.ui;
+
+import com.microsoft.clarity.d00.c0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * This restart callback for PrivacyIcon keeps one call's modifier, onClick and flags, and replays
+ * that call.
+ */
+public final class PrivacyIconLambda extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
+    public final int $$changed;
+    public final com.microsoft.clarity.a1.k $modifier;
+    public final Function0<c0> $onClick;
+
+    public PrivacyIconLambda(com.microsoft.clarity.a1.k modifier, Function0 onClick, int changed) {
+        super(2);
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Number) p2).intValue();
+        // With bit 0 set, dirty & 91 can never equal 18, so the rerun always takes the drawing
+        // branch.
+        PrivacyIconKt.PrivacyIcon(this.$modifier, this.$onClick, (com.microsoft.clarity.o0.k) p1, this.$$changed | 1);
+        return c0.a;
+    }
+}

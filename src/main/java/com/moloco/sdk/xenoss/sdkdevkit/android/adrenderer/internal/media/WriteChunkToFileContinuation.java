@@ -1,0 +1,34 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@com.microsoft.clarity.k00.e(c = "com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.ChunkedMediaDownloaderImpl", f = "ChunkedMediaDownloader.kt", l = {269, 271}, m = "writeChunkToFile")
+public final class WriteChunkToFileContinuation extends com.microsoft.clarity.k00.c {
+    public ChunkedMediaDownloaderImpl L$0;
+    public File L$1;
+    public com.microsoft.clarity.tz.n L$2;
+    public int label;
+    public Object result;
+
+    public final ChunkedMediaDownloaderImpl this$0;
+
+    public WriteChunkToFileContinuation(ChunkedMediaDownloaderImpl chunkedMediaDownloaderImpl, com.microsoft.clarity.i00.e<? super WriteChunkToFileContinuation> continuation) {
+        super((com.microsoft.clarity.i00.e) continuation);
+        this.this$0 = chunkedMediaDownloaderImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) throws IOException {
+        this.result = obj;
+        // The sign bit marks that this continuation is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not read on resumption, because the resumed call takes its state
+        // from this continuation.
+        return ChunkedMediaDownloaderImpl.writeChunkToFile(this.this$0, null, null, this);
+    }
+}
