@@ -1,12 +1,12 @@
 package com.dortalor.sdk.ads;
 
-public final class AdLoadContinuation extends com.microsoft.clarity.k00.c {
-   public com.microsoft.clarity.s00.j0 scope;
+public final class AdLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public kotlin.jvm.internal.Ref.ObjectRef scope;
    public Object result;
    public int label;
    public final AdCache manager;
 
-   public AdLoadContinuation(AdCache manager, com.microsoft.clarity.i00.e completion) {
+   public AdLoadContinuation(AdCache manager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.manager = manager;
    }

@@ -23,6 +23,6 @@ public final class AdLoadedAction extends com.microsoft.clarity.s00.q implements
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.callback.onAdLoaded(this.response);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.dortalor.sdk.ads;
 /**
  * Holds the suspended state of AdShowManager.loadAd between resumptions.
  */
-public final class AdLoaderContinuation extends com.microsoft.clarity.k00.c {
-    public com.microsoft.clarity.s00.j0 objectRef;
+public final class AdLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.internal.Ref.ObjectRef objectRef;
     public Object result;
     public int label;
     public final AdShowManager loader;
 
-    public AdLoaderContinuation(AdShowManager loader, com.microsoft.clarity.i00.e completion) {
+    public AdLoaderContinuation(AdShowManager loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

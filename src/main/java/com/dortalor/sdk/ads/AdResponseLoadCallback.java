@@ -15,11 +15,11 @@ import com.dortalor.android.sdk.ads.model.DortaLorAdType;
  */
 public final class AdResponseLoadCallback implements DortaLorAdLoadCallback {
     public final Context context;
-    public final com.microsoft.clarity.i00.e continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final AdShowManager holder;
     public final DortaLorAdFormat format;
 
-    public AdResponseLoadCallback(Context context, DortaLorAdFormat format, AdShowManager holder, com.microsoft.clarity.c10.l continuation) {
+    public AdResponseLoadCallback(Context context, DortaLorAdFormat format, AdShowManager holder, kotlinx.coroutines.CancellableContinuation continuation) {
         this.holder = holder;
         this.continuation = continuation;
         this.context = context;

@@ -8,9 +8,9 @@ import com.dortalor.android.sdk.ads.model.DortaLorAdError;
  */
 public final class AdResultListener implements AdLoadCallback {
     public final AdShowManager holder;
-    public final com.microsoft.clarity.i00.e continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public AdResultListener(AdShowManager holder, com.microsoft.clarity.i00.e continuation) {
+    public AdResultListener(AdShowManager holder, kotlin.coroutines.Continuation continuation) {
         this.holder = holder;
         this.continuation = continuation;
     }

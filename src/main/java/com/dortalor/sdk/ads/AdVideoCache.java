@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class AdVideoCache {
     public static androidx.media3.datasource.cache.c simpleCache;
     public static androidx.media3.datasource.cache.a cacheFactory;
-    public static final com.microsoft.clarity.c10.k0 scope = com.microsoft.clarity.c10.l0.a(com.microsoft.clarity.c10.a1.c_3);
+    public static final kotlinx.coroutines.CoroutineScope scope = com.microsoft.clarity.c10.l0.a(com.microsoft.clarity.c10.a1.c_3);
 
-    public static final void launchOnScope(com.microsoft.clarity.c10.k0 targetScope, Function0 block) {
+    public static final void launchOnScope(kotlinx.coroutines.CoroutineScope targetScope, Function0 block) {
         com.microsoft.clarity.c10.h.b(targetScope, com.microsoft.clarity.h10.s.a, null, new ScopeLaunchTask(block, null), 2);
     }
 
@@ -25,8 +25,7 @@ public final class AdVideoCache {
         }
 
         Uri uri = Uri.parse(videoUrl);
-        com.microsoft.clarity.f5.f dataSpec = new com.microsoft.clarity.f5.f(uri, 0L, 1, null, Collections.emptyMap(), 0L,
-                -1L, null, 0, null);
+        androidx.media3.datasource.DataSpec dataSpec = new androidx.media3.datasource.DataSpec(uri);
         com.microsoft.clarity.c10.h.b(scope, com.microsoft.clarity.c10.a1.c_3, null, new VideoPreloadTask(dataSpec, null), 2);
     }
 
@@ -41,7 +40,7 @@ public final class AdVideoCache {
             result = com.microsoft.clarity.d00.p.a(exception);
         }
 
-        Throwable localThrowable = com.microsoft.clarity.d00.o.a(result);
+        Throwable localThrowable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (localThrowable != null) {
             AdLogger.debug("callRequest error " + localThrowable);
         }

@@ -8,10 +8,10 @@ import kotlin.reflect.KProperty;
  */
 public final class AnalyticsPrefs {
 
-    public static com.microsoft.clarity.z3.k sharedInstance;
+    public static androidx.datastore.core.DataStore sharedInstance;
     public static final KProperty[] delegatedProperties;
     public static final AnalyticsPrefs INSTANCE;
-    public static final com.microsoft.clarity.v00.b dataStoreDelegate;
+    public static final kotlin.properties.ReadOnlyProperty dataStoreDelegate;
 
     static {
         com.microsoft.clarity.s00.d0 property = new com.microsoft.clarity.s00.d0(AnalyticsPrefs.class);

@@ -1,6 +1,6 @@
 package com.dortalor.sdk.ads;
 
-public final class BackPressCallback2 extends com.microsoft.clarity.f.q {
+public final class BackPressCallback2 extends androidx.activity.OnBackPressedCallback {
 
     public final VastAdFragment fragment;
 

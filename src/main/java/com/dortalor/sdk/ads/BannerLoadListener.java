@@ -8,10 +8,10 @@ import com.dortalor.android.sdk.ads.model.DortaLorAdError;
  */
 public final class BannerLoadListener implements DortaLorAdListener {
     public final AdCache holder;
-    public final com.microsoft.clarity.i00.e continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final DortaLorWebAdView ad;
 
-    public BannerLoadListener(AdCache holder, com.microsoft.clarity.c10.l continuation, DortaLorWebAdView ad) {
+    public BannerLoadListener(AdCache holder, kotlinx.coroutines.CancellableContinuation continuation, DortaLorWebAdView ad) {
         this.holder = holder;
         this.continuation = continuation;
         this.ad = ad;

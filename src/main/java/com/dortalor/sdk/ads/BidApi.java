@@ -7,17 +7,17 @@ import org.jetbrains.annotations.Nullable;
 
 public interface BidApi {
 
-    @com.microsoft.clarity.l30.f("api/v1/location-url/location")
+    @retrofit2.http.GET("api/v1/location-url/location")
     @Nullable
-    Object getLocationBaseUrl(@NotNull com.microsoft.clarity.i00.e<? super com.microsoft.clarity.i30.y<RemoteBaseUrlResponse>> continuation);
+    Object getLocationBaseUrl(@NotNull kotlin.coroutines.Continuation<? super retrofit2.Response<RemoteBaseUrlResponse>> continuation);
 
-    @com.microsoft.clarity.l30.o("api/v1/bid/notice")
-    @com.microsoft.clarity.l30.k("Content-Type: text/plain")
+    @retrofit2.http.POST("api/v1/bid/notice")
+    @retrofit2.http.Headers("Content-Type: text/plain")
     @Nullable
-    Object postBidNotice(@com.microsoft.clarity.l30.a @NotNull String body, @NotNull com.microsoft.clarity.i00.e<? super com.microsoft.clarity.i30.y<String>> continuation);
+    Object postBidNotice(@retrofit2.http.Body @NotNull String body, @NotNull kotlin.coroutines.Continuation<? super retrofit2.Response<String>> continuation);
 
-    @com.microsoft.clarity.l30.o("api/v1/bid")
-    @com.microsoft.clarity.l30.k("Content-Type: text/plain")
+    @retrofit2.http.POST("api/v1/bid")
+    @retrofit2.http.Headers("Content-Type: text/plain")
     @Nullable
-    Object postBid(@com.microsoft.clarity.l30.a @NotNull String body, @NotNull com.microsoft.clarity.i00.e<? super com.microsoft.clarity.i30.y<String>> continuation);
+    Object postBid(@retrofit2.http.Body @NotNull String body, @NotNull kotlin.coroutines.Continuation<? super retrofit2.Response<String>> continuation);
 }

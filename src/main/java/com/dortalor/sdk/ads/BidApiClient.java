@@ -13,32 +13,32 @@ public final class BidApiClient {
 
     public static String baseUrl = "https://api-mediation-bid.example/";
     public static final ArrayList interceptors = new ArrayList();
-    public static final com.microsoft.clarity.d00.i retrofitLazy = com.microsoft.clarity.d00.j.b(RetrofitInitializer.INSTANCE);
-    public static final com.microsoft.clarity.d00.i clientLazy = com.microsoft.clarity.d00.j.b(HttpClientInitializer.INSTANCE);
+    public static final kotlin.Lazy retrofitLazy = com.microsoft.clarity.d00.j.b(RetrofitInitializer.INSTANCE);
+    public static final kotlin.Lazy clientLazy = com.microsoft.clarity.d00.j.b(HttpClientInitializer.INSTANCE);
     public static BidApi apiService;
-    public static final com.microsoft.clarity.d00.i fallbackServiceLazy = com.microsoft.clarity.d00.j.b(FallbackServiceInitializer.INSTANCE);
+    public static final kotlin.Lazy fallbackServiceLazy = com.microsoft.clarity.d00.j.b(FallbackServiceInitializer.INSTANCE);
 
     /**
      * Proceeds with the request and turns any failure into a synthetic response
      * whose status code reflects the kind of error.
      */
-    public static final com.microsoft.clarity.v10.g0 proceedSafely(com.microsoft.clarity.v10.v.a chain) {
-        com.microsoft.clarity.v10.g0 response;
+    public static final okhttp3.Response proceedSafely(okhttp3.Interceptor.Chain chain) {
+        okhttp3.Response response;
         try {
-            return chain.a(chain.request().b().b());
+            return chain.proceed(chain.request().newBuilder().build());
         } catch (Exception e) {
             int code = e instanceof SocketTimeoutException ? 408 :
                     ((e instanceof UnknownHostException || (e instanceof ConnectionShutdownException)) ? 400 :
                             ((e instanceof IOException) ? 404 :
                                     (e instanceof IllegalStateException) ? 404 : 404));
-            com.microsoft.clarity.v10.g0.a builder = new com.microsoft.clarity.v10.g0.a();
-            builder.a = chain.request();
-            builder.b = com.microsoft.clarity.v10.z.HTTP_1_1;
-            builder.c = code;
+            okhttp3.Response.Builder builder = new okhttp3.Response.Builder();
+            builder.request(chain.request());
+            builder.protocol(okhttp3.Protocol.HTTP_1_1);
+            builder.code(code);
             String message = e.getMessage();
-            builder.d = message == null ? "" : message;
-            builder.g = com.microsoft.clarity.v10.h0.Companion.b("{" + e + "}", null);
-            response = builder.a();
+            builder.message(message == null ? "" : message);
+            builder.body(okhttp3.ResponseBody.Companion.create("{" + e + "}", null));
+            response = builder.build();
         }
         return response;
     }
@@ -54,7 +54,7 @@ public final class BidApiClient {
             return bidApi;
         }
         value = retrofitLazy.getValue();
-        Object service = ((com.microsoft.clarity.i30.a0) value).b();
+        Object service = ((retrofit2.Retrofit) value).create(BidApi.class);
         return (BidApi) service;
     }
 
@@ -63,25 +63,25 @@ public final class BidApiClient {
         return (BidApi) value;
     }
 
-    public static final com.microsoft.clarity.v10.y buildHttpClient() {
-        com.microsoft.clarity.v10.y.a builder = new com.microsoft.clarity.v10.y().b();
-        builder.a(30L, TimeUnit.SECONDS);
-        builder.b(30L, TimeUnit.SECONDS);
-        builder.A = com.microsoft.clarity.w10.c.b(30L, TimeUnit.SECONDS);
+    public static final okhttp3.OkHttpClient buildHttpClient() {
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient().newBuilder();
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
         interceptors.clear();
         addDefaultInterceptors();
         Iterator it = interceptors.iterator();
         while (it.hasNext()) {
-            com.microsoft.clarity.v10.v interceptor = (com.microsoft.clarity.v10.v) it.next();
-            builder.c_3.add(interceptor);
+            okhttp3.Interceptor interceptor = (okhttp3.Interceptor) it.next();
+            builder.addInterceptor(interceptor);
         }
-        return new com.microsoft.clarity.v10.y(builder);
+        return new okhttp3.OkHttpClient(builder);
     }
 
     public static void reloadApiService() {
         Object value;
         value = retrofitLazy.getValue();
-        Object service = ((com.microsoft.clarity.i30.a0) value).b();
+        Object service = ((retrofit2.Retrofit) value).create(BidApi.class);
         apiService = (BidApi) service;
     }
 

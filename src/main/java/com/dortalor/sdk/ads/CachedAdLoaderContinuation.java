@@ -3,13 +3,13 @@ package com.dortalor.sdk.ads;
 /**
  * Holds the suspended state of AdCache.loadAdWithTimeout between resumptions.
  */
-public final class CachedAdLoaderContinuation extends com.microsoft.clarity.k00.c {
-    public com.microsoft.clarity.s00.j0 objectRef;
+public final class CachedAdLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.internal.Ref.ObjectRef objectRef;
     public Object result;
     public int label;
     public final AdCache owner;
 
-    public CachedAdLoaderContinuation(AdCache owner, com.microsoft.clarity.i00.e completion) {
+    public CachedAdLoaderContinuation(AdCache owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

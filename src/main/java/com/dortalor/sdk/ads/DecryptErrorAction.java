@@ -20,6 +20,6 @@ public final class DecryptErrorAction extends com.microsoft.clarity.s00.q implem
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.callback.onAdFailedToLoad(DortaLorAdError.DECRYPT_ERROR);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import com.dortalor.android.sdk.ads.model.DortaLorAdType;
  */
 public final class DisplayAdListener implements DortaLorAdListener {
     public final AdShowManager holder;
-    public final com.microsoft.clarity.i00.e continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final DortaLorWebAdView ad;
     public final DortaLorAdFormat format;
 
-    public DisplayAdListener(AdShowManager holder, com.microsoft.clarity.c10.l continuation, DortaLorWebAdView ad, DortaLorAdFormat format) {
+    public DisplayAdListener(AdShowManager holder, kotlinx.coroutines.CancellableContinuation continuation, DortaLorWebAdView ad, DortaLorAdFormat format) {
         this.holder = holder;
         this.continuation = continuation;
         this.ad = ad;

@@ -105,7 +105,7 @@ public final class DortaLorWebAdView extends WebView {
                 // Any failure while logging is swallowed, so analytics cannot break the view.
                 try {
                     Bundle bundle = new Bundle();
-                    com.microsoft.clarity.d00.c0 unit = null;
+                    kotlin.Unit unit = null;
                     Object result;
                     try {
                         FirebaseAnalytics instance;
@@ -117,13 +117,12 @@ public final class DortaLorWebAdView extends WebView {
                         }
                         if (instance != null) {
                             instance.logEvent("impression_ad_id", bundle);
-                            unit = com.microsoft.clarity.d00.c0.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                         result = unit;
                     } catch (Throwable e) {
                         result = com.microsoft.clarity.d00.p.a(e);
                     }
-                    com.microsoft.clarity.d00.o.a(result);
                 } catch (Exception e) {}
             }
         }
@@ -226,7 +225,7 @@ public final class DortaLorWebAdView extends WebView {
         this.impressionLogged.set(false);
         this.eventFired.set(false);
         this.isGamAd = false;
-        com.microsoft.clarity.j10.c dispatcher = com.microsoft.clarity.c10.a1.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = com.microsoft.clarity.c10.a1.a;
         com.microsoft.clarity.c10.h.b(com.microsoft.clarity.c10.l0.a(com.microsoft.clarity.h10.s.a), null, null,
                 new SetHtmlCoroutine(this, str, null), 3);
     }
@@ -296,7 +295,7 @@ public final class DortaLorWebAdView extends WebView {
         this.adId = "";
         this.revenue = 0.0d;
         this.networkName = "GAM";
-        com.microsoft.clarity.j10.c dispatcher = com.microsoft.clarity.c10.a1.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = com.microsoft.clarity.c10.a1.a;
         com.microsoft.clarity.c10.h.b(com.microsoft.clarity.c10.l0.a(com.microsoft.clarity.h10.s.a), null, null,
                 new LoadAdCoroutine(this, url, null), 3);
     }

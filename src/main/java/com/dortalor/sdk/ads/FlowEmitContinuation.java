@@ -2,13 +2,13 @@ package com.dortalor.sdk.ads;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FlowEmitContinuation extends com.microsoft.clarity.k00.c {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MappingCollector collector;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(MappingCollector mappingCollector, com.microsoft.clarity.i00.e continuation) {
+    public FlowEmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

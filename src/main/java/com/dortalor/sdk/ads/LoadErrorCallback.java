@@ -29,6 +29,6 @@ public final class LoadErrorCallback extends com.microsoft.clarity.s00.q impleme
         }
         Integer code = taggedValue.code;
         dortaLorAdLoadCallback.onAdFailedToLoad(new DortaLorAdError(name, code != null ? code.intValue() : DortaLorAdError.UNKNOWN.getCode()));
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

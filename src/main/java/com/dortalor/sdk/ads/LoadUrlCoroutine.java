@@ -2,24 +2,24 @@ package com.dortalor.sdk.ads;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LoadUrlCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final AdWebView webView;
     public final String url;
 
-    public LoadUrlCoroutine(AdWebView adWebView, String url, com.microsoft.clarity.i00.e continuation) {
+    public LoadUrlCoroutine(AdWebView adWebView, String url, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.webView = adWebView;
         this.url = url;
     }
 
     @NotNull
-    public final com.microsoft.clarity.i00.e create(Object value, @NotNull com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, @NotNull kotlin.coroutines.Continuation continuation) {
         return new LoadUrlCoroutine(this.webView, this.url, continuation);
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadUrlCoroutine) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((LoadUrlCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class LoadUrlCoroutine extends com.microsoft.clarity.k00.i implemen
         this.webView.loadUrl(this.url);
         AdWebView adWebView = this.webView;
         adWebView.addJavascriptInterface(adWebView, "DortaLorAd");
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,22 +2,22 @@ package com.dortalor.sdk.ads;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MappingFlow implements com.microsoft.clarity.f10.g {
+public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
 
     @NotNull
-    public final com.microsoft.clarity.d4.e.a mapper;
+    public final androidx.datastore.preferences.core.Preferences.Key mapper;
 
     @NotNull
-    public final com.microsoft.clarity.f10.g upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public MappingFlow(@NotNull com.microsoft.clarity.f10.g upstream, @NotNull com.microsoft.clarity.d4.e.a mapper) {
+    public MappingFlow(@NotNull kotlinx.coroutines.flow.Flow upstream, @NotNull androidx.datastore.preferences.core.Preferences.Key mapper) {
         this.upstream = upstream;
         this.mapper = mapper;
     }
 
     @Override
-    public final Object collect(@NotNull com.microsoft.clarity.f10.h collector, @NotNull com.microsoft.clarity.i00.e continuation) {
+    public final Object collect(@NotNull kotlinx.coroutines.flow.FlowCollector collector, @NotNull kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.collect(new MappingCollector(collector, this.mapper), continuation);
-        return collect == com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED ? collect : com.microsoft.clarity.d00.c0.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

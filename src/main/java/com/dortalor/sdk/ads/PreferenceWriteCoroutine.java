@@ -2,33 +2,33 @@ package com.dortalor.sdk.ads;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PreferenceWriteCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class PreferenceWriteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final com.microsoft.clarity.d4.e.a key;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
     public final String value;
     public Object preferences;
 
-    public PreferenceWriteCoroutine(com.microsoft.clarity.d4.e.a key, String value, com.microsoft.clarity.i00.e continuation) {
+    public PreferenceWriteCoroutine(androidx.datastore.preferences.core.Preferences.Key key, String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.value = value;
     }
 
     @NotNull
-    public final com.microsoft.clarity.i00.e create(Object preferences, @NotNull com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object preferences, @NotNull kotlin.coroutines.Continuation continuation) {
         PreferenceWriteCoroutine preferenceWriteCoroutine = new PreferenceWriteCoroutine(this.key, this.value, continuation);
         preferenceWriteCoroutine.preferences = preferences;
         return preferenceWriteCoroutine;
     }
 
     public final Object invoke(Object preferences, Object continuation) {
-        return ((PreferenceWriteCoroutine) create((com.microsoft.clarity.d4.b) preferences, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((PreferenceWriteCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         com.microsoft.clarity.d00.p.b(result);
-        ((com.microsoft.clarity.d4.b) this.preferences).d(this.key, this.value);
-        return com.microsoft.clarity.d00.c0.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(this.key, this.value);
+        return kotlin.Unit.INSTANCE;
     }
 }

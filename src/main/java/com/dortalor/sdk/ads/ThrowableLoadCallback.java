@@ -27,6 +27,6 @@ public final class ThrowableLoadCallback extends com.microsoft.clarity.s00.q imp
             message = "";
         }
         dortaLorAdLoadCallback.onAdFailedToLoad(new DortaLorAdError(message, DortaLorAdError.UNKNOWN.getCode()));
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class VastAdFragment extends Fragment {
     public HashMap vastEvents;
     public boolean hasError;
 
-    public final com.microsoft.clarity.d00.i binding = com.microsoft.clarity.d00.j.b(new VastAdBindingInitializer(this));
+    public final kotlin.Lazy binding = com.microsoft.clarity.d00.j.b(new VastAdBindingInitializer(this));
     /**
      * Set only once, when playback reaches the parsed duration.
      */
@@ -348,9 +348,9 @@ public final class VastAdFragment extends Fragment {
                 }
             }
         } else {
-            com.microsoft.clarity.f.i activity = this.getActivity();
+            androidx.activity.ComponentActivity activity = this.getActivity();
             if (activity != null) {
-                activity.getOnBackPressedDispatcher().a(activity, new VastBackPressedCallback(this));
+                activity.getOnBackPressedDispatcher().addCallback(activity, new VastBackPressedCallback(this));
             }
         }
     }
@@ -402,13 +402,10 @@ public final class VastAdFragment extends Fragment {
             dataSourceFactory.d = false;
             dataSourceFactory.f = 2;
 
-            com.microsoft.clarity.i5.m.b builder = new com.microsoft.clarity.i5.m.b(requireContext());
+            androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(requireContext());
             androidx.media3.exoplayer.source.d mediaSourceFactory = new androidx.media3.exoplayer.source.d(dataSourceFactory);
-            com.microsoft.clarity.c5.a.d(!builder.t);
-            builder.d_3 = new com.microsoft.clarity.i5.n(mediaSourceFactory, 0);
-            com.microsoft.clarity.c5.a.d(!builder.t);
-            builder.t = true;
-            com.microsoft.clarity.i5.b0 exoPlayer = new com.microsoft.clarity.i5.b0(builder);
+            builder.setMediaSourceFactory(mediaSourceFactory);
+            androidx.media3.exoplayer.ExoPlayer exoPlayer = builder.build();
             ((PlayerOverlayBinding)binding.getValue()).playerView.setPlayer(exoPlayer);
 
             androidx.media3.common.n player = ((PlayerOverlayBinding)binding.getValue()).playerView.getPlayer();
@@ -595,10 +592,10 @@ public final class VastAdFragment extends Fragment {
             // http and https links open in a Custom Tab. Any other scheme goes to an ACTION_VIEW
             // intent.
             if (com.microsoft.clarity.a10.s.m(uri.getScheme(), "http", false) || com.microsoft.clarity.a10.s.m(uri.getScheme(), "https", false)) {
-                com.microsoft.clarity.w.e customTabsIntent = new com.microsoft.clarity.w.e.b().a();
+                androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
                 Context context = this.getContext();
                 if (context != null) {
-                    customTabsIntent.a(context, uri);
+                    customTabsIntent.launchUrl(context, uri);
                 }
             } else {
                 Intent intent = new Intent("android.intent.action.VIEW", uri);

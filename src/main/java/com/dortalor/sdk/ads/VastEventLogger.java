@@ -13,17 +13,16 @@ public abstract class VastEventLogger {
     public static void logEvent(Context context, String eventName, Bundle bundle) {
         Object result;
         try {
-            com.microsoft.clarity.d00.c0 unit = null;
+            kotlin.Unit unit = null;
             FirebaseAnalytics firebaseAnalyticsInstance = context != null ? FirebaseAnalytics.getInstance(context) : null;
             if (firebaseAnalyticsInstance != null) {
                 firebaseAnalyticsInstance.logEvent(eventName, bundle);
-                unit = com.microsoft.clarity.d00.c0.a;
+                unit = kotlin.Unit.INSTANCE;
             }
             result = unit;
         } catch (Throwable throwable) {
             result = com.microsoft.clarity.d00.p.a(throwable);
         }
-        com.microsoft.clarity.d00.o.a(result);
     }
 
     public static void logVastError(Context context, String actionType, @NotNull String actionName, @Nullable String adNetwork) {

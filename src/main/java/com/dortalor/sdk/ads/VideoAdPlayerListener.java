@@ -49,7 +49,7 @@ public final class VideoAdPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onCues(com.microsoft.clarity.b5.b cueGroup) {
+    public void onCues(androidx.media3.common.text.CueGroup cueGroup) {
     }
 
     public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
@@ -226,7 +226,7 @@ public final class VideoAdPlayerListener implements Player.Listener {
                 if (fullScreenAdData6 != null) {
                     String str2 = fullScreenAdData6.tag;
                     if (str2 != null) {
-                        com.microsoft.clarity.c10.k0 appCoroutineScope = AdVideoCache.scope;
+                        kotlinx.coroutines.CoroutineScope appCoroutineScope = AdVideoCache.scope;
                         String value = DortaLorAdFormat.INTERSTITIAL.getValue();
                         Locale locale = Locale.ROOT;
                         String upperCase = value.toUpperCase(locale);

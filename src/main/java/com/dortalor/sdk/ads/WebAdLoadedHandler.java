@@ -5,10 +5,10 @@ import com.dortalor.android.sdk.ads.data.sources.remote.model.DortaLorAdResponse
 
 public final class WebAdLoadedHandler implements AdLoadHolder {
    public final AdCache manager;
-   public final com.microsoft.clarity.i00.e continuation;
+   public final kotlin.coroutines.Continuation continuation;
    public final DortaLorAdResponse response;
 
-   public WebAdLoadedHandler(AdCache manager, com.microsoft.clarity.i00.e continuation, DortaLorAdResponse response) {
+   public WebAdLoadedHandler(AdCache manager, kotlin.coroutines.Continuation continuation, DortaLorAdResponse response) {
       this.manager = manager;
       this.continuation = continuation;
       this.response = response;

@@ -91,7 +91,7 @@ import com.fyber.fairbid.sdk.placements.PlacementsHandler;
 import com.fyber.fairbid.sdk.session.UserSessionManager;
 import com.fyber.fairbid.sdk.session.UserSessionStorage;
 import com.fyber.fairbid.sdk.session.UserSessionTracker;
-import com.microsoft.clarity.d00.Lazy;
+import kotlin.Lazy;
 import com.microsoft.clarity.d00.LazyKt;
 import com.microsoft.clarity.s00.Intrinsics;
 import com.microsoft.clarity.s00.Lambda;

@@ -6,27 +6,27 @@ import org.jetbrains.annotations.NotNull;
  * Ties adCache to one lifecycle. When the owner is destroyed, it unregisters itself and empties
  * the cache. The other callbacks only delegate.
  */
-public final class AdCacheLifecycleObserver implements com.microsoft.clarity.r4.j {
+public final class AdCacheLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final com.microsoft.clarity.fm.a adCache;
-    public final com.microsoft.clarity.r4.r lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public AdCacheLifecycleObserver(com.microsoft.clarity.fm.a adCache, com.microsoft.clarity.r4.r lifecycle) {
+    public AdCacheLifecycleObserver(com.microsoft.clarity.fm.a adCache, androidx.lifecycle.Lifecycle lifecycle) {
         this.adCache = adCache;
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public void onCreate(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+    public void onCreate(@NotNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         com.microsoft.clarity.r4.i.a(lifecycleOwner);
     }
 
     @Override
-    public final void onDestroy(com.microsoft.clarity.r4.z lifecycleOwner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         com.microsoft.clarity.s00.o.f(lifecycleOwner, "owner");
         // Stop observing, then drop everything the cache holds
         try {
-            this.lifecycle.c(this);
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            this.lifecycle.removeObserver(this);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
@@ -45,22 +45,22 @@ public final class AdCacheLifecycleObserver implements com.microsoft.clarity.r4.
     }
 
     @Override
-    public void onPause(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+    public void onPause(@NotNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         com.microsoft.clarity.r4.i.b(lifecycleOwner);
     }
 
     @Override
-    public void onResume(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+    public void onResume(@NotNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         com.microsoft.clarity.r4.i.c(lifecycleOwner);
     }
 
     @Override
-    public void onStart(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+    public void onStart(@NotNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         com.microsoft.clarity.r4.i.d(lifecycleOwner);
     }
 
     @Override
-    public void onStop(@NotNull com.microsoft.clarity.r4.z lifecycleOwner) {
+    public void onStop(@NotNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         com.microsoft.clarity.r4.i.e(lifecycleOwner);
     }
 }

@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ContinuationAdListener implements AdLoadListener2 {
     public final IKAdapterDto adapter;
-    public final com.microsoft.clarity.c10.k continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final AtomicInteger loadCounter;
     public final String placement;
 
-    public ContinuationAdListener(AtomicInteger atomicInteger, com.microsoft.clarity.c10.l cancellableContinuation, String str, IKAdapterDto iKAdapterDto) {
+    public ContinuationAdListener(AtomicInteger atomicInteger, kotlinx.coroutines.CancellableContinuation cancellableContinuation, String str, IKAdapterDto iKAdapterDto) {
         this.loadCounter = atomicInteger;
         this.continuation = cancellableContinuation;
         this.placement = str;
@@ -37,7 +37,7 @@ public final class ContinuationAdListener implements AdLoadListener2 {
         // Resumes only while the continuation is active, so a late or repeated callback never
         // resumes it a second time.
         if (this.continuation.isActive()) {
-            this.continuation.resumeWith(com.microsoft.clarity.d00.c0.a);
+            this.continuation.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -46,7 +46,7 @@ public final class ContinuationAdListener implements AdLoadListener2 {
         AdLabelLogger.logLabel(AdLabelLogger.label, "loadAdLabel", new LogProcessLoaded(this.placement, this.adapter));
         this.loadCounter.incrementAndGet();
         if (this.continuation.isActive()) {
-            this.continuation.resumeWith(com.microsoft.clarity.d00.c0.a);
+            this.continuation.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 }

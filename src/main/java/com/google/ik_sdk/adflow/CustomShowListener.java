@@ -13,13 +13,13 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  * and, when $reload is set, start another load.
  */
 public final class CustomShowListener extends AdEventReporter {
-    public final com.microsoft.clarity.s00.j0 $scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef $scope;
     public final AdCallback2 $listener;
     public final boolean $reload;
     public final boolean $customShow;
     public final Activity $activity;
 
-    public CustomShowListener(com.microsoft.clarity.s00.j0 scope, AdCallback2 listener, boolean reload, boolean customShow, Activity activity) {
+    public CustomShowListener(kotlin.jvm.internal.Ref.ObjectRef scope, AdCallback2 listener, boolean reload, boolean customShow, Activity activity) {
         this.$scope = scope;
         this.$listener = listener;
         this.$reload = reload;
@@ -37,7 +37,7 @@ public final class CustomShowListener extends AdEventReporter {
         AdConfigHolder holder = AdConfigHolder.INSTANCE;
         holder.logAction("showAds", new LogDismissed(screen));
         holder.setActive(false);
-        BaseAdController.cancelJob((com.microsoft.clarity.c10.x1) this.$scope.b);
+        BaseAdController.cancelJob((kotlinx.coroutines.Job) this.$scope.b);
         new AdEventTracker().onAdDismissed(adNetworkName, screen, scriptName, adUUID);
         // The listener is told last, after the holder is inactive and tracking is reported.
         AdCallback2 listener = this.$listener;
@@ -60,7 +60,7 @@ public final class CustomShowListener extends AdEventReporter {
         holder.logAction("showAds", new LogShowed(screen));
         // The holder becomes active before the listener hears onAdShow.
         holder.setActive(true);
-        BaseAdController.cancelJob((com.microsoft.clarity.c10.x1) this.$scope.b);
+        BaseAdController.cancelJob((kotlinx.coroutines.Job) this.$scope.b);
         AdCallback2 listener = this.$listener;
         if (listener != null) {
             listener.onAdShow(i);
@@ -79,7 +79,7 @@ public final class CustomShowListener extends AdEventReporter {
         // Reset first, so the holder is inactive before any logging or callback.
         holder.setActive(false);
         holder.logAction("showAds", new LogShowFailed(screen, error));
-        BaseAdController.cancelJob((com.microsoft.clarity.c10.x1) this.$scope.b);
+        BaseAdController.cancelJob((kotlinx.coroutines.Job) this.$scope.b);
         new AdEventTracker().onAdShowFailed(adNetworkName, screen, scriptName, error);
         // Without customShow the error goes straight to the listener, and no reload happens.
         if (!this.$customShow) {
@@ -90,8 +90,8 @@ public final class CustomShowListener extends AdEventReporter {
             return;
         }
         holder.logAction("showAds", new LogShowFailedCustom(screen));
-        com.microsoft.clarity.c10.k0 scope = holder.scope;
-        com.microsoft.clarity.j10.c defaultDispatcher = com.microsoft.clarity.c10.a1.a;
+        kotlinx.coroutines.CoroutineScope scope = holder.scope;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = com.microsoft.clarity.c10.a1.a;
         // On this path the listener is handed to ReportAdErrorRoutine instead of being called
         // here.
         CoroutineUtils.launchOn(scope, com.microsoft.clarity.h10.s.a, new ReportAdErrorRoutine(this.$activity, screen, error, this.$listener, null));

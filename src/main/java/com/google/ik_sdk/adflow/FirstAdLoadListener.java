@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * value, so only the counters tell the outcomes apart.
  */
 public final class FirstAdLoadListener implements AdLoadListener2 {
-    public final com.microsoft.clarity.c10.k $continuation;
+    public final kotlinx.coroutines.CancellableContinuation $continuation;
     public final AtomicInteger $failedCount;
     public final IKAdapterDto $adapterDto;
     public final AtomicInteger $loadedCount;
 
-    public FirstAdLoadListener(AtomicInteger loadedCount, com.microsoft.clarity.c10.l continuation, IKAdapterDto adapterDto, AtomicInteger failedCount) {
+    public FirstAdLoadListener(AtomicInteger loadedCount, kotlinx.coroutines.CancellableContinuation continuation, IKAdapterDto adapterDto, AtomicInteger failedCount) {
         this.$loadedCount = loadedCount;
         this.$continuation = continuation;
         this.$adapterDto = adapterDto;
@@ -28,11 +28,11 @@ public final class FirstAdLoadListener implements AdLoadListener2 {
         AdConfigHolder.accessLogAction(AdConfigHolder.INSTANCE, "loadFirstAds", new LogLoadFirstLoaded(this.$adapterDto));
         // Counted before resuming, so code continuing after the resume already sees this result.
         this.$loadedCount.incrementAndGet();
-        com.microsoft.clarity.c10.k continuation = this.$continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.$continuation;
         // Resumes only while isActive() is true. The counter still rises when the wait is no
         // longer active.
         if (continuation.isActive()) {
-            continuation.resumeWith(com.microsoft.clarity.d00.c0.a);
+            continuation.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -40,9 +40,9 @@ public final class FirstAdLoadListener implements AdLoadListener2 {
     public void onAdLoadFail(IKAdError error) {
         AdConfigHolder.accessLogAction(AdConfigHolder.INSTANCE, "loadFirstAds", new LogLoadFirstFail(this.$adapterDto, error));
         this.$failedCount.incrementAndGet();
-        com.microsoft.clarity.c10.k continuation = this.$continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.$continuation;
         if (continuation.isActive()) {
-            continuation.resumeWith(com.microsoft.clarity.d00.c0.a);
+            continuation.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 }

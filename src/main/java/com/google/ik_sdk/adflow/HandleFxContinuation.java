@@ -1,12 +1,12 @@
 package com.google.ik_sdk.adflow;
 
-public final class HandleFxContinuation extends com.microsoft.clarity.k00.c {
+public final class HandleFxContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final AdConfigHolder manager;
     public AdConfigHolder result;
     public Object value;
 
-    public HandleFxContinuation(AdConfigHolder adConfigHolder, com.microsoft.clarity.i00.e continuation) {
+    public HandleFxContinuation(AdConfigHolder adConfigHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = adConfigHolder;
     }

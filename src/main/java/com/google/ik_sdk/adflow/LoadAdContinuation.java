@@ -1,12 +1,12 @@
 package com.google.ik_sdk.adflow;
 
-public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final AdConfigHolder manager;
     public AdConfigHolder result;
     public Object value;
 
-    public LoadAdContinuation(AdConfigHolder adConfigHolder, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdContinuation(AdConfigHolder adConfigHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = adConfigHolder;
     }

@@ -4,13 +4,13 @@ import com.dortalor.android.sdk.data.dto.AdNetwork;
 
 import java.util.ArrayList;
 
-public final class LoadAdsContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList adapters;
     public AdNetwork adNetwork;
     public Object result;
     public int label;
 
-    public LoadAdsContinuation(com.microsoft.clarity.i00.e continuation) {
+    public LoadAdsContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -8,12 +8,12 @@ import java.lang.ref.WeakReference;
 /**
  * Delivers a load failure to the listener cached under key, then drops the entry.
  */
-public final class NotifyAdLoadFailCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class NotifyAdLoadFailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.microsoft.clarity.fm.a adCache;
     public final String key;
     public final IKAdError error;
 
-    public NotifyAdLoadFailCoroutine(com.microsoft.clarity.fm.a adCache, String str, IKAdError iKAdError, com.microsoft.clarity.i00.e continuation) {
+    public NotifyAdLoadFailCoroutine(com.microsoft.clarity.fm.a adCache, String str, IKAdError iKAdError, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adCache = adCache;
         this.key = str;
@@ -21,18 +21,18 @@ public final class NotifyAdLoadFailCoroutine extends com.microsoft.clarity.k00.i
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object scope, com.microsoft.clarity.i00.e completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new NotifyAdLoadFailCoroutine(adCache, key, error, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotifyAdLoadFailCoroutine) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) completion)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((NotifyAdLoadFailCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
         // Notify the still-referenced listener for this key, then forget it
         Reference reference = (WeakReference) adCache.a.get(key);
@@ -45,6 +45,6 @@ public final class NotifyAdLoadFailCoroutine extends com.microsoft.clarity.k00.i
         // The entry is removed even when nobody was notified. If the listener throws, this line
         // does not run.
         adCache.a.remove(key);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

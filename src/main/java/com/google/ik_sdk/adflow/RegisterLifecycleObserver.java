@@ -3,35 +3,35 @@ package com.google.ik_sdk.adflow;
 /**
  * Coroutine body that registers a new AdCacheLifecycleObserver for the given lifecycle and cache.
  */
-public final class RegisterLifecycleObserver extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
-    public final com.microsoft.clarity.r4.r lifecycle;
+public final class RegisterLifecycleObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final com.microsoft.clarity.fm.a adCache;
 
-    public RegisterLifecycleObserver(com.microsoft.clarity.r4.r lifecycle, com.microsoft.clarity.fm.a adCache, com.microsoft.clarity.i00.e continuation) {
+    public RegisterLifecycleObserver(androidx.lifecycle.Lifecycle lifecycle, com.microsoft.clarity.fm.a adCache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.lifecycle = lifecycle;
         this.adCache = adCache;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance that shares the same lifecycle and cache.
         return new RegisterLifecycleObserver(this.lifecycle, this.adCache, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegisterLifecycleObserver) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((RegisterLifecycleObserver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
-        com.microsoft.clarity.r4.r lifecycle = this.lifecycle;
+        androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
         // Every run adds a separate observer, so running it twice registers two.
-        lifecycle.a(new AdCacheLifecycleObserver(this.adCache, lifecycle));
+        lifecycle.addObserver(new AdCacheLifecycleObserver(this.adCache, lifecycle));
         // Never returns the suspended marker, so the work always completes in one step.
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.google.ik_sdk.adflow;
 
-public final class ShowAdContinuation extends com.microsoft.clarity.k00.c {
+public final class ShowAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdConfigHolder holder;
     public boolean exit;
     public Object result;
     public int label;
     public final AdConfigHolder this$0;
 
-    public ShowAdContinuation(AdConfigHolder adConfigHolder, com.microsoft.clarity.i00.e continuation) {
+    public ShowAdContinuation(AdConfigHolder adConfigHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adConfigHolder;
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.ik_sdk.callback.AdCallback2;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 
-public final class ShowAdSuspendContinuation extends com.microsoft.clarity.k00.c {
+public final class ShowAdSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdConfigHolder activity;
     public Activity activityRef;
     public int label;
@@ -15,7 +15,7 @@ public final class ShowAdSuspendContinuation extends com.microsoft.clarity.k00.c
     public IKAdError error;
     public AdCallback2 listener;
 
-    public ShowAdSuspendContinuation(AdConfigHolder adConfigHolder, com.microsoft.clarity.i00.e continuation) {
+    public ShowAdSuspendContinuation(AdConfigHolder adConfigHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = adConfigHolder;
     }

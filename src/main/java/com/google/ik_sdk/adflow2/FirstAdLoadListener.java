@@ -13,10 +13,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class FirstAdLoadListener implements AdLoadListener2 {
     public final IKAdapterDto adDto;
     public final AtomicInteger failedCount;
-    public final com.microsoft.clarity.c10.k continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final AtomicInteger loadedCount;
 
-    public FirstAdLoadListener(AtomicInteger loadedCount, com.microsoft.clarity.c10.l continuation, IKAdapterDto adDto, AtomicInteger failedCount) {
+    public FirstAdLoadListener(AtomicInteger loadedCount, kotlinx.coroutines.CancellableContinuation continuation, IKAdapterDto adDto, AtomicInteger failedCount) {
         this.loadedCount = loadedCount;
         this.continuation = continuation;
         this.adDto = adDto;
@@ -29,11 +29,11 @@ public final class FirstAdLoadListener implements AdLoadListener2 {
         AdManager.log(AdManager.INSTANCE, "loadFirstAds", new ProcessFailLogSupplier(this.adDto, error));
         // Count before resuming, so the resumed code already sees this failure in the total.
         this.failedCount.incrementAndGet();
-        com.microsoft.clarity.c10.k continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         // Resume only while active, so a second callback or a cancelled wait never resumes it
         // again.
         if (continuation.isActive()) {
-            continuation.resumeWith(com.microsoft.clarity.d00.c0.a);
+            continuation.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -42,9 +42,9 @@ public final class FirstAdLoadListener implements AdLoadListener2 {
         AdManager.log(AdManager.INSTANCE, "loadFirstAds", new ProcessLoadedLogSupplier(this.adDto));
         // Counted before resuming, for the same reason as the failure path.
         this.loadedCount.incrementAndGet();
-        com.microsoft.clarity.c10.k continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
-            continuation.resumeWith(com.microsoft.clarity.d00.c0.a);
+            continuation.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 /**
  * Holds the state for resuming AdManager.loadFirstAdInner.
  */
-public final class FirstLoadSuspend extends com.microsoft.clarity.k00.c {
+public final class FirstLoadSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList ads;
     public AdNetwork adNetwork;
     public int label;
     public Object result;
 
-    public FirstLoadSuspend(com.microsoft.clarity.i00.e continuation) {
+    public FirstLoadSuspend(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

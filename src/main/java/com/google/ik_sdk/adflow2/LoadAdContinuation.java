@@ -8,7 +8,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 /**
  * Holds loadAdSuspend's locals across suspension, so the call can resume where it stopped.
  */
-public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public IKAdError error;
     public AdCallback2 listener;
@@ -17,7 +17,7 @@ public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
     public final AdManager owner;
     public int state;
 
-    public LoadAdContinuation(AdManager owner, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdContinuation(AdManager owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import com.google.ik_sdk.interstitial.AdParamChecks;
 import com.google.ik_sdk.loader.BaseAdController;
 import com.google.ik_sdk.util.CoroutineUtilsKt;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
-import com.microsoft.clarity.c10.x1;
+import kotlinx.coroutines.Job;
 
 /**
  * Relays show events to the tracker, the shared showing flag and the optional caller callback.
@@ -16,9 +16,9 @@ import com.microsoft.clarity.c10.x1;
 public final class ShowCallback extends AdEventReporter {
     public final AdCallback2 adListener;
     public final Activity activity;
-    public final com.microsoft.clarity.s00.j0 scopeHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef scopeHolder;
 
-    public ShowCallback(com.microsoft.clarity.s00.j0 scopeHolder, AdCallback2 adListener, Activity activity) {
+    public ShowCallback(kotlin.jvm.internal.Ref.ObjectRef scopeHolder, AdCallback2 adListener, Activity activity) {
         this.scopeHolder = scopeHolder;
         this.adListener = adListener;
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class ShowCallback extends AdEventReporter {
         adManager.setShowing(false);
         // The job in the scope holder is cancelled on showed, dismissed and show-failed events
         // alike.
-        BaseAdController.cancelJob((x1) this.scopeHolder.b);
+        BaseAdController.cancelJob((Job) this.scopeHolder.element);
         new AdEventTracker().trackDismiss(adNetworkName, screen, scriptName, adUUID);
         AdCallback2 adCallback2 = this.adListener;
         // adListener may be null. Such callers get only tracking and logs.
@@ -65,7 +65,7 @@ public final class ShowCallback extends AdEventReporter {
         // Set showing before notifying the caller, so its onAdShow already sees the flag.
         adManager.setShowing(true);
         adManager.logAction("showAds", new ShowedLog(screen));
-        BaseAdController.cancelJob((x1) this.scopeHolder.b);
+        BaseAdController.cancelJob((Job) this.scopeHolder.element);
         AdCallback2 adCallback2 = this.adListener;
         if (adCallback2 != null) {
             adCallback2.onAdShow(i);
@@ -85,7 +85,7 @@ public final class ShowCallback extends AdEventReporter {
         AdManager adManager = AdManager.INSTANCE;
         adManager.setShowing(false);
         adManager.logAction("showAds", new ShowFailLogSupplier(screen, error));
-        BaseAdController.cancelJob((x1) this.scopeHolder.b);
+        BaseAdController.cancelJob((Job) this.scopeHolder.element);
         new AdEventTracker().trackShowFail(adNetworkName, screen, scriptName, error);
         // Error handling is launched on the manager's scope, not awaited. The log and reload below
         // do not wait for it.

@@ -3,13 +3,13 @@ package com.google.ik_sdk.adflow2;
 /**
  * Holds the state for resuming AdManager.showAd on the stored loader.
  */
-public final class ShowSuspendB extends com.microsoft.clarity.k00.c {
+public final class ShowSuspendB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final AdManager loader;
     public AdManager owner;
     public Object result;
 
-    public ShowSuspendB(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+    public ShowSuspendB(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = adManager;
     }

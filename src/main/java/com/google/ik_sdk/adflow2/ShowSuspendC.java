@@ -3,14 +3,14 @@ package com.google.ik_sdk.adflow2;
 /**
  * Holds the state for resuming AdManager.loadAds on the stored loader.
  */
-public final class ShowSuspendC extends com.microsoft.clarity.k00.c {
+public final class ShowSuspendC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public int label;
     public final AdManager loader;
     public AdManager owner;
     public Object result;
 
-    public ShowSuspendC(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+    public ShowSuspendC(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = adManager;
     }

@@ -1,7 +1,7 @@
 package com.google.ik_sdk.ads
 
 import android.app.Activity
-import com.microsoft.clarity.e10.f
+import kotlinx.coroutines.channels.Channel as f
 import com.microsoft.clarity.zl.c
 
 private suspend fun ActivityFlowCollector(flow: f<Boolean>, activity: Activity) {

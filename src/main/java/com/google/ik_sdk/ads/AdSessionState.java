@@ -4,7 +4,7 @@ import com.google.ik_sdk.callback.AdCallback3;
 import com.google.ik_sdk.init.AdSdkManager;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.microsoft.clarity.jm.p;
-import com.microsoft.clarity.s00.j0;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.o;
 
 import kotlin.jvm.functions.Function1;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  * slots.
  */
 public final class AdSessionState implements AdCallback3 {
-    public final j0 callbackHolder;
-    public final j0 loadingRef;
-    public final j0 readyRef;
-    public final j0 shownRef;
+    public final Ref.ObjectRef callbackHolder;
+    public final Ref.ObjectRef loadingRef;
+    public final Ref.ObjectRef readyRef;
+    public final Ref.ObjectRef shownRef;
     public final p listener;
 
-    public AdSessionState(j0 callbackHolder, j0 callbackHolder2, j0 callbackHolder3, j0 callbackHolder4, p adListener2) {
+    public AdSessionState(Ref.ObjectRef callbackHolder, Ref.ObjectRef callbackHolder2, Ref.ObjectRef callbackHolder3, Ref.ObjectRef callbackHolder4, p adListener2) {
         this.callbackHolder = callbackHolder;
         this.loadingRef = callbackHolder2;
         this.readyRef = callbackHolder3;
@@ -35,12 +35,12 @@ public final class AdSessionState implements AdCallback3 {
      */
     public final void handleError(IKAdError error) {
         o.f(error, "error");
-        Function1 function1 = (Function1) this.callbackHolder.b;
+        Function1 function1 = (Function1) this.callbackHolder.element;
         if (function1 != null) {
             function1.invoke(error);
         }
-        this.loadingRef.b = null;
-        this.callbackHolder.b = null;
+        this.loadingRef.element = null;
+        this.callbackHolder.element = null;
         AdSdkManager.pending = false;
     }
 }

@@ -1,45 +1,45 @@
 package com.google.ik_sdk.ads;
 
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delivers the dismiss callback from inside a coroutine, so it runs on whatever context launched
  * this.
  */
-public final class AdsDismissCoroutine extends i implements n {
+public final class AdsDismissCoroutine extends SuspendLambda implements Function2 {
     public final com.microsoft.clarity.jm.p $listener;
 
-    public AdsDismissCoroutine(com.microsoft.clarity.jm.p adListener2, e continuation) {
+    public AdsDismissCoroutine(com.microsoft.clarity.jm.p adListener2, Continuation continuation) {
         super(2, continuation);
         this.$listener = adListener2;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per run shares the same listener object.
         return new AdsDismissCoroutine(this.$listener, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AdsDismissCoroutine) create((k0) obj, (e) continuation)).invokeSuspend(c0.a);
+        return ((AdsDismissCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a coroutineSuspendState = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         com.microsoft.clarity.jm.p adListener2 = this.$listener;
         // A null listener is allowed; the run then does nothing and still completes normally.
         if (adListener2 != null) {
             adListener2.onAdsDismiss();
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class AppOpenShowTask extends com.microsoft.clarity.s00.q implement
                 new AdsShowTimeoutTask(this.callback, null));
         // Runs after the task is started, whatever the listener is.
         com.microsoft.clarity.zl.c.e("showSplashScreenAd", LogFirstOpenTimeout.INSTANCE);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

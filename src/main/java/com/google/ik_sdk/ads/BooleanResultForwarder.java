@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
  * Passes each Boolean result on to the held object through its i method.
  */
 public final class BooleanResultForwarder extends com.microsoft.clarity.s00.q implements Function1 {
-    public final com.microsoft.clarity.c10.t flow;
+    public final kotlinx.coroutines.CompletableDeferred flow;
 
-    public BooleanResultForwarder(com.microsoft.clarity.c10.t deferred) {
+    public BooleanResultForwarder(kotlinx.coroutines.CompletableDeferred deferred) {
         super(1);
         this.flow = deferred;
     }
@@ -16,7 +16,7 @@ public final class BooleanResultForwarder extends com.microsoft.clarity.s00.q im
     @Override
     public final Object invoke(Object p) {
         ((Boolean) p).booleanValue();
-        this.flow.i((Boolean) p);
-        return com.microsoft.clarity.d00.c0.a;
+        this.flow.complete((Boolean) p);
+        return kotlin.Unit.INSTANCE;
     }
 }

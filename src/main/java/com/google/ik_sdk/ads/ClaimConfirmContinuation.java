@@ -4,7 +4,7 @@ package com.google.ik_sdk.ads;
  * Only suspendResult and suspendFlags are written in this class. The other fields are filled and
  * read by client.i.
  */
-public final class ClaimConfirmContinuation extends com.microsoft.clarity.k00.c {
+public final class ClaimConfirmContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedArg;
     public Object savedState;
     public com.microsoft.clarity.jm.p callback;
@@ -12,7 +12,7 @@ public final class ClaimConfirmContinuation extends com.microsoft.clarity.k00.c 
     public int suspendFlags;
     public final com.microsoft.clarity.zl.c client;
 
-    public ClaimConfirmContinuation(com.microsoft.clarity.zl.c adManager, com.microsoft.clarity.i00.e continuation) {
+    public ClaimConfirmContinuation(com.microsoft.clarity.zl.c adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = adManager;
     }

@@ -1,8 +1,8 @@
 package com.google.ik_sdk.ads
 
 import com.microsoft.clarity.c10.u0
-import com.microsoft.clarity.s00.f0
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.BooleanRef as f0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 import com.microsoft.clarity.zl.c
 
 class CmpFormRequester(
@@ -15,12 +15,12 @@ class CmpFormRequester(
         u0.a(delay)
         c.d(c.h_3, "requestCMPForm", LogCmpCheckTimeout(flag))
         // No consent answer within the timeout: fail the pending callback
-        if (!flag.b) {
+        if (!flag.element) {
             @Suppress("UNCHECKED_CAST")
-            val cb = callbackRef.b as ((Boolean) -> Unit)?
+            val cb = callbackRef.element as ((Boolean) -> Unit)?
             cb?.invoke(false)
             // Cleared after the call, so this path invokes the callback at most once.
-            callbackRef.b = null
+            callbackRef.element = null
         }
     }
 }

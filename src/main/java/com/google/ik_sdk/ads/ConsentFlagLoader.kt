@@ -1,11 +1,11 @@
 package com.google.ik_sdk.ads
 
 import com.google.ik_sdk.nativead.NativeAdController
-import com.microsoft.clarity.s00.f0
+import kotlin.jvm.internal.Ref.BooleanRef as f0
 
 class ConsentFlagLoader(private val flag: f0) {
     suspend fun load() {
         // Copies isAdAvailable(false) into flag.b when load runs.
-        flag.b = NativeAdController.isAdAvailable(false)
+        flag.element = NativeAdController.isAdAvailable(false)
     }
 }

@@ -2,7 +2,7 @@ package com.google.ik_sdk.ads
 
 import android.app.Activity
 import com.microsoft.clarity.jm.p
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 import com.microsoft.clarity.zl.c
 
 class ConsentSourceLoader(
@@ -13,6 +13,6 @@ class ConsentSourceLoader(
     suspend fun load() {
         val value = c.h_3.i(activity, listener)
         // The caller reads the result from resultRef.b after load returns.
-        resultRef.b = value
+        resultRef.element = value
     }
 }

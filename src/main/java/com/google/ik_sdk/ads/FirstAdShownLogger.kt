@@ -1,7 +1,7 @@
 package com.google.ik_sdk.ads
 
 import com.microsoft.clarity.jm.p
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 import com.microsoft.clarity.zl.c
 import kotlinx.coroutines.Job
 

@@ -2,9 +2,9 @@ package com.google.ik_sdk.ads;
 
 import com.google.ik_sdk.init.CoroutineUtils;
 import com.google.ik_sdk.adflow.AdConfigHolder;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.e10.f;
-import com.microsoft.clarity.s00.i0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.zl.c;
 
 import io.playgap.sdk.NetworkObserver;
@@ -13,11 +13,11 @@ import io.playgap.sdk.NetworkObserver;
  * Logs every network change but only starts a check while the ad config is enabled.
  */
 public final class NetworkChangeHandler implements NetworkObserver {
-    public final k0 scope;
-    public final i0 lastState;
-    public final f coroutineContext;
+    public final CoroutineScope scope;
+    public final Ref.LongRef lastState;
+    public final Channel coroutineContext;
 
-    public NetworkChangeHandler(k0 appCoroutineScope, i0 timedHolder, f flowSource) {
+    public NetworkChangeHandler(CoroutineScope appCoroutineScope, Ref.LongRef timedHolder, Channel flowSource) {
         this.scope = appCoroutineScope;
         this.lastState = timedHolder;
         this.coroutineContext = flowSource;

@@ -6,12 +6,12 @@ import com.google.ik_sdk.config.RemoteConfigManager;
 import com.google.ik_sdk.config.StartLog5;
 import com.google.ik_sdk.init.CoroutineUtils;
 import com.microsoft.clarity.c10.a1;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.h10.s;
 import com.microsoft.clarity.jm.p;
-import com.microsoft.clarity.r00.n;
-import com.microsoft.clarity.s00.j0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.o;
 import com.microsoft.clarity.s00.q;
 import com.microsoft.clarity.zl.c;
@@ -22,12 +22,12 @@ import java.util.ArrayList;
  * Called with a count and an ad format. It starts logging and a cache refresh, then resets the
  * frequency list.
  */
-public final class RemoteConfigRefreshAction extends q implements n {
+public final class RemoteConfigRefreshAction extends q implements Function2 {
     public final p $listener;
-    public final j0 $pendingRef;
+    public final Ref.ObjectRef $pendingRef;
     public final long $timeoutMs;
 
-    public RemoteConfigRefreshAction(p adListener2, j0 callbackHolder, long j) {
+    public RemoteConfigRefreshAction(p adListener2, Ref.ObjectRef callbackHolder, long j) {
         super(2);
         this.$listener = adListener2;
         this.$pendingRef = callbackHolder;
@@ -41,7 +41,7 @@ public final class RemoteConfigRefreshAction extends q implements n {
         int intValue = ((Number) num).intValue();
         String countedAdFormat = (String) format;
         o.f(countedAdFormat, "format");
-        k0 scope = c.h_3.f;
+        CoroutineScope scope = c.h_3.f;
         // Both launches are fire-and-forget, so the list reset below runs before either job
         // finishes.
         CoroutineUtils.launchOn(scope, s.a, new FirstAdShownLogger(this.$listener, this.$pendingRef, this.$timeoutMs, intValue, countedAdFormat, null));
@@ -51,6 +51,6 @@ public final class RemoteConfigRefreshAction extends q implements n {
         ArrayList shownList = InterFrequencyLimiter.shownList;
         // The list is replaced, not cleared, so anyone holding the old list keeps its entries.
         InterFrequencyLimiter.shownList = new ArrayList<>();
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

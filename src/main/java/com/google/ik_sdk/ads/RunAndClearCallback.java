@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function0;
  * Runs the held callback at most once per stored value, then empties the holder.
  */
 public final class RunAndClearCallback extends com.microsoft.clarity.s00.q implements Function0 {
-    public final com.microsoft.clarity.s00.j0 callbackRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackRef;
 
-    public RunAndClearCallback(com.microsoft.clarity.s00.j0 callbackHolder) {
+    public RunAndClearCallback(kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         super(0);
         this.callbackRef = callbackHolder;
     }
 
     @Override
     public final Object invoke() {
-        Function0 callback = (Function0) this.callbackRef.b;
+        Function0 callback = (Function0) this.callbackRef.element;
         if (callback != null) {
             // If the callback throws, the holder is not cleared, and a later call runs it again.
             callback.invoke();
         }
-        this.callbackRef.b = null;
-        return com.microsoft.clarity.d00.c0.a;
+        this.callbackRef.element = null;
+        return kotlin.Unit.INSTANCE;
     }
 }

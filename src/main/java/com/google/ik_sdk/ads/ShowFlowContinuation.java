@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  * Only suspendResult and suspendFlags are written here. The other fields hold the state of
  * client.c between resumptions.
  */
-public final class ShowFlowContinuation extends com.microsoft.clarity.k00.c {
+public final class ShowFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String placement;
     public String screenName;
     public String adFormat;
@@ -18,7 +18,7 @@ public final class ShowFlowContinuation extends com.microsoft.clarity.k00.c {
     public int suspendFlags;
     public final com.microsoft.clarity.zl.c client;
 
-    public ShowFlowContinuation(com.microsoft.clarity.zl.c adManager, com.microsoft.clarity.i00.e continuation) {
+    public ShowFlowContinuation(com.microsoft.clarity.zl.c adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = adManager;
     }

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.google.ik_sdk.init.CoroutineUtils;
 import com.microsoft.clarity.c10.a1;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.microsoft.clarity.zl.c;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Launches the first-ad flow at most once per shared flag, however many times or threads run it.
  */
-public final class ShowSplashAdOnceCoroutine extends i implements Function1 {
+public final class ShowSplashAdOnceCoroutine extends SuspendLambda implements Function1 {
     public final Activity $activity;
     public final AdSessionState $adCallbacks;
     public final AtomicBoolean $shownFlag;
 
-    public ShowSplashAdOnceCoroutine(AtomicBoolean atomicBoolean, Activity activity, AdSessionState adSessionState, e continuation) {
+    public ShowSplashAdOnceCoroutine(AtomicBoolean atomicBoolean, Activity activity, AdSessionState adSessionState, Continuation continuation) {
         super(1, continuation);
         this.$shownFlag = atomicBoolean;
         this.$activity = activity;
@@ -31,7 +31,7 @@ public final class ShowSplashAdOnceCoroutine extends i implements Function1 {
     }
 
     @Override
-    public final e create(e continuation) {
+    public final Continuation create(Continuation continuation) {
         // The copy reuses the same AtomicBoolean, so every instance created here races on one
         // flag.
         return new ShowSplashAdOnceCoroutine(this.$shownFlag, this.$activity, this.$adCallbacks, continuation);
@@ -39,12 +39,12 @@ public final class ShowSplashAdOnceCoroutine extends i implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object continuation) {
-        return ((ShowSplashAdOnceCoroutine) create((e) continuation)).invokeSuspend(c0.a);
+        return ((ShowSplashAdOnceCoroutine) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a coroutineSuspendState = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         c adManager = c.h_3;
         // Logged on every run, before the flag check, so repeat attempts still leave a trace.
@@ -57,6 +57,6 @@ public final class ShowSplashAdOnceCoroutine extends i implements Function1 {
             // The flow is launched and not awaited, so this returns before any ad is shown.
             CoroutineUtils.launchOn(adManager.f, a1.a, new ShowFirstAdFlow(false, activity, adSessionState, null));
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SplashAdFailHandler extends com.microsoft.clarity.s00.q implements Function1 {
     public final com.microsoft.clarity.jm.p callback;
-    public final com.microsoft.clarity.s00.j0 timeoutRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef timeoutRef;
     public final long delayMillis;
 
-    public SplashAdFailHandler(com.microsoft.clarity.jm.p listener, com.microsoft.clarity.s00.j0 callbackHolder, long timeout) {
+    public SplashAdFailHandler(com.microsoft.clarity.jm.p listener, kotlin.jvm.internal.Ref.ObjectRef callbackHolder, long timeout) {
         super(1);
         this.callback = listener;
         this.timeoutRef = callbackHolder;
@@ -33,8 +33,8 @@ public final class SplashAdFailHandler extends com.microsoft.clarity.s00.q imple
         // starts.
         IKAdError iKAdError = (IKAdError) p;
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
-        com.microsoft.clarity.c10.k0 appCoroutineScope = com.microsoft.clarity.zl.c.h_3.f;
-        com.microsoft.clarity.j10.c dispatcher = com.microsoft.clarity.c10.a1.a;
+        kotlinx.coroutines.CoroutineScope appCoroutineScope = com.microsoft.clarity.zl.c.h_3.f;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = com.microsoft.clarity.c10.a1.a;
         // The coroutine gets the listener, error, timeout holder and delay. The handler does not
         // touch them afterwards.
         CoroutineUtils.login(appCoroutineScope, com.microsoft.clarity.h10.s.a,
@@ -48,6 +48,6 @@ public final class SplashAdFailHandler extends com.microsoft.clarity.s00.q imple
         // The field is replaced rather than cleared, so code still holding the old list keeps its
         // entries.
         InterFrequencyLimiter.shownInterList = new ArrayList();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

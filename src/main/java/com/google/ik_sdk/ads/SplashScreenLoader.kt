@@ -15,10 +15,10 @@ import com.google.ik_sdk.init.PremiumChecker
 import com.google.ik_sdk.prefs.AsyncPrefs
 import com.microsoft.clarity.c10.a1
 import com.microsoft.clarity.c10.h
-import com.microsoft.clarity.c10.k0
+import kotlinx.coroutines.CoroutineScope as k0
 import com.microsoft.clarity.jm.i
-import com.microsoft.clarity.s00.f0
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.BooleanRef as f0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 import com.microsoft.clarity.zl.c
 
 class SplashScreenLoader(
@@ -90,7 +90,7 @@ class SplashScreenLoader(
         val doneDeferred = com.microsoft.clarity.c0.i.b()
         val callbackRef = j0<Any?>()
         // Both consent listeners and the timeout task share this callback slot.
-        callbackRef.b = BooleanResultForwarder(doneDeferred)
+        callbackRef.element = BooleanResultForwarder(doneDeferred)
 
         // Shared with both listeners and CmpFormRequester. The timeout fails the callback only
         // while its b is still false.
@@ -115,9 +115,9 @@ class SplashScreenLoader(
         } else {
             // Without an activity there is no form, so the callback fails immediately.
             @Suppress("UNCHECKED_CAST")
-            val cb = callbackRef.b as ((Boolean) -> Unit)?
+            val cb = callbackRef.element as ((Boolean) -> Unit)?
             cb?.invoke(false)
-            callbackRef.b = null
+            callbackRef.element = null
             doneDeferred.E()
         }
 

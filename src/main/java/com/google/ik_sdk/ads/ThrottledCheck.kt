@@ -1,7 +1,7 @@
 package com.google.ik_sdk.ads
 
-import com.microsoft.clarity.e10.f
-import com.microsoft.clarity.s00.i0
+import kotlinx.coroutines.channels.Channel as f
+import kotlin.jvm.internal.Ref.LongRef as i0
 
 private suspend fun ThrottledCheck(enabled: Boolean, timestamps: i0, flow: f<Boolean>) {
     val value = enabled
@@ -9,9 +9,9 @@ private suspend fun ThrottledCheck(enabled: Boolean, timestamps: i0, flow: f<Boo
 
     val now = System.currentTimeMillis()
     // Sends at most once every 30 seconds
-    if (now - timestamps.b < 30_000L) return
+    if (now - timestamps.element < 30_000L) return
 
     // Recorded before sending, so the window restarts even if sending throws.
-    timestamps.b = now
-    flow.r(value)
+    timestamps.element = now
+    flow.send(value)
 }

@@ -8,7 +8,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * sign bit of label, then calls loadAd again with this object and only null, 0 or false for the
  * other arguments.
  */
-public final class AdLoadContinuation extends com.microsoft.clarity.k00.c {
+public final class AdLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdapterFactory loader;
     public Object result1;
     public Object result2;
@@ -21,7 +21,7 @@ public final class AdLoadContinuation extends com.microsoft.clarity.k00.c {
     public int label;
     public final AdapterFactory ownerLoader;
 
-    public AdLoadContinuation(AdapterFactory adapterFactory, com.microsoft.clarity.i00.e continuation) {
+    public AdLoadContinuation(AdapterFactory adapterFactory, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.ownerLoader = adapterFactory;
     }

@@ -269,13 +269,13 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
                                     if (adLayout.roundIcon > 0) {
                                         runCatching {
                                             (iconView as? ImageView)?.let {
-                                                com.bumptech.glide.a
-                                                    .d(it)
-                                                    .c(nativeAd.icon?.drawable)
-                                                    .s(com.microsoft.clarity.sb.y(adLayout.roundIcon), true)
-                                                    .q()
-                                                    .f(com.microsoft.clarity.sb.l.a)
-                                                    .A(it)
+                                                com.bumptech.glide.Glide
+                                                    .with(it)
+                                                    .load(nativeAd.icon?.drawable)
+                                                    .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(adLayout.roundIcon))
+                                                    .dontAnimate()
+                                                    .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.AT_LEAST)
+                                                    .into(it)
                                             }
                                         }.fold({
                                             true

@@ -9,12 +9,12 @@ import com.google.ik_sdk.banner.AdShowHandler;
  * Computes an inline adaptive banner size 250 dp high. Any exception or a zero density yields
  * MEDIUM_RECTANGLE.
  */
-public final class AdSizeComputer extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class AdSizeComputer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final InlineBannerSizeProvider loader;
     public final Context context;
     public final int width;
 
-    public AdSizeComputer(InlineBannerSizeProvider inlineBannerSizeProvider, Context context, int i2, com.microsoft.clarity.i00.e continuation) {
+    public AdSizeComputer(InlineBannerSizeProvider inlineBannerSizeProvider, Context context, int i2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loader = inlineBannerSizeProvider;
         this.context = context;
@@ -22,27 +22,27 @@ public final class AdSizeComputer extends com.microsoft.clarity.k00.i implements
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AdSizeComputer(this.loader, this.context, this.width, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdSizeComputer) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((AdSizeComputer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         AdSize mediumRectangle;
         try {
             InlineBannerSizeProvider inlineBannerSizeProvider = this.loader;
             Context context = this.context;
             inlineBannerSizeProvider.getClass();
-            com.microsoft.clarity.d00.m widthAndDensity = AdShowHandler.getWidthAndDensity(context);
-            int iIntValue = ((Number) widthAndDensity.b).intValue();
-            float fFloatValue = ((Number) widthAndDensity.c).floatValue();
+            kotlin.Pair widthAndDensity = AdShowHandler.getWidthAndDensity(context);
+            int iIntValue = ((Number) widthAndDensity.getFirst()).intValue();
+            float fFloatValue = ((Number) widthAndDensity.getSecond()).floatValue();
             // This guard matters: a float division by zero would give Infinity, which the int cast
             // turns into Integer.MAX_VALUE.
             if (fFloatValue == 0.0f) {

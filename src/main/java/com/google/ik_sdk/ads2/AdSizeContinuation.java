@@ -3,12 +3,12 @@ package com.google.ik_sdk.ads2;
 /**
  * Saved state for a suspended getAdaptiveSize call.
  */
-public final class AdSizeContinuation extends com.microsoft.clarity.k00.c {
+public final class AdSizeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final InlineBannerSizeProvider loader;
 
-    public AdSizeContinuation(InlineBannerSizeProvider inlineBannerSizeProvider, com.microsoft.clarity.i00.e continuation) {
+    public AdSizeContinuation(InlineBannerSizeProvider inlineBannerSizeProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = inlineBannerSizeProvider;
     }

@@ -9,12 +9,12 @@ import com.google.ik_sdk.banner.AdShowHandler;
  * Works out an inline adaptive banner size for a width. Any failure falls back to
  * MEDIUM_RECTANGLE.
  */
-public final class AdaptiveBannerSizeLambda extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class AdaptiveBannerSizeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final InlineBannerSizeProvider loader;
     public final Context context;
     public final int widthDp;
 
-    public AdaptiveBannerSizeLambda(InlineBannerSizeProvider inlineBannerSizeProvider, Context context, int i, com.microsoft.clarity.i00.e continuation) {
+    public AdaptiveBannerSizeLambda(InlineBannerSizeProvider inlineBannerSizeProvider, Context context, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loader = inlineBannerSizeProvider;
         this.context = context;
@@ -24,13 +24,13 @@ public final class AdaptiveBannerSizeLambda extends com.microsoft.clarity.k00.i 
     @Override
     public Object invokeSuspend(Object obj) {
         AdSize currentOrientationInlineAdaptiveBannerAdSize;
-        com.microsoft.clarity.j00.a coroutineSuspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         try {
             Context context2 = this.context;
-            com.microsoft.clarity.d00.m screenMetrics = AdShowHandler.getScreenMetrics(context2);
-            int intValue = ((Number) screenMetrics.b).intValue();
-            float floatValue = ((Number) screenMetrics.c).floatValue();
+            kotlin.Pair screenMetrics = AdShowHandler.getScreenMetrics(context2);
+            int intValue = ((Number) screenMetrics.getFirst()).intValue();
+            float floatValue = ((Number) screenMetrics.getSecond()).floatValue();
             // Float division by zero does not throw in Java. 1080 / 0.0f gives Infinity, which the
             // int cast turns into Integer.MAX_VALUE, so zero must be caught here.
             if (floatValue == 0.0f) {
@@ -52,12 +52,12 @@ public final class AdaptiveBannerSizeLambda extends com.microsoft.clarity.k00.i 
     }
 
     @Override
-    public com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AdaptiveBannerSizeLambda(this.loader, this.context, this.widthDp, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((AdaptiveBannerSizeLambda) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((AdaptiveBannerSizeLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -13,14 +13,14 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AdapterFactory loader;
-    public final com.microsoft.clarity.s00.j0 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final String adUnitId;
-    public final com.microsoft.clarity.s00.j0 resultHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef resultHolder;
     public final int index;
     public final IKAdUnitDto adUnit;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public AppOpenLoadCallback(AdapterFactory adapterFactory, com.microsoft.clarity.s00.j0 callbackHolder, String str, com.microsoft.clarity.s00.j0 callbackHolder2, int i2, IKAdUnitDto iKAdUnitDto, com.microsoft.clarity.c10.k0 coroutineScope) {
+    public AppOpenLoadCallback(AdapterFactory adapterFactory, kotlin.jvm.internal.Ref.ObjectRef callbackHolder, String str, kotlin.jvm.internal.Ref.ObjectRef callbackHolder2, int i2, IKAdUnitDto iKAdUnitDto, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.loader = adapterFactory;
         this.holder = callbackHolder;
         this.adUnitId = str;
@@ -35,11 +35,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         com.microsoft.clarity.s00.o.f(error, "p0");
         super.onAdFailedToLoad(error);
         AdapterFactory.logFor(this.loader, "loadCoreAd onAdFailedToLoad, " + error);
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.holder.b;
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.holder.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onLoadFailed(this.loader, new IKAdError(error), this.adUnitId);
         }
-        this.holder.b = null;
+        this.holder.element = null;
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         this.loader.showLog("loadCoreAd onAdLoaded");
         // The loaded ad is wrapped and stored in resultHolder.b before the callback reads it back
         // from there.
-        this.resultHolder.b = this.loader.createLoadedAd(this.index, p0, this.adUnit);
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.holder.b;
+        this.resultHolder.element = this.loader.createLoadedAd(this.index, p0, this.adUnit);
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.holder.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.resultHolder.b, this.adUnitId, null);
+            nativeAdCallback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.resultHolder.element, this.adUnitId, null);
         }
-        this.holder.b = null;
+        this.holder.element = null;
     }
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Requests an app-open ad load and returns at once. The result arrives later through callback, not
  * through this coroutine's return value.
  */
-public final class AppOpenLoadCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class AppOpenLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String adUnitId;
     public final AdRequest request;
     public final AppOpenLoadCallback callback;
 
-    public AppOpenLoadCoroutine(Context context, String str, AdRequest adRequest, AppOpenLoadCallback appOpenLoadCallback, com.microsoft.clarity.i00.e continuation) {
+    public AppOpenLoadCoroutine(Context context, String str, AdRequest adRequest, AppOpenLoadCallback appOpenLoadCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.adUnitId = str;
@@ -24,7 +24,7 @@ public final class AppOpenLoadCoroutine extends com.microsoft.clarity.k00.i impl
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create copies the context, unit id, request and callback, so every run issues the same
         // request.
         return new AppOpenLoadCoroutine(this.context, this.adUnitId, this.request, this.callback, continuation);
@@ -32,14 +32,14 @@ public final class AppOpenLoadCoroutine extends com.microsoft.clarity.k00.i impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppOpenLoadCoroutine) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((AppOpenLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         AppOpenAd.load(this.context, this.adUnitId, this.request, this.callback);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

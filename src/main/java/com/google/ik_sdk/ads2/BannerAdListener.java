@@ -14,16 +14,16 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  */
 public final class BannerAdListener extends AdListener {
     public final CollapsibleBannerAd loader;
-    public final com.microsoft.clarity.s00.j0 loadCallbackHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadCallbackHolder;
     public final AdManagerAdView adView;
     public final AdEventReporter eventListener;
     public final String placement;
     public final String adFormat;
-    public final com.microsoft.clarity.s00.j0 adUuidRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef adUuidRef;
 
-    public BannerAdListener(CollapsibleBannerAd loader, com.microsoft.clarity.s00.j0 loadCallbackHolder,
+    public BannerAdListener(CollapsibleBannerAd loader, kotlin.jvm.internal.Ref.ObjectRef loadCallbackHolder,
             AdManagerAdView adView, AdEventReporter eventListener, String placement, String adFormat,
-            com.microsoft.clarity.s00.j0 adUuidRef) {
+            kotlin.jvm.internal.Ref.ObjectRef adUuidRef) {
         super();
         this.loader = loader;
         this.loadCallbackHolder = loadCallbackHolder;
@@ -48,13 +48,13 @@ public final class BannerAdListener extends AdListener {
         loader.notifyScreen("loadCoreAd onAdClicked");
         // adUuidRef is read when the event arrives, not when the listener is built, so a UUID
         // stored after construction is still reported. Until one is stored it may be null.
-        eventListener.reportClick(loader.adNetwork, placement, adFormat, (String) adUuidRef.b);
+        eventListener.reportClick(loader.adNetwork, placement, adFormat, (String) adUuidRef.element);
     }
 
     @Override
     public final void onAdImpression() {
         loader.notifyScreen("loadCoreAd onAdImpression");
-        eventListener.reportImpression(loader.adNetwork, placement, adFormat, (String) adUuidRef.b);
+        eventListener.reportImpression(loader.adNetwork, placement, adFormat, (String) adUuidRef.element);
     }
 
     @Override
@@ -62,21 +62,21 @@ public final class BannerAdListener extends AdListener {
         CollapsibleBannerAd.log(loader, "loadCoreAd onAdFailedToLoad, " + loadAdError);
         // The holder is cleared after the first load result, success or failure, so a later load
         // or failure event finds null and no callback fires twice.
-        AdLoadCallback callback = (AdLoadCallback) loadCallbackHolder.b;
+        AdLoadCallback callback = (AdLoadCallback) loadCallbackHolder.element;
         if (callback != null) {
             callback.onFailed(new IKAdError(loadAdError));
         }
-        loadCallbackHolder.b = null;
+        loadCallbackHolder.element = null;
     }
 
     @Override
     public final void onAdLoaded() {
         loader.notifyScreen("loadCoreAd onAdLoaded");
         // The callback is cleared after success just as after failure.
-        AdLoadCallback callback = (AdLoadCallback) loadCallbackHolder.b;
+        AdLoadCallback callback = (AdLoadCallback) loadCallbackHolder.element;
         if (callback != null) {
             callback.onLoaded(adView);
         }
-        loadCallbackHolder.b = null;
+        loadCallbackHolder.element = null;
     }
 }

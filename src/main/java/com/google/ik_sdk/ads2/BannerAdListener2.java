@@ -14,11 +14,11 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  */
 public final class BannerAdListener2 extends AdListener {
     public final AdSizeProvider loader;
-    public final com.microsoft.clarity.s00.j0 loadHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadHolder;
     public final AdManagerAdView adView;
-    public final com.microsoft.clarity.s00.j0 resultHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef resultHolder;
 
-    public BannerAdListener2(AdSizeProvider loader, com.microsoft.clarity.s00.j0 loadHolder, AdManagerAdView adView, com.microsoft.clarity.s00.j0 resultHolder) {
+    public BannerAdListener2(AdSizeProvider loader, kotlin.jvm.internal.Ref.ObjectRef loadHolder, AdManagerAdView adView, kotlin.jvm.internal.Ref.ObjectRef resultHolder) {
         this.loader = loader;
         this.loadHolder = loadHolder;
         this.adView = adView;
@@ -31,31 +31,31 @@ public final class BannerAdListener2 extends AdListener {
         AdSizeProvider.logStatic(loader, "loadCoreAd onAdFailedToLoad, " + error);
         // Whichever of failure or load runs first takes the callback. Both then null the slot, so
         // a later event through this listener finds null and calls nothing.
-        AdLoadCallback adLoadCallback = (AdLoadCallback) this.loadHolder.b;
+        AdLoadCallback adLoadCallback = (AdLoadCallback) this.loadHolder.element;
         if (adLoadCallback != null) {
             adLoadCallback.onFailed(new IKAdError(error));
         }
-        this.loadHolder.b = null;
+        this.loadHolder.element = null;
     }
 
     @Override
     public void onAdLoaded() {
         AdSizeProvider adSizeProvider = this.loader;
         adSizeProvider.log("loadCoreAd onAdLoaded");
-        AdLoadCallback adLoadCallback = (AdLoadCallback) this.loadHolder.b;
+        AdLoadCallback adLoadCallback = (AdLoadCallback) this.loadHolder.element;
         if (adLoadCallback != null) {
             // The view itself is the result. BannerLoadCallback2.onLoaded casts it back to
             // AdManagerAdView.
             adLoadCallback.onLoaded(this.adView);
         }
-        this.loadHolder.b = null;
+        this.loadHolder.element = null;
     }
 
     @Override
     public void onAdImpression() {
         this.loader.log("loadCoreAd onAdImpression");
         // Before resultHolder.b holds a loaded ad, the impression is dropped silently.
-        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.resultHolder.b;
+        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.resultHolder.element;
         if (baseLoadedAd != null) {
             AdEventListener eventListener = baseLoadedAd.getListener();
             if (eventListener != null) {
@@ -68,7 +68,7 @@ public final class BannerAdListener2 extends AdListener {
     @Override
     public void onAdClicked() {
         this.loader.log("loadCoreAd onAdClicked");
-        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.resultHolder.b;
+        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.resultHolder.element;
         if (baseLoadedAd != null) {
             AdEventListener eventListener = baseLoadedAd.getListener();
             if (eventListener != null) {

@@ -28,7 +28,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
     public final CollapsibleBannerAd loader;
     public final String adUnitId;
     public final AdShowListener showListener;
-    public final com.microsoft.clarity.s00.j0 adRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef adRef;
     public final AdEventReporter eventListener;
     public final String adFormat;
     public final long startTime;
@@ -42,7 +42,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
             CollapsibleBannerAd loader,
             String adUnitId,
             AdShowListener showListener,
-            com.microsoft.clarity.s00.j0 adRef,
+            kotlin.jvm.internal.Ref.ObjectRef adRef,
             AdEventReporter eventListener,
             String adFormat,
             long startTime,
@@ -75,7 +75,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
                     ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     if (viewGroup != null) {
                         viewGroup.removeView(view);
-                        com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                 }
             } catch (Throwable error) {
@@ -96,7 +96,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
                 ViewGroup targetLayout = core.getAdViewLayout();
                 if (targetLayout != null) {
                     targetLayout.addView(bannerView);
-                    com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
             } catch (Throwable error) {
                 com.microsoft.clarity.d00.p.a(error);
@@ -124,7 +124,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
                 showListener.onAdShowed(loadedAd);
             }
             // The UUID is stored so that code holding the same reference reports this ad's id.
-            this.adRef.b = loadedAd.getUuid();
+            this.adRef.element = loadedAd.getUuid();
             this.eventListener.reportShown(
                     this.loader.adNetwork,
                     this.adUnitId,

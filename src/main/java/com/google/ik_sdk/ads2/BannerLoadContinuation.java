@@ -8,9 +8,9 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 /**
  * Saved locals of one suspended loadCoreAd call, kept so the call can pick up where it stopped.
  */
-public final class BannerLoadContinuation extends com.microsoft.clarity.k00.c {
+public final class BannerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdManagerNativeAd loader;
-    public com.microsoft.clarity.c10.k0 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Context context;
     public IKAdUnitDto adUnit;
     public String adUnitId;
@@ -22,7 +22,7 @@ public final class BannerLoadContinuation extends com.microsoft.clarity.k00.c {
 
     public final AdManagerNativeAd owner;
 
-    public BannerLoadContinuation(AdManagerNativeAd adManagerNativeAd, com.microsoft.clarity.i00.e continuation) {
+    public BannerLoadContinuation(AdManagerNativeAd adManagerNativeAd, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = adManagerNativeAd;
     }

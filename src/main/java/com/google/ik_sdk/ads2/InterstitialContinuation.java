@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * Holds loadAd's state between resumptions. invokeSuspend stores the resumed value, sets the sign
  * bit of label, and calls loadAd again with this object alone.
  */
-public final class InterstitialContinuation extends com.microsoft.clarity.k00.c {
+public final class InterstitialContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InterstitialAdManager loader;
     public Object result1;
     public Object result2;
@@ -20,7 +20,7 @@ public final class InterstitialContinuation extends com.microsoft.clarity.k00.c 
     public int label;
     public final InterstitialAdManager ownerLoader;
 
-    public InterstitialContinuation(InterstitialAdManager interstitialAdManager, com.microsoft.clarity.i00.e continuation) {
+    public InterstitialContinuation(InterstitialAdManager interstitialAdManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.ownerLoader = interstitialAdManager;
     }

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * Saved locals of one suspended loadInterstitialAd call. The fields are restored from here when
  * the call resumes.
  */
-public final class InterstitialLoadContinuation extends com.microsoft.clarity.k00.c {
+public final class InterstitialLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdLoader2 loader;
     public Object adHolder;
     public Object adSource;
@@ -20,7 +20,7 @@ public final class InterstitialLoadContinuation extends com.microsoft.clarity.k0
     public int state;
     public final AdLoader2 owner;
 
-    public InterstitialLoadContinuation(AdLoader2 adLoader2, com.microsoft.clarity.i00.e continuation) {
+    public InterstitialLoadContinuation(AdLoader2 adLoader2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = adLoader2;
     }

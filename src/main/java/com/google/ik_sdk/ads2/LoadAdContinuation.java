@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Saved state of the suspending ad load in {@link AdSizeProvider}.
  */
-public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdSizeProvider savedProvider;
     public Object firstLocal;
     public Object secondLocal;
@@ -23,7 +23,7 @@ public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
     public int label;
     public final AdSizeProvider provider;
 
-    public LoadAdContinuation(AdSizeProvider provider, com.microsoft.clarity.i00.e completion) {
+    public LoadAdContinuation(AdSizeProvider provider, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.provider = provider;
     }

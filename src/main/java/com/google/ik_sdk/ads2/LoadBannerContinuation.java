@@ -10,7 +10,7 @@ import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
 /**
  * Saved state of the suspending banner load in {@link CollapsibleBannerAd}.
  */
-public final class LoadBannerContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadBannerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CollapsibleBannerAd savedLoader;
     public IKAdUnitDto adUnit;
     public IKSdkProdWidgetDetailDto widgetDetail;
@@ -27,7 +27,7 @@ public final class LoadBannerContinuation extends com.microsoft.clarity.k00.c {
     public int label;
     public final CollapsibleBannerAd loader;
 
-    public LoadBannerContinuation(CollapsibleBannerAd loader, com.microsoft.clarity.i00.e completion) {
+    public LoadBannerContinuation(CollapsibleBannerAd loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -8,9 +8,9 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 /**
  * Saved state of the suspending native load in {@link NativeAdLoader}.
  */
-public final class LoadNativeContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadNativeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NativeAdLoader savedLoader;
-    public com.microsoft.clarity.c10.k0 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Context context;
     public IKAdUnitDto adUnit;
     public String placement;
@@ -21,7 +21,7 @@ public final class LoadNativeContinuation extends com.microsoft.clarity.k00.c {
     public int label;
     public final NativeAdLoader loader;
 
-    public LoadNativeContinuation(NativeAdLoader loader, com.microsoft.clarity.i00.e completion) {
+    public LoadNativeContinuation(NativeAdLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -1,12 +1,12 @@
 package com.google.ik_sdk.ads2;
 
-public final class LoadViewContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadViewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public InlineBannerSizeProvider savedProvider;
         public int label;
         public Object result;
         public final InlineBannerSizeProvider provider;
 
-        public LoadViewContinuation(InlineBannerSizeProvider inlineBannerSizeProvider, com.microsoft.clarity.i00.e continuation) {
+        public LoadViewContinuation(InlineBannerSizeProvider inlineBannerSizeProvider, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             this.provider = inlineBannerSizeProvider;
         }

@@ -26,7 +26,7 @@ public final class MediaViewHierarchyListener implements ViewGroup.OnHierarchyCh
             // A failing setter is caught so the listener is still removed below.
             try {
                 ((ImageView) child).setAdjustViewBounds(adjust);
-                com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 com.microsoft.clarity.d00.p.a(error);
             }

@@ -15,11 +15,11 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  */
 public final class NativeAdListener extends AdListener {
     public final NativeAdLoader loader;
-    public final com.microsoft.clarity.s00.j0 loadCallbackHolder;
-    public final com.microsoft.clarity.s00.j0 adRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadCallbackHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef adRef;
 
-    public NativeAdListener(NativeAdLoader loader, com.microsoft.clarity.s00.j0 loadCallbackHolder,
-            com.microsoft.clarity.s00.j0 adRef) {
+    public NativeAdListener(NativeAdLoader loader, kotlin.jvm.internal.Ref.ObjectRef loadCallbackHolder,
+            kotlin.jvm.internal.Ref.ObjectRef adRef) {
         super();
         this.loader = loader;
         this.loadCallbackHolder = loadCallbackHolder;
@@ -37,7 +37,7 @@ public final class NativeAdListener extends AdListener {
         loader.notifyScreen("loadCoreAd onAdClicked");
         // adRef holds nothing until a loaded ad is stored there. Until then, clicks and
         // impressions only reach notifyScreen.
-        IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.b;
+        IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.element;
         if (ad != null) {
             AdEventListener listener = ad.getListener();
             if (listener != null) {
@@ -49,7 +49,7 @@ public final class NativeAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         loader.notifyScreen("loadCoreAd onAdImpression");
-        IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.b;
+        IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.element;
         if (ad != null) {
             AdEventListener listener = ad.getListener();
             if (listener != null) {
@@ -63,11 +63,11 @@ public final class NativeAdListener extends AdListener {
         NativeAdLoader.log(loader, "loadCoreAd onAdFailedToLoad, " + loadAdError);
         // The callback is cleared after the first failure so repeated failure events reach no
         // callback.
-        AdLoadCallback callback = (AdLoadCallback) loadCallbackHolder.b;
+        AdLoadCallback callback = (AdLoadCallback) loadCallbackHolder.element;
         if (callback != null) {
             callback.onFailed(new IKAdError(loadAdError));
         }
-        loadCallbackHolder.b = null;
+        loadCallbackHolder.element = null;
     }
 
     /**

@@ -13,10 +13,10 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  */
 public final class NativeAdListener2 extends AdListener {
     public final AdManagerNativeAd loader;
-    public final com.microsoft.clarity.s00.j0 loadHolder;
-    public final com.microsoft.clarity.s00.j0 adHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef adHolder;
 
-    public NativeAdListener2(AdManagerNativeAd loader, com.microsoft.clarity.s00.j0 loadHolder, com.microsoft.clarity.s00.j0 adHolder) {
+    public NativeAdListener2(AdManagerNativeAd loader, kotlin.jvm.internal.Ref.ObjectRef loadHolder, kotlin.jvm.internal.Ref.ObjectRef adHolder) {
         this.loader = loader;
         this.loadHolder = loadHolder;
         this.adHolder = adHolder;
@@ -28,11 +28,11 @@ public final class NativeAdListener2 extends AdListener {
         AdManagerNativeAd.logStatic(this.loader, "loadCoreAd onAdFailedToLoad, " + loadAdError);
         // Failure hands the callback over once and then nulls the slot, so any later failure
         // through this listener reaches nothing.
-        AdLoadCallback adLoadCallback = (AdLoadCallback) this.loadHolder.b;
+        AdLoadCallback adLoadCallback = (AdLoadCallback) this.loadHolder.element;
         if (adLoadCallback != null) {
             adLoadCallback.onFailed(new IKAdError(loadAdError));
         }
-        this.loadHolder.b = null;
+        this.loadHolder.element = null;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NativeAdListener2 extends AdListener {
         this.loader.log("loadCoreAd onAdImpression");
         // Until adHolder.b holds a loaded ad, impressions and clicks are dropped without any
         // report.
-        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         if (baseLoadedAd != null) {
             AdEventListener eventListener = baseLoadedAd.getListener();
             if (eventListener != null) {
@@ -61,7 +61,7 @@ public final class NativeAdListener2 extends AdListener {
     @Override
     public void onAdClicked() {
         this.loader.log("loadCoreAd onAdClicked");
-        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        IKSdkBaseLoadedAd baseLoadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         if (baseLoadedAd != null) {
             AdEventListener eventListener = baseLoadedAd.getListener();
             if (eventListener != null) {

@@ -11,21 +11,21 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * Builds the loaded native ad and forwards the result to the pending callback once.
  */
 public final class NativeLoadCallback implements AdLoadCallback {
-    public final com.microsoft.clarity.s00.j0 adRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef adRef;
     public final NativeAdLoader loader;
     public final int priority;
     public final IKAdUnitDto adUnit;
-    public final com.microsoft.clarity.s00.j0 callbackHolder;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackHolder;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String placement;
 
     public NativeLoadCallback(
-            com.microsoft.clarity.s00.j0 adRef,
+            kotlin.jvm.internal.Ref.ObjectRef adRef,
             NativeAdLoader loader,
             int priority,
             IKAdUnitDto adUnit,
-            com.microsoft.clarity.s00.j0 callbackHolder,
-            com.microsoft.clarity.c10.k0 scope,
+            kotlin.jvm.internal.Ref.ObjectRef callbackHolder,
+            kotlinx.coroutines.CoroutineScope scope,
             String placement) {
         this.adRef = adRef;
         this.loader = loader;
@@ -41,23 +41,23 @@ public final class NativeLoadCallback implements AdLoadCallback {
         NativeAd nativeAd = (NativeAd) result;
         // The built ad is stored before the callback runs, so listener events arriving during or
         // after onLoaded can find it. It is stored even when the callback was already cleared.
-        this.adRef.b = this.loader.buildAd(priority, nativeAd, adUnit);
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.b;
+        this.adRef.element = this.loader.buildAd(priority, nativeAd, adUnit);
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoaded(this.loader, scope, (IKSdkBaseLoadedAd) this.adRef.b, placement, null);
+            nativeAdCallback.onLoaded(this.loader, scope, (IKSdkBaseLoadedAd) this.adRef.element, placement, null);
         }
         // Clearing after either result means only the first result reaches nativeAdCallback. There
         // is no atomic guard, so calls are assumed to come from one thread.
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 
     @Override
     public final void onFailed(IKAdError error) {
         // Failure leaves adRef unchanged, so an ad stored by an earlier success stays there.
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.b;
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onFailed(this.loader, error, placement);
         }
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 }

@@ -12,15 +12,15 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * NativeAdCallback in callbackHolder at most once.
  */
 public final class NativeLoadCallback2 implements AdLoadCallback {
-    public final com.microsoft.clarity.s00.j0 adHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef adHolder;
     public final AdManagerNativeAd loader;
     public final int slotIndex;
     public final IKAdUnitDto adUnit;
-    public final com.microsoft.clarity.s00.j0 callbackHolder;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackHolder;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String adTag;
 
-    public NativeLoadCallback2(com.microsoft.clarity.s00.j0 callbackHolder, AdManagerNativeAd adManagerNativeAd, int i, IKAdUnitDto iKAdUnitDto, com.microsoft.clarity.s00.j0 callbackHolder2, com.microsoft.clarity.c10.k0 appCoroutineScope, String str) {
+    public NativeLoadCallback2(kotlin.jvm.internal.Ref.ObjectRef callbackHolder, AdManagerNativeAd adManagerNativeAd, int i, IKAdUnitDto iKAdUnitDto, kotlin.jvm.internal.Ref.ObjectRef callbackHolder2, kotlinx.coroutines.CoroutineScope appCoroutineScope, String str) {
         this.adHolder = callbackHolder;
         this.loader = adManagerNativeAd;
         this.slotIndex = i;
@@ -35,24 +35,24 @@ public final class NativeLoadCallback2 implements AdLoadCallback {
         com.microsoft.clarity.s00.o.f((NativeAd) obj, "result");
         // Stored before notifying, so the callback and the event listeners that read adHolder.b
         // see the same object.
-        this.adHolder.b = this.loader.createLoadedAd(this.slotIndex, (NativeAd) obj, this.adUnit);
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.b;
+        this.adHolder.element = this.loader.createLoadedAd(this.slotIndex, (NativeAd) obj, this.adUnit);
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.element;
         if (nativeAdCallback != null) {
             // A native ad carries no size, so null is passed where the banner path passes its
             // IKAdSizeDto.
-            nativeAdCallback.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.b, this.adTag, null);
+            nativeAdCallback.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.element, this.adTag, null);
         }
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 
     @Override
     public void onFailed(IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.b;
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onAdFailed(this.loader, iKAdError, this.adTag);
         }
         // After this, neither a repeat failure nor a late load reaches the callback.
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 }

@@ -13,7 +13,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
  * Checks that a usable native ad is stored before showing it. Otherwise it reports the failure
  * both to the event reporter and to the show listener.
  */
-public final class NativeShowLambda extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class NativeShowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdManagerNativeAd loader;
 
     public final com.microsoft.clarity.lm.w adRef;
@@ -30,7 +30,7 @@ public final class NativeShowLambda extends com.microsoft.clarity.k00.i implemen
 
     public final IKWidgetAdViewCore widgetView;
 
-    public NativeShowLambda(AdManagerNativeAd adManagerNativeAd, com.microsoft.clarity.lm.w adResultHolder, AdEventReporter adEventReporter, String str, String str2, AdShowListener adShowListener, IkmWidgetAdLayout ikmWidgetAdLayout, IKWidgetAdViewCore iKWidgetAdViewCore, com.microsoft.clarity.i00.e continuation) {
+    public NativeShowLambda(AdManagerNativeAd adManagerNativeAd, com.microsoft.clarity.lm.w adResultHolder, AdEventReporter adEventReporter, String str, String str2, AdShowListener adShowListener, IkmWidgetAdLayout ikmWidgetAdLayout, IKWidgetAdViewCore iKWidgetAdViewCore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loader = adManagerNativeAd;
         this.adRef = adResultHolder;
@@ -44,7 +44,7 @@ public final class NativeShowLambda extends com.microsoft.clarity.k00.i implemen
 
     @Override
     public Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         AdManagerNativeAd adManagerNativeAd = this.loader;
         adManagerNativeAd.log("showAd pre show");
@@ -62,19 +62,19 @@ public final class NativeShowLambda extends com.microsoft.clarity.k00.i implemen
             this.callback.reportError(this.loader.adNetwork, this.placement, this.adUnitId, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             this.showCallback.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             // Returns without calling showAd, so the layout and widget view stay untouched.
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.loader.showAd(baseLoadedAd, this.callback, this.adUnitId, this.placement, this.layout, this.widgetView, this.showCallback);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NativeShowLambda(this.loader, this.adRef, this.callback, this.placement, this.adUnitId, this.showCallback, this.layout, this.widgetView, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((NativeShowLambda) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((NativeShowLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

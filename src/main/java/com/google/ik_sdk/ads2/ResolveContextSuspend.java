@@ -13,28 +13,28 @@ import java.util.Set;
 /**
  * Returns the first registered non-null Activity, or the given context when there is none.
  */
-public final class ResolveContextSuspend extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ResolveContextSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context fallbackContext;
 
-    public ResolveContextSuspend(Context fallbackContext, com.microsoft.clarity.i00.e completion) {
+    public ResolveContextSuspend(Context fallbackContext, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fallbackContext = fallbackContext;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object value, com.microsoft.clarity.i00.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ResolveContextSuspend(fallbackContext, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResolveContextSuspend) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) completion))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((ResolveContextSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
         Map activities = SdkInitializer.activityMap;
         LinkedHashMap map = new LinkedHashMap<>();

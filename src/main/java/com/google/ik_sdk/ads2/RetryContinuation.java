@@ -1,11 +1,11 @@
 package com.google.ik_sdk.ads2;
 
-public final class RetryContinuation extends com.microsoft.clarity.k00.c {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public int label;
         public Object result;
         public final InlineBannerSizeProvider provider;
 
-        public RetryContinuation(InlineBannerSizeProvider inlineBannerSizeProvider, com.microsoft.clarity.i00.e continuation) {
+        public RetryContinuation(InlineBannerSizeProvider inlineBannerSizeProvider, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             this.provider = inlineBannerSizeProvider;
         }

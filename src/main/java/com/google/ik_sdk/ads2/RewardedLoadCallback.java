@@ -14,14 +14,14 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         public final String $adUnitId;
-        public final com.microsoft.clarity.c10.k0 $coroutineScope;
-        public final com.microsoft.clarity.s00.j0 $listenerRef;
+        public final kotlinx.coroutines.CoroutineScope $coroutineScope;
+        public final kotlin.jvm.internal.Ref.ObjectRef $listenerRef;
         public final IKAdUnitDto $adUnit;
         public final int $requestId;
-        public final com.microsoft.clarity.s00.j0 $resultRef;
+        public final kotlin.jvm.internal.Ref.ObjectRef $resultRef;
         public final AdLoader2 adLoader;
 
-        public RewardedLoadCallback(AdLoader2 adLoader, com.microsoft.clarity.s00.j0 listenerRef, String adUnitId, com.microsoft.clarity.s00.j0 resultRef, int requestId, IKAdUnitDto adUnit, com.microsoft.clarity.c10.k0 coroutineScope) {
+        public RewardedLoadCallback(AdLoader2 adLoader, kotlin.jvm.internal.Ref.ObjectRef listenerRef, String adUnitId, kotlin.jvm.internal.Ref.ObjectRef resultRef, int requestId, IKAdUnitDto adUnit, kotlinx.coroutines.CoroutineScope coroutineScope) {
             this.adLoader = adLoader;
             this.$listenerRef = listenerRef;
             this.$adUnitId = adUnitId;

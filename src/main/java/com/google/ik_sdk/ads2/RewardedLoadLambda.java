@@ -8,13 +8,13 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 /**
  * Starts a rewarded ad load and never suspends. The outcome arrives only through callback.
  */
-public final class RewardedLoadLambda extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class RewardedLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String adUnitId;
     public final AdManagerAdRequest adRequest;
     public final RewardedLoadCallback callback;
 
-    public RewardedLoadLambda(Context context2, String str, AdManagerAdRequest adManagerAdRequest, RewardedLoadCallback rewardedLoadCallback, com.microsoft.clarity.i00.e continuation) {
+    public RewardedLoadLambda(Context context2, String str, AdManagerAdRequest adManagerAdRequest, RewardedLoadCallback rewardedLoadCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context2;
         this.adUnitId = str;
@@ -24,21 +24,21 @@ public final class RewardedLoadLambda extends com.microsoft.clarity.k00.i implem
 
     @Override
     public Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         // Returns before the ad is ready. Later copies made by create share this same callback
         // object.
         RewardedAd.load(this.context, this.adUnitId, this.adRequest, this.callback);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RewardedLoadLambda(this.context, this.adUnitId, this.adRequest, this.callback, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((RewardedLoadLambda) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((RewardedLoadLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.IKSdkViewSize;
 /**
  * Saved locals of a suspended computeAdSize call. context and viewSize are restored from here.
  */
-public final class ViewSizeContinuation extends com.microsoft.clarity.k00.c {
+public final class ViewSizeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InlineBannerSizeProvider loader;
     public Context context;
     public IKSdkViewSize viewSize;
@@ -15,7 +15,7 @@ public final class ViewSizeContinuation extends com.microsoft.clarity.k00.c {
     public int state;
     public final InlineBannerSizeProvider owner;
 
-    public ViewSizeContinuation(InlineBannerSizeProvider inlineBannerSizeProvider, com.microsoft.clarity.i00.e continuation) {
+    public ViewSizeContinuation(InlineBannerSizeProvider inlineBannerSizeProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = inlineBannerSizeProvider;
     }

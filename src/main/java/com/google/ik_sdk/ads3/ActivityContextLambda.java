@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.ik_sdk.init.SdkInitializer;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
 import com.microsoft.clarity.e00.w;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -22,30 +22,30 @@ import java.util.Set;
  * Suspend block that picks a context: an Activity chosen by w.I from the non-null values of
  * SdkInitializer.callbacks, or appContext when that gives null.
  */
-public final class ActivityContextLambda extends i implements n {
+public final class ActivityContextLambda extends SuspendLambda implements Function2 {
 
 
     public final Context appContext;
 
-    public ActivityContextLambda(Context context, e continuation) {
+    public ActivityContextLambda(Context context, Continuation continuation) {
         super(2, continuation);
         appContext = context;
     }
 
     @Override
-    public e create(Object value, e continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new ActivityContextLambda(appContext, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ActivityContextLambda) create((k0) scope, (e) continuation)).invokeSuspend(c0.a);
+        return ((ActivityContextLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        a coroutineSuspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         Map callbacks = SdkInitializer.callbacks;
         // A LinkedHashMap keeps the source map's iteration order. Null values are dropped, so they

@@ -1,17 +1,17 @@
 package com.google.ik_sdk.ads3;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved-state frame for a suspended InlineBannerAdSizeProvider.normalizeSize call.
  */
-public final class AdContinuation extends c {
+public final class AdContinuation extends ContinuationImpl {
     public Object result;
     public final InlineBannerAdSizeProvider loader;
     public int label;
 
-    public AdContinuation(InlineBannerAdSizeProvider loader, e continuation) {
+    public AdContinuation(InlineBannerAdSizeProvider loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

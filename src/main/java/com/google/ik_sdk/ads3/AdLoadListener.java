@@ -13,10 +13,10 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  */
 public final class AdLoadListener extends AdListener {
     public final AdMobLoader loader;
-    public final com.microsoft.clarity.s00.j0 loadCallbackRef;
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadCallbackRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
 
-    public AdLoadListener(final AdMobLoader loader, final com.microsoft.clarity.s00.j0 callbackRef, final com.microsoft.clarity.s00.j0 adRef) {
+    public AdLoadListener(final AdMobLoader loader, final kotlin.jvm.internal.Ref.ObjectRef callbackRef, final kotlin.jvm.internal.Ref.ObjectRef adRef) {
         super();
         this.loader = loader;
         this.loadCallbackRef = callbackRef;
@@ -28,7 +28,7 @@ public final class AdLoadListener extends AdListener {
         this.loader.logMessage("loadCoreAd onAdClicked");
         // An event that arrives before loadedAdRef holds a record is dropped, as is one whose
         // record has no listener.
-        final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.b;
+        final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.element;
         if (detail != null) {
             final AdEventListener ls = detail.getListener();
             if (ls != null) {
@@ -48,18 +48,18 @@ public final class AdLoadListener extends AdListener {
         final Object failure = loadAdError;
         stringBuilder.append(failure);
         AdMobLoader.logError(owner, append.toString());
-        final AdLoadCallback adLoadCallback = (AdLoadCallback)this.loadCallbackRef.b;
+        final AdLoadCallback adLoadCallback = (AdLoadCallback)this.loadCallbackRef.element;
         if (adLoadCallback != null) {
             adLoadCallback.onFailed(new IKAdError(loadAdError));
         }
         // Cleared even if no callback was present, so a repeated failure reaches nobody.
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
     }
 
     @Override
     public final void onAdImpression() {
         this.loader.logMessage("loadCoreAd onAdImpression");
-        final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.b;
+        final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.element;
         if (detail != null) {
             final AdEventListener ls = detail.getListener();
             if (ls != null) {

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.ik_sdk.banner.AdShowHandler;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.d00.m;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Pair;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Works out an inline adaptive banner size. It falls back to MEDIUM_RECTANGLE when the divisor is
  * zero or an Exception is thrown.
  */
-public final class AdSizeLambda extends i implements n {
+public final class AdSizeLambda extends SuspendLambda implements Function2 {
 
     public final InlineBannerAdSizeProvider loader;
     public final Context appContext;
     public final int width;
 
-    public AdSizeLambda(InlineBannerAdSizeProvider loader, Context appContext, int width, e continuation) {
+    public AdSizeLambda(InlineBannerAdSizeProvider loader, Context appContext, int width, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.appContext = appContext;
@@ -31,27 +31,27 @@ public final class AdSizeLambda extends i implements n {
     }
 
     @Override
-    public e create(Object value, e continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new AdSizeLambda(this.loader, appContext, width, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((AdSizeLambda) create((k0) scope, (e) continuation)).invokeSuspend(c0.a);
+        return ((AdSizeLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         AdSize currentOrientationInlineAdaptiveBannerAdSize;
-        a coroutineSuspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         try {
             InlineBannerAdSizeProvider provider = this.loader;
             Context context = this.appContext;
             provider.getClass();
-            m screenSize = AdShowHandler.getScreenSize(context);
-            int intValue = ((Number) screenSize.b).intValue();
-            float floatValue = ((Number) screenSize.c).floatValue();
+            Pair screenSize = AdShowHandler.getScreenSize(context);
+            int intValue = ((Number) screenSize.getFirst()).intValue();
+            float floatValue = ((Number) screenSize.getSecond()).floatValue();
             // Guards the division below. Float division by zero gives Infinity, and the int cast
             // would turn it into Integer.MAX_VALUE.
             if (floatValue == 0.0f) {

@@ -6,8 +6,8 @@ import com.google.ik_sdk.loader.NativeAdCallback;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.s00.j0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Passes AdMob's load outcome to the NativeAdCallback in resultHolder. Either outcome clears the
@@ -15,14 +15,14 @@ import com.microsoft.clarity.s00.j0;
  */
 public final class AppOpenAdLoadListener extends com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback {
     public final String adUnitId;
-    public final k0 scope;
+    public final CoroutineScope scope;
     public final AdMobAppOpenLoader loader;
-    public final j0 resultHolder;
-    public final j0 adHolder;
+    public final Ref.ObjectRef resultHolder;
+    public final Ref.ObjectRef adHolder;
     public final int requestId;
     public final IKAdUnitDto adUnit;
 
-    public AppOpenAdLoadListener(AdMobAppOpenLoader loader, j0 resultHolder, String adUnitId, j0 adHolder, int requestId, IKAdUnitDto adUnit, k0 scope) {
+    public AppOpenAdLoadListener(AdMobAppOpenLoader loader, Ref.ObjectRef resultHolder, String adUnitId, Ref.ObjectRef adHolder, int requestId, IKAdUnitDto adUnit, CoroutineScope scope) {
         super();
         this.loader = loader;
         this.resultHolder = resultHolder;
@@ -40,14 +40,14 @@ public final class AppOpenAdLoadListener extends com.google.android.gms.ads.appo
         AdMobAppOpenLoader.logMessage(loader,"loadCoreAd onAdFailedToLoad, " + p0);
 
         // A null holder means an outcome was already delivered, so nothing is reported.
-        NativeAdCallback callback = (NativeAdCallback) this.resultHolder.b;
+        NativeAdCallback callback = (NativeAdCallback) this.resultHolder.element;
 
         if (callback != null) {
             callback.onAdLoadFailed(loader, new IKAdError(p0), this.adUnitId);
         }
 
         // The callback is notified only once.
-        this.resultHolder.b = null;
+        this.resultHolder.element = null;
     }
 
 
@@ -58,14 +58,14 @@ public final class AppOpenAdLoadListener extends com.google.android.gms.ads.appo
 
         // The wrapped ad is stored before notifying, so adHolder holds it even when no callback is
         // left.
-        this.adHolder.b = this.loader.createLoadedAd(this.requestId, p0, this.adUnit);
+        this.adHolder.element = this.loader.createLoadedAd(this.requestId, p0, this.adUnit);
 
-        NativeAdCallback listener = (NativeAdCallback) this.resultHolder.b;
+        NativeAdCallback listener = (NativeAdCallback) this.resultHolder.element;
         if (listener != null) {
-            listener.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.b, this.adUnitId, null);
+            listener.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.element, this.adUnitId, null);
         }
 
         // Cleared after success too, so a later failure cannot report a second time.
-        this.resultHolder.b = null;
+        this.resultHolder.element = null;
     }
 }

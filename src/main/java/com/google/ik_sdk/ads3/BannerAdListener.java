@@ -14,15 +14,15 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  */
 public final class BannerAdListener extends AdListener {
     public final AdMobShowHandler handler;
-    public final com.microsoft.clarity.s00.j0 loadCallbackRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadCallbackRef;
     public final AdView adView;
     public final AdEventReporter reporter;
     public final String screen;
     public final String placement;
-    public final com.microsoft.clarity.s00.j0 uuidRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef uuidRef;
     public final AdShowListener showListener;
 
-    public BannerAdListener(final AdMobShowHandler handler, final com.microsoft.clarity.s00.j0 callbackRef, final AdView view, final AdEventReporter reporter, final String screen, final String placement, final com.microsoft.clarity.s00.j0 uuidRef, final AdShowListener showListener) {
+    public BannerAdListener(final AdMobShowHandler handler, final kotlin.jvm.internal.Ref.ObjectRef callbackRef, final AdView view, final AdEventReporter reporter, final String screen, final String placement, final kotlin.jvm.internal.Ref.ObjectRef uuidRef, final AdShowListener showListener) {
         super();
         this.handler = handler;
         this.loadCallbackRef = callbackRef;
@@ -39,7 +39,7 @@ public final class BannerAdListener extends AdListener {
         this.handler.logMessage("loadCoreAd onAdClicked");
         // uuidRef is read when the click happens, so a uuid set after construction is still
         // reported. If none is set, null is sent.
-        this.reporter.reportClick(this.handler.adNetworkName, this.screen, this.placement, (String)this.uuidRef.b);
+        this.reporter.reportClick(this.handler.adNetworkName, this.screen, this.placement, (String)this.uuidRef.element);
         final AdShowListener listener = this.showListener;
         // showListener is optional; the click is still reported without it.
         if (listener != null) {
@@ -58,30 +58,30 @@ public final class BannerAdListener extends AdListener {
         final Object failure = loadAdError;
         stringBuilder.append(failure);
         AdMobShowHandler.logError(owner, append.toString());
-        final AdLoadCallback callback = (AdLoadCallback)this.loadCallbackRef.b;
+        final AdLoadCallback callback = (AdLoadCallback)this.loadCallbackRef.element;
         if (callback != null) {
             callback.onFailed(new IKAdError(loadAdError));
         }
         // Cleared even if no callback was present, so the callback gets at most one result.
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
     }
 
     @Override
     public final void onAdImpression() {
         this.handler.logMessage("loadCoreAd onAdImpression");
         // Impressions go only to the reporter; showListener is not told.
-        this.reporter.reportImpression(this.handler.adNetworkName, this.screen, this.placement, (String)this.uuidRef.b);
+        this.reporter.reportImpression(this.handler.adNetworkName, this.screen, this.placement, (String)this.uuidRef.element);
     }
 
     @Override
     public final void onAdLoaded() {
         this.handler.logMessage("loadCoreAd onAdLoaded");
-        final AdLoadCallback callback = (AdLoadCallback)this.loadCallbackRef.b;
+        final AdLoadCallback callback = (AdLoadCallback)this.loadCallbackRef.element;
         if (callback != null) {
             callback.onLoaded((Object)this.adView);
         }
         // Cleared after delivery, so a later failure event will not also reach the callback.
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.google.ik_sdk.ads3;
 
 import com.google.android.gms.ads.AdView;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
 // Continuation state of AdSizeProvider.loadBannerAd.
-public final class BannerAdLoadContinuation extends c {
+public final class BannerAdLoadContinuation extends ContinuationImpl {
 
     public Object placement;
     public Object secondResult;
@@ -30,7 +30,7 @@ public final class BannerAdLoadContinuation extends c {
     public Object pendingResult;
     public final AdSizeProvider outer;
 
-    public BannerAdLoadContinuation(AdSizeProvider outer, e completion) {
+    public BannerAdLoadContinuation(AdSizeProvider outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -13,16 +13,16 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * the callback held in callbackRef.
  */
 public final class BannerLoadCallback implements AdLoadCallback {
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
     public final AdSizeProvider provider;
     public final int index;
     public final IKAdUnitDto adUnit;
-    public final com.microsoft.clarity.s00.j0 callbackRef;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackRef;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String key;
     public final IKAdSizeDto adSize;
 
-    public BannerLoadCallback(final com.microsoft.clarity.s00.j0 loadedAdRef, final AdSizeProvider provider, final int index, final IKAdUnitDto adUnit, final com.microsoft.clarity.s00.j0 callbackRef, final com.microsoft.clarity.c10.k0 scope, final String key, final IKAdSizeDto adSize) {
+    public BannerLoadCallback(final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef, final AdSizeProvider provider, final int index, final IKAdUnitDto adUnit, final kotlin.jvm.internal.Ref.ObjectRef callbackRef, final kotlinx.coroutines.CoroutineScope scope, final String key, final IKAdSizeDto adSize) {
         this.loadedAdRef = loadedAdRef;
         this.provider = provider;
         this.index = index;
@@ -39,22 +39,22 @@ public final class BannerLoadCallback implements AdLoadCallback {
         final AdView view = (AdView)result;
         // The record is stored before the callback runs, so anything reading loadedAdRef from then
         // on finds it.
-        loadedAdRef.b = provider.createLoadedAd(index, view, adUnit);
-        final NativeAdCallback nativeAdCallback = (NativeAdCallback)callbackRef.b;
+        loadedAdRef.element = provider.createLoadedAd(index, view, adUnit);
+        final NativeAdCallback nativeAdCallback = (NativeAdCallback)callbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoaded(provider, scope, (IKSdkBaseLoadedAd)loadedAdRef.b, key, adSize);
+            nativeAdCallback.onLoaded(provider, scope, (IKSdkBaseLoadedAd)loadedAdRef.element, key, adSize);
         }
         // Cleared whether or not a callback was present, so no second result for this load reaches
         // it.
-        callbackRef.b = null;
+        callbackRef.element = null;
     }
 
     @Override
     public final void onFailed(final IKAdError error) {
-        final NativeAdCallback nativeAdCallback = (NativeAdCallback)callbackRef.b;
+        final NativeAdCallback nativeAdCallback = (NativeAdCallback)callbackRef.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onFailed(provider, error, key);
         }
-        callbackRef.b = null;
+        callbackRef.element = null;
     }
 }

@@ -11,7 +11,7 @@ import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
  * Keeps loadBannerAd's locals across a suspension, including both banner views and the start time.
  * label tracks where that call resumes.
  */
-public final class BannerLoadContinuation extends com.microsoft.clarity.k00.c {
+public final class BannerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdMobShowHandler savedHandler;
     public IKAdUnitDto adUnit;
     public IKSdkProdWidgetDetailDto widgetDetail;
@@ -28,7 +28,7 @@ public final class BannerLoadContinuation extends com.microsoft.clarity.k00.c {
     public int label;
     public final AdMobShowHandler handler;
 
-    public BannerLoadContinuation(final AdMobShowHandler handler, final com.microsoft.clarity.i00.e completion) {
+    public BannerLoadContinuation(final AdMobShowHandler handler, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.handler = handler;
     }

@@ -14,11 +14,11 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  */
 public final class BannerLoadListener extends AdListener {
     public final AdSizeProvider ad;
-    public final com.microsoft.clarity.s00.j0 loadCallbackRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadCallbackRef;
     public final AdView adView;
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
 
-    public BannerLoadListener(final AdSizeProvider provider, final com.microsoft.clarity.s00.j0 callbackRef, final AdView view, final com.microsoft.clarity.s00.j0 adRef) {
+    public BannerLoadListener(final AdSizeProvider provider, final kotlin.jvm.internal.Ref.ObjectRef callbackRef, final AdView view, final kotlin.jvm.internal.Ref.ObjectRef adRef) {
         super();
         this.ad = provider;
         this.loadCallbackRef = callbackRef;
@@ -31,7 +31,7 @@ public final class BannerLoadListener extends AdListener {
         this.ad.logMessage("loadCoreAd onAdClicked");
         // loadedAdRef may still be empty when a click arrives, and then the click is dropped. The
         // record's listener may also be null.
-        final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.b;
+        final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.element;
         if (detail != null) {
             final AdEventListener ls = detail.getListener();
             if (ls != null) {
@@ -51,19 +51,19 @@ public final class BannerLoadListener extends AdListener {
         final Object failure = loadAdError;
         stringBuilder.append(failure);
         AdSizeProvider.logError(owner, append.toString());
-        final AdLoadCallback adLoadCallback = (AdLoadCallback)this.loadCallbackRef.b;
+        final AdLoadCallback adLoadCallback = (AdLoadCallback)this.loadCallbackRef.element;
         if (adLoadCallback != null) {
             adLoadCallback.onFailed(new IKAdError(loadAdError));
         }
         // Cleared even if no callback was present. After this, any later load result finds
         // nothing, so the callback sees at most one of onLoaded or onFailed.
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
     }
 
     @Override
     public final void onAdImpression() {
         this.ad.logMessage("loadCoreAd onAdImpression");
-        final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.b;
+        final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.element;
         if (detail != null) {
             final AdEventListener ls = detail.getListener();
             if (ls != null) {
@@ -75,13 +75,13 @@ public final class BannerLoadListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         this.ad.logMessage("loadCoreAd onAdLoaded");
-        final AdLoadCallback adLoadCallback = (AdLoadCallback)this.loadCallbackRef.b;
+        final AdLoadCallback adLoadCallback = (AdLoadCallback)this.loadCallbackRef.element;
         if (adLoadCallback != null) {
             // Hands over this listener's own AdView, so the caller gets the view that actually
             // loaded.
             adLoadCallback.onLoaded((Object)this.adView);
         }
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.s00.j0;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.o;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -31,7 +31,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
     public final IKAdUnitDto adUnit;
     public final AdMobShowHandler adShowHandler;
     public final String placement;
-    public final j0 uuidHolder;
+    public final Ref.ObjectRef uuidHolder;
     public final AdShowListener showListener;
     public final AdEventReporter eventTracker;
     public final String placementName;
@@ -40,7 +40,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
 
     public CollapsibleBannerCallback(AtomicBoolean handled, String adUnitId, AdView adView,
                                     IKAdUnitDto adUnit, AdMobShowHandler adShowHandler,
-                                    String placement, j0 uuidHolder,
+                                    String placement, Ref.ObjectRef uuidHolder,
                                     AdShowListener showListener, AdEventReporter eventTracker,
                                     String placementName, long startTime, IKWidgetAdViewCore widget) {
         this.handled = handled;
@@ -75,7 +75,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
                if (parent instanceof ViewGroup) {
                    ViewGroup viewGroup = (ViewGroup) parent;
                    viewGroup.removeView(this.adView);
-                   c0 unit = c0.a;
+                   Unit unit = Unit.INSTANCE;
                }
            }
        } catch (Throwable tj) {
@@ -91,7 +91,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
             ViewGroup viewGroup3 = widget.getAdViewLayout();
             if (viewGroup3 != null) {
                 viewGroup3.addView(this.adView);
-                c0 unit = c0.a;
+                Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable tj) {
             p.a(tj);
@@ -117,7 +117,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
         this.adView.setOnPaidEventListener(adShowHandler.createPaidEventListener(this.adView, placement));
         // The ad's UUID is written to the shared holder so code holding uuidHolder can read it
         // after this call.
-        uuidHolder.b = ad.getUuid();
+        uuidHolder.element = ad.getUuid();
 
         // The listener may be null. The show and load reports run either way.
         if (showListener != null) {

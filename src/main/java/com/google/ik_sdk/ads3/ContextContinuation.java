@@ -3,20 +3,20 @@ package com.google.ik_sdk.ads3;
 import android.content.Context;
 
 import com.dortalor.android.sdk.data.dto.IKSdkViewSize;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved-state frame for a suspended InlineBannerAdSizeProvider.getAdSize call.
  */
-public final class ContextContinuation extends c {
+public final class ContextContinuation extends ContinuationImpl {
 
     public InlineBannerAdSizeProvider loader;
     public Object result;
     public int label;
     public final InlineBannerAdSizeProvider outerLoader;
 
-    public ContextContinuation(InlineBannerAdSizeProvider loader, e continuation) {
+    public ContextContinuation(InlineBannerAdSizeProvider loader, Continuation continuation) {
         super(continuation);
         this.outerLoader = loader;
     }

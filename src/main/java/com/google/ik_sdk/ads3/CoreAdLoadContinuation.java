@@ -2,11 +2,11 @@ package com.google.ik_sdk.ads3;
 
 import com.google.ik_sdk.callback.AdRequestListener;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of AdMobAppOpenLoader.loadCoreAd.
-public final class CoreAdLoadContinuation extends c {
+public final class CoreAdLoadContinuation extends ContinuationImpl {
 
     /**
      * These fields keep loadCoreAd's locals between suspension points.
@@ -24,7 +24,7 @@ public final class CoreAdLoadContinuation extends c {
     public int labelBits;
     public final AdMobAppOpenLoader outer;
 
-    public CoreAdLoadContinuation(AdMobAppOpenLoader outer, e completion) {
+    public CoreAdLoadContinuation(AdMobAppOpenLoader outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

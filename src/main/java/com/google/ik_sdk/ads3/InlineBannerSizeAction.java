@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.ik_sdk.banner.AdShowHandler;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.d00.m;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Pair;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Computes the inline adaptive banner size, falling back to a medium rectangle.
-public final class InlineBannerSizeAction extends i implements n {
+public final class InlineBannerSizeAction extends SuspendLambda implements Function2 {
     public final Context context;
     public final int maxWidth;
 
     public final InlineBannerAdSizeProvider owner;
 
-    public InlineBannerSizeAction(InlineBannerAdSizeProvider owner, Context context, int maxWidth, e continuation) {
+    public InlineBannerSizeAction(InlineBannerAdSizeProvider owner, Context context, int maxWidth, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.context = context;
@@ -28,19 +28,19 @@ public final class InlineBannerSizeAction extends i implements n {
     }
 
     @Override
-    public final e create(Object value, e continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InlineBannerSizeAction(this.owner, this.context, this.maxWidth, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a suspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         AdSize res;
         try {
-            m pair = AdShowHandler.getScreenWidthAndDensity(this.context);
-            int screenWidth = ((Number) pair.b).intValue();
-            float density = ((Number) pair.c).floatValue();
+            Pair pair = AdShowHandler.getScreenWidthAndDensity(this.context);
+            int screenWidth = ((Number) pair.getFirst()).intValue();
+            float density = ((Number) pair.getSecond()).floatValue();
             // A zero density would make the dp division blow up, so the fixed 300x250 medium
             // rectangle is returned instead.
             if (density == 0.0F) return AdSize.MEDIUM_RECTANGLE;
@@ -66,6 +66,6 @@ public final class InlineBannerSizeAction extends i implements n {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InlineBannerSizeAction) this.create((k0) scope, (e) continuation)).invokeSuspend(c0.a);
+        return ((InlineBannerSizeAction) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that only starts an interstitial load. The outcome reaches the listener, not this
  * method's return value.
  */
-public final class InterstitialAdLoadAction extends i implements n {
+public final class InterstitialAdLoadAction extends SuspendLambda implements Function2 {
     public final AdRequest adRequest;
     public final Context context;
     public final InterstitialAdLoader listener;
     public final String adUnitId;
 
-    public InterstitialAdLoadAction(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoader listener, e continuation) {
+    public InterstitialAdLoadAction(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoader listener, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.adUnitId = adUnitId;
@@ -31,7 +31,7 @@ public final class InterstitialAdLoadAction extends i implements n {
     }
 
     @Override
-    public final e create(Object value, e continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance bound to the new continuation, carrying over the same request
         // inputs.
         return new InterstitialAdLoadAction(this.context, this.adUnitId, this.adRequest, this.listener, continuation);
@@ -39,16 +39,16 @@ public final class InterstitialAdLoadAction extends i implements n {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        final a suspended = a.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         // InterstitialAd.load returns before the ad loads, so finishing here does not mean the
         // load finished.
         InterstitialAd.load(this.context, this.adUnitId, this.adRequest, this.listener);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InterstitialAdLoadAction) this.create((k0) scope, (e) continuation)).invokeSuspend(c0.a);
+        return ((InterstitialAdLoadAction) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,9 +8,9 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 /**
  * Keeps loadCoreAd's locals across a suspension; label tracks where that call resumes.
  */
-public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdMobLoader savedLoader;
-    public com.microsoft.clarity.c10.k0 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Context context;
     public IKAdUnitDto adUnit;
     public String placement;
@@ -21,7 +21,7 @@ public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
     public int label;
     public final AdMobLoader loader;
 
-    public LoadAdContinuation(final AdMobLoader loader, final com.microsoft.clarity.i00.e completion) {
+    public LoadAdContinuation(final AdMobLoader loader, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.google.ik_sdk.callback.AdRequestListener;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved-state frame for a suspended CoreAdLoader.loadAd call.
  */
-public final class LoadAdContinuation2 extends c {
+public final class LoadAdContinuation2 extends ContinuationImpl {
     public AdRequestListener callback;
     public Object result;
     public int label;
     public CoreAdLoader loader;
-    public k0 scope;
+    public CoroutineScope scope;
     public Context context;
     public String adId;
     public IKAdUnitDto adUnit;
@@ -25,7 +25,7 @@ public final class LoadAdContinuation2 extends c {
 
     public final CoreAdLoader outer;
 
-    public LoadAdContinuation2(CoreAdLoader coreAdLoader, e continuation) {
+    public LoadAdContinuation2(CoreAdLoader coreAdLoader, Continuation continuation) {
         super(continuation);
         outer = coreAdLoader;
     }

@@ -6,7 +6,7 @@ import com.google.ik_sdk.callback.AdEventListener;
 import com.google.ik_sdk.callback.AdLoadCallback;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
-import com.microsoft.clarity.s00.j0;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -16,10 +16,10 @@ import com.microsoft.clarity.s00.o;
 public final class LoadAdListener extends AdListener {
 
     public final CoreAdLoader loader;
-    public final j0 callbackRef;
-    public final j0 adRef;
+    public final Ref.ObjectRef callbackRef;
+    public final Ref.ObjectRef adRef;
 
-    public LoadAdListener(CoreAdLoader loader, j0 callbackRef, j0 adRef) {
+    public LoadAdListener(CoreAdLoader loader, Ref.ObjectRef callbackRef, Ref.ObjectRef adRef) {
         super();
         this.loader = loader;
         this.callbackRef = callbackRef;
@@ -30,7 +30,7 @@ public final class LoadAdListener extends AdListener {
     public void onAdClicked() {
         loader.logMessage("loadCoreAd onAdClicked");
         // While adRef.b is null, clicks are only logged.
-        IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.b;
+        IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.element;
         if (ad != null) {
             AdEventListener ac = ad.getListener();
             if (ac != null) {
@@ -47,19 +47,19 @@ public final class LoadAdListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         o.f(loadAdError, "loadAdError");
         CoreAdLoader.log(loader, "loadCoreAd onAdFailedToLoad, " + loadAdError);
-        AdLoadCallback callback = (AdLoadCallback) callbackRef.b;
+        AdLoadCallback callback = (AdLoadCallback) callbackRef.element;
         if (callback != null) {
             callback.onAdFailed(new IKAdError(loadAdError));
         }
         // Clearing the reference after delivery makes any later failure a no-op for this callback.
-        callbackRef.b = null;
+        callbackRef.element = null;
     }
 
     @Override
     public void onAdImpression() {
         loader.logMessage("loadCoreAd onAdImpression");
         // While adRef.b is null, impressions are only logged.
-        IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.b;
+        IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.element;
         if (ad != null) {
             AdEventListener listener = ad.getListener();
             if (listener != null) {

@@ -1,17 +1,17 @@
 package com.google.ik_sdk.ads3;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved-state frame for a suspended InlineBannerAdSizeProvider.getAdaptiveSize call.
  */
-public final class LoaderContinuation extends c {
+public final class LoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InlineBannerAdSizeProvider loader;
 
-    public LoaderContinuation(InlineBannerAdSizeProvider loader, e continuation) {
+    public LoaderContinuation(InlineBannerAdSizeProvider loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -28,7 +28,7 @@ public final class MediaViewHierarchyListener implements ViewGroup.OnHierarchyCh
             try {
                 boolean adjust = adjustViewBounds;
                 ((ImageView)child).setAdjustViewBounds(adjust);
-                com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable throwable) {
                 com.microsoft.clarity.d00.p.a(throwable);
             }

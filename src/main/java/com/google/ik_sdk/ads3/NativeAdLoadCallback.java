@@ -11,15 +11,15 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * Native counterpart of BannerLoadCallback. It passes the record onward with a null ad size.
  */
 public final class NativeAdLoadCallback implements AdLoadCallback {
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
     public final AdMobLoader loader;
     public final int index;
     public final IKAdUnitDto adUnit;
-    public final com.microsoft.clarity.s00.j0 callbackRef;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackRef;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String key;
 
-    public NativeAdLoadCallback(final com.microsoft.clarity.s00.j0 loadedAdRef, final AdMobLoader loader, final int index, final IKAdUnitDto adUnit, final com.microsoft.clarity.s00.j0 callbackRef, final com.microsoft.clarity.c10.k0 scope, final String key) {
+    public NativeAdLoadCallback(final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef, final AdMobLoader loader, final int index, final IKAdUnitDto adUnit, final kotlin.jvm.internal.Ref.ObjectRef callbackRef, final kotlinx.coroutines.CoroutineScope scope, final String key) {
         this.loadedAdRef = loadedAdRef;
         this.loader = loader;
         this.index = index;
@@ -31,11 +31,11 @@ public final class NativeAdLoadCallback implements AdLoadCallback {
 
     @Override
     public final void onFailed(final IKAdError error) {
-        final NativeAdCallback nativeAdCallback = (NativeAdCallback)this.callbackRef.b;
+        final NativeAdCallback nativeAdCallback = (NativeAdCallback)this.callbackRef.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onFailed(this.loader, error, this.key);
         }
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 
     @Override
@@ -43,14 +43,14 @@ public final class NativeAdLoadCallback implements AdLoadCallback {
         // result must be a NativeAd; any other type throws ClassCastException.
         final NativeAd ad = (NativeAd)result;
         // Stored before notifying, so readers of loadedAdRef see the record from here on.
-        this.loadedAdRef.b = this.loader.createLoadedAd(this.index, ad, this.adUnit);
-        final NativeAdCallback nativeAdCallback = (NativeAdCallback)this.callbackRef.b;
+        this.loadedAdRef.element = this.loader.createLoadedAd(this.index, ad, this.adUnit);
+        final NativeAdCallback nativeAdCallback = (NativeAdCallback)this.callbackRef.element;
         if (nativeAdCallback != null) {
             // Native ads carry no size object, so null goes where the banner path passes adSize.
-            nativeAdCallback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd)this.loadedAdRef.b, this.key, null);
+            nativeAdCallback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd)this.loadedAdRef.element, this.key, null);
         }
         // Cleared whether or not a callback was present, so a later result is ignored.
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 
 }

@@ -6,8 +6,8 @@ import com.google.ik_sdk.loader.NativeAdCallback;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.s00.j0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -16,19 +16,19 @@ import com.microsoft.clarity.s00.o;
  */
 public final class NativeLoadCallback implements AdLoadCallback {
 
-    public final j0 adRef;
+    public final Ref.ObjectRef adRef;
 
     public final CoreAdLoader loader;
 
-    public final j0 callbackRef;
+    public final Ref.ObjectRef callbackRef;
 
-    public final k0 scope;
+    public final CoroutineScope scope;
     public final int priority;
     public final String adUnitId;
 
     public final IKAdUnitDto adUnit;
 
-    public NativeLoadCallback(j0 adRef, CoreAdLoader loader, int priority, IKAdUnitDto adUnit, j0 callbackRef, k0 scope, String adUnitId) {
+    public NativeLoadCallback(Ref.ObjectRef adRef, CoreAdLoader loader, int priority, IKAdUnitDto adUnit, Ref.ObjectRef callbackRef, CoroutineScope scope, String adUnitId) {
         this.adRef = adRef;
         this.loader = loader;
         this.priority = priority;
@@ -44,23 +44,23 @@ public final class NativeLoadCallback implements AdLoadCallback {
         o.f(nativeAd, "result");
         // The wrapped ad is stored in adRef before the callback runs, so it can already be read
         // there during the call.
-        this.adRef.b = this.loader.createNativeAd(this.priority, nativeAd, this.adUnit);
-        NativeAdCallback callback = (NativeAdCallback) this.callbackRef.b;
+        this.adRef.element = this.loader.createNativeAd(this.priority, nativeAd, this.adUnit);
+        NativeAdCallback callback = (NativeAdCallback) this.callbackRef.element;
         if (callback != null) {
-            callback.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adRef.b, this.adUnitId, null);
+            callback.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adRef.element, this.adUnitId, null);
         }
         // A repeated onAdLoaded would still overwrite adRef but finds no callback.
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 
     @Override
     public void onAdFailed(IKAdError error) {
         o.f(error, "error");
         // On failure adRef stays unchanged.
-        NativeAdCallback callback = (NativeAdCallback) this.callbackRef.b;
+        NativeAdCallback callback = (NativeAdCallback) this.callbackRef.element;
         if (callback != null) {
             callback.onAdFailed(this.loader, error, this.adUnitId);
         }
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 }

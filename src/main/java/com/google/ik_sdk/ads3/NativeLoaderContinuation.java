@@ -2,13 +2,13 @@ package com.google.ik_sdk.ads3;
 
 import com.google.ik_sdk.callback.AdRequestListener;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved-state frame for a suspended AdMobRewardedLoader.loadCoreAd call.
  */
-public final class NativeLoaderContinuation extends c {
+public final class NativeLoaderContinuation extends ContinuationImpl {
     public Object result;
     public Object result2;
     public String placement;
@@ -24,7 +24,7 @@ public final class NativeLoaderContinuation extends c {
     public IKAdUnitDto adUnit;
     public String adUnitId;
 
-    public NativeLoaderContinuation(AdMobRewardedLoader rewardedLoader, e continuation) {
+    public NativeLoaderContinuation(AdMobRewardedLoader rewardedLoader, Continuation continuation) {
         super(continuation);
         outerLoader = rewardedLoader;
     }

@@ -2,11 +2,11 @@ package com.google.ik_sdk.ads3;
 
 import com.google.ik_sdk.callback.AdRequestListener;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of InterstitialAdMobLoader.loadCoreAd.
-public final class SecondaryAdLoadContinuation extends c {
+public final class SecondaryAdLoadContinuation extends ContinuationImpl {
 
     /**
      * These fields keep loadCoreAd's locals between suspension points.
@@ -24,7 +24,7 @@ public final class SecondaryAdLoadContinuation extends c {
     public int labelBits;
     public final InterstitialAdMobLoader outer;
 
-    public SecondaryAdLoadContinuation(InterstitialAdMobLoader outer, e completion) {
+    public SecondaryAdLoadContinuation(InterstitialAdMobLoader outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

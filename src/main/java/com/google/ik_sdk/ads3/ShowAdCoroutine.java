@@ -13,7 +13,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
  * Suspend block that shows the ad in adHolder inside parent. If there is no usable native ad, it
  * reports a failure instead.
  */
-public final class ShowAdCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdMobLoader loader;
     public final com.microsoft.clarity.lm.w adHolder;
     public final AdEventReporter eventReporter;
@@ -23,7 +23,7 @@ public final class ShowAdCoroutine extends com.microsoft.clarity.k00.i implement
     public final IkmWidgetAdLayout parent;
     public final IKWidgetAdViewCore adView;
 
-    public ShowAdCoroutine(final AdMobLoader loader, final com.microsoft.clarity.lm.w adHolder, final AdEventReporter eventReporter, final String screen, final String placementId, final AdShowListener widgetListener, final IkmWidgetAdLayout parent, final IKWidgetAdViewCore adView, final com.microsoft.clarity.i00.e completion) {
+    public ShowAdCoroutine(final AdMobLoader loader, final com.microsoft.clarity.lm.w adHolder, final AdEventReporter eventReporter, final String screen, final String placementId, final AdShowListener widgetListener, final IkmWidgetAdLayout parent, final IKWidgetAdViewCore adView, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.loader = loader;
         this.adHolder = adHolder;
@@ -36,18 +36,18 @@ public final class ShowAdCoroutine extends com.microsoft.clarity.k00.i implement
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(final Object value, final com.microsoft.clarity.i00.e completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return new ShowAdCoroutine(this.loader, this.adHolder, this.eventReporter, this.screen, this.placementId, this.widgetListener, this.parent, this.adView, completion);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((ShowAdCoroutine)this.create(scope, (com.microsoft.clarity.i00.e)completion)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((ShowAdCoroutine)this.create(scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final com.microsoft.clarity.j00.a coroutineSuspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
         this.loader.logMessage("showAd pre show");
         final Object value = this.adHolder.a;
@@ -64,11 +64,11 @@ public final class ShowAdCoroutine extends com.microsoft.clarity.k00.i implement
             this.eventReporter.reportError(this.loader.adNetworkName, this.screen, this.placementId, new IKAdError(code));
             // widgetListener is called without a null check, so it must be non-null.
             this.widgetListener.onAdShowFail(new IKAdError(code));
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
         // showLoadedAd takes placementId before screen, the reverse of the order reportError uses.
         this.loader.showLoadedAd(ad, this.eventReporter, this.placementId, this.screen, this.parent, this.adView, this.widgetListener);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,17 +1,17 @@
 package com.google.ik_sdk.ads3;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved-state frame for a suspended findBannerInlineAdSize call.
  */
-public final class StringContinuation extends c {
+public final class StringContinuation extends ContinuationImpl {
         public Object result;
         public int label;
         public final InlineBannerAdSizeProvider loader;
 
-        public StringContinuation(InlineBannerAdSizeProvider loader, e continuation) {
+        public StringContinuation(InlineBannerAdSizeProvider loader, Continuation continuation) {
             super(continuation);
             this.loader = loader;
         }

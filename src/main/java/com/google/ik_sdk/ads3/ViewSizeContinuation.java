@@ -3,13 +3,13 @@ package com.google.ik_sdk.ads3;
 import android.content.Context;
 
 import com.dortalor.android.sdk.data.dto.IKSdkViewSize;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved-state frame for a suspended InlineBannerAdSizeProvider.resolveAdSize call.
  */
-public final class ViewSizeContinuation extends c {
+public final class ViewSizeContinuation extends ContinuationImpl {
     public Object result;
     public Context context;
     public InlineBannerAdSizeProvider loader;
@@ -18,7 +18,7 @@ public final class ViewSizeContinuation extends c {
 
     public final InlineBannerAdSizeProvider outerLoader;
 
-    public ViewSizeContinuation(InlineBannerAdSizeProvider loader, e continuation) {
+    public ViewSizeContinuation(InlineBannerAdSizeProvider loader, Continuation continuation) {
         super(continuation);
         this.outerLoader = loader;
     }

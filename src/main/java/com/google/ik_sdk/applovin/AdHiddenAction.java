@@ -4,7 +4,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.ik_sdk.callback.AdEventReporter;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.microsoft.clarity.d.b;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.s00.q;
 
 import kotlin.jvm.functions.Function0;
@@ -59,6 +59,6 @@ public final class AdHiddenAction extends q implements Function0 {
     @Override
     public final Object invoke() {
         onAdHidden();
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

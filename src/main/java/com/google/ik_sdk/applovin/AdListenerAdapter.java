@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * forwarded; all other events are no-ops.
  */
 public final class AdListenerAdapter implements AdEventListener {
-    public final com.microsoft.clarity.s00.j0 hiddenCallbackRef;
-    public final com.microsoft.clarity.s00.j0 failedCallbackRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef hiddenCallbackRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef failedCallbackRef;
 
-    public AdListenerAdapter(com.microsoft.clarity.s00.j0 hiddenCallbackRef, com.microsoft.clarity.s00.j0 failedCallbackRef) {
+    public AdListenerAdapter(kotlin.jvm.internal.Ref.ObjectRef hiddenCallbackRef, kotlin.jvm.internal.Ref.ObjectRef failedCallbackRef) {
         this.hiddenCallbackRef = hiddenCallbackRef;
         this.failedCallbackRef = failedCallbackRef;
     }
@@ -26,13 +26,13 @@ public final class AdListenerAdapter implements AdEventListener {
     // Invokes the pending failure callback once and then drops it.
     @Override
     public final void onAdDisplayFailed(String adNetwork, IKAdError error) {
-        Function1 function1 = (Function1) this.failedCallbackRef.b;
+        Function1 function1 = (Function1) this.failedCallbackRef.element;
         if (function1 != null) {
             function1.invoke(error);
         }
         // Cleared even when already null. The hidden callback is independent and can still fire
         // after a failure.
-        this.failedCallbackRef.b = null;
+        this.failedCallbackRef.element = null;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class AdListenerAdapter implements AdEventListener {
     // Invokes the pending dismissal callback once and then drops it.
     @Override
     public final void onAdHidden(String adNetwork) {
-        Function0 function0 = (Function0) this.hiddenCallbackRef.b;
+        Function0 function0 = (Function0) this.hiddenCallbackRef.element;
         if (function0 != null) {
             function0.invoke();
         }
         // Clearing only this callback leaves a pending failure callback able to fire after a hide.
-        this.hiddenCallbackRef.b = null;
+        this.hiddenCallbackRef.element = null;
     }
 
     @Override

@@ -13,15 +13,15 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * does nothing.
  */
 public final class AdViewLoadCallback implements AdLoadCallback {
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
     public final MaxBannerAdapter adapter;
     public final int adPriority;
     public final IKAdUnitDto adUnitDto;
-    public final com.microsoft.clarity.s00.j0 callbackRef;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackRef;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String adTag;
 
-    public AdViewLoadCallback(com.microsoft.clarity.s00.j0 loadedAdRef, MaxBannerAdapter adapter, int adPriority, IKAdUnitDto adUnitDto, com.microsoft.clarity.s00.j0 callbackRef, com.microsoft.clarity.c10.k0 scope, String adTag) {
+    public AdViewLoadCallback(kotlin.jvm.internal.Ref.ObjectRef loadedAdRef, MaxBannerAdapter adapter, int adPriority, IKAdUnitDto adUnitDto, kotlin.jvm.internal.Ref.ObjectRef callbackRef, kotlinx.coroutines.CoroutineScope scope, String adTag) {
         this.loadedAdRef = loadedAdRef;
         this.adapter = adapter;
         this.adPriority = adPriority;
@@ -35,23 +35,23 @@ public final class AdViewLoadCallback implements AdLoadCallback {
     public final void onLoaded(Object result) {
         // The wrapped ad is stored before the callback runs, so it can be read back from
         // loadedAdRef.
-        this.loadedAdRef.b = this.adapter.createLoadedAd(this.adPriority, (MaxAdView) result, this.adUnitDto);
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.b;
+        this.loadedAdRef.element = this.adapter.createLoadedAd(this.adPriority, (MaxAdView) result, this.adUnitDto);
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.b, this.adTag, null);
+            nativeAdCallback.onLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.adTag, null);
         }
         // The callback is delivered only once.
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 
     @Override // com.google.ik_sdk.callback.AdLoadCallback
     public final void onLoadFailed(IKAdError error) {
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.b;
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onLoadFailed(this.adapter, error, this.adTag);
         }
         // Cleared even when it was already null, so a success arriving after a failure cannot
         // notify again.
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 }

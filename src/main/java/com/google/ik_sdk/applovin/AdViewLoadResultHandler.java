@@ -14,7 +14,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 public final class AdViewLoadResultHandler implements AdLoadCallback {
 
     // Receives the loaded ad built from the result.
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
 
     public final MaxAdapter adapter;
 
@@ -23,13 +23,13 @@ public final class AdViewLoadResultHandler implements AdLoadCallback {
     public final IKAdUnitDto adUnit;
 
     // Holds the pending callback; cleared once it has been notified.
-    public final com.microsoft.clarity.s00.j0 callbackRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackRef;
 
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final String tag;
 
-    public AdViewLoadResultHandler(com.microsoft.clarity.s00.j0 callbackHolder, MaxAdapter maxAdapter, int i, IKAdUnitDto ikAdUnitDto, com.microsoft.clarity.s00.j0 callbackHolder2, com.microsoft.clarity.c10.k0 appCoroutineScope, String str) {
+    public AdViewLoadResultHandler(kotlin.jvm.internal.Ref.ObjectRef callbackHolder, MaxAdapter maxAdapter, int i, IKAdUnitDto ikAdUnitDto, kotlin.jvm.internal.Ref.ObjectRef callbackHolder2, kotlinx.coroutines.CoroutineScope appCoroutineScope, String str) {
         this.loadedAdRef = callbackHolder;
         this.adapter = maxAdapter;
         this.adIndex = i;
@@ -46,22 +46,22 @@ public final class AdViewLoadResultHandler implements AdLoadCallback {
         com.microsoft.clarity.s00.o.f(maxAdView, "result");
         // Set before the callback runs, and set even if an earlier result already cleared the
         // callback.
-        this.loadedAdRef.b = this.adapter.createLoadedAd(this.adIndex, maxAdView, this.adUnit);
-        NativeAdCallback adCallback = (NativeAdCallback) this.callbackRef.b;
+        this.loadedAdRef.element = this.adapter.createLoadedAd(this.adIndex, maxAdView, this.adUnit);
+        NativeAdCallback adCallback = (NativeAdCallback) this.callbackRef.element;
         if (adCallback != null) {
-            adCallback.onAdLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.b, this.tag, null);
+            adCallback.onAdLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.tag, null);
         }
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 
     @Override
     public final void onLoadFailed(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        NativeAdCallback callback = (NativeAdCallback) this.callbackRef.b;
+        NativeAdCallback callback = (NativeAdCallback) this.callbackRef.element;
         if (callback != null) {
             callback.onAdFailed(this.adapter, error, this.tag);
         }
         // Cleared on both paths, so whichever outcome arrives first is the only one delivered.
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 }

@@ -17,15 +17,15 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  */
 public final class AppOpenAdListener implements MaxAdListener {
     public final MaxAppOpenLoader loader;
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
     public final int adPriority;
     public final MaxAppOpenAd appOpenAd;
     public final IKAdUnitDto adUnitDto;
-    public final com.microsoft.clarity.s00.j0 callbackRef;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackRef;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String adTag;
 
-    public AppOpenAdListener(MaxAppOpenLoader loader, com.microsoft.clarity.s00.j0 loadedAdRef, int adPriority, MaxAppOpenAd appOpenAd, IKAdUnitDto adUnitDto, com.microsoft.clarity.s00.j0 callbackRef, com.microsoft.clarity.c10.k0 scope, String adTag) {
+    public AppOpenAdListener(MaxAppOpenLoader loader, kotlin.jvm.internal.Ref.ObjectRef loadedAdRef, int adPriority, MaxAppOpenAd appOpenAd, IKAdUnitDto adUnitDto, kotlin.jvm.internal.Ref.ObjectRef callbackRef, kotlinx.coroutines.CoroutineScope scope, String adTag) {
         this.loader = loader;
         this.loadedAdRef = loadedAdRef;
         this.adPriority = adPriority;
@@ -39,7 +39,7 @@ public final class AppOpenAdListener implements MaxAdListener {
     @Override // com.applovin.mediation.MaxAdListener
     public final void onAdClicked(MaxAd ad) {
         AdEventListener adEventListener;
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         // Falls back to the loader's listener while nothing has loaded yet or the loaded ad has no
         // listener of its own.
         if (loadedAd == null || (adEventListener = loadedAd.getListener()) == null) {
@@ -56,7 +56,7 @@ public final class AppOpenAdListener implements MaxAdListener {
         // Detached first, so no more events from this ad reach this listener after a failed
         // display.
         this.appOpenAd.setListener(null);
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         if (loadedAd == null || (adEventListener = loadedAd.getListener()) == null) {
             adEventListener = this.loader.loadListener;
         }
@@ -65,7 +65,7 @@ public final class AppOpenAdListener implements MaxAdListener {
         }
         // loadedAdRef is read again after notifying, so the listener is dropped even if one was
         // set during the callback.
-        IKSdkBaseLoadedAd shownAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd shownAd = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         if (shownAd != null) {
             shownAd.setListener(null);
         }
@@ -76,7 +76,7 @@ public final class AppOpenAdListener implements MaxAdListener {
     @Override // com.applovin.mediation.MaxAdListener
     public final void onAdDisplayed(MaxAd p0) {
         AdEventListener adEventListener;
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         if (loadedAd == null || (adEventListener = loadedAd.getListener()) == null) {
             adEventListener = this.loader.loadListener;
         }
@@ -90,14 +90,14 @@ public final class AppOpenAdListener implements MaxAdListener {
         AdEventListener adEventListener;
         // Detached before notifying, so a hidden ad sends no further events here.
         this.appOpenAd.setListener(null);
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         if (loadedAd == null || (adEventListener = loadedAd.getListener()) == null) {
             adEventListener = this.loader.loadListener;
         }
         if (adEventListener != null) {
             adEventListener.onAdHidden(this.loader.networkName);
         }
-        IKSdkBaseLoadedAd shownAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd shownAd = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         if (shownAd != null) {
             shownAd.setListener(null);
         }
@@ -107,12 +107,12 @@ public final class AppOpenAdListener implements MaxAdListener {
     @Override
     public final void onAdLoadFailed(String p0, MaxError error) {
         MaxAppOpenLoader.forwardMessage(this.loader, "loadCoreAd onAdFailedToLoad, ".concat(p0));
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.b;
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onLoadFailed(this.loader, new IKAdError(error), this.adTag);
         }
         // Cleared so that a later load event cannot notify the caller a second time.
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
         this.appOpenAd.setListener(null);
     }
 
@@ -121,12 +121,12 @@ public final class AppOpenAdListener implements MaxAdListener {
         this.loader.log("loadCoreAd onAdLoaded");
         // Wrapped before notifying, so the callback and later display events see the same loaded
         // ad.
-        this.loadedAdRef.b = this.loader.createLoadedAd(this.adPriority, this.appOpenAd, this.adUnitDto);
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.b;
+        this.loadedAdRef.element = this.loader.createLoadedAd(this.adPriority, this.appOpenAd, this.adUnitDto);
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.b, this.adTag, null);
+            nativeAdCallback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.adTag, null);
         }
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
         this.appOpenAd.setListener(null);
     }
 }

@@ -5,13 +5,13 @@ import com.amazon.device.ads.DTBAdSize;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.dortalor.android.sdk.data.dto.sdk.IKMAXConfig;
 import com.microsoft.clarity.a10.x;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.microsoft.clarity.s00.o;
 
 import java.util.Iterator;
@@ -20,32 +20,32 @@ import java.util.Iterator;
  * Requests an APS banner bid for the given size, but only when APS is enabled and a config named
  * "aps" supplies a banner slot.
  */
-public final class ApsBannerSizeCoroutine extends i implements n {
+public final class ApsBannerSizeCoroutine extends SuspendLambda implements Function2 {
     public final AppLovinSdkUtils.Size size;
 
-    public ApsBannerSizeCoroutine(AppLovinSdkUtils.Size size, e continuation) {
+    public ApsBannerSizeCoroutine(AppLovinSdkUtils.Size size, Continuation continuation) {
         super(2, continuation);
         this.size = size;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApsBannerSizeCoroutine(this.size, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApsBannerSizeCoroutine coroutine = (ApsBannerSizeCoroutine) create((k0) obj, (e) obj2);
-        return coroutine.invokeSuspend(c0.a);
+        ApsBannerSizeCoroutine coroutine = (ApsBannerSizeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a coroutineSuspendState = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(obj);
 
         if (!ApsConfigHolder.isApsEnabled()) {
-            return c0.a;
+            return Unit.INSTANCE;
         }
 
         // Takes the banner of the first config named "aps". A null list or no match leaves banner
@@ -72,7 +72,7 @@ public final class ApsBannerSizeCoroutine extends i implements n {
 
         // No request is made unless a usable banner slot name was found.
         if (banner == null || x.F(banner)) {
-            return c0.a;
+            return Unit.INSTANCE;
         }
 
         DTBAdRequest request = new DTBAdRequest();
@@ -109,6 +109,6 @@ public final class ApsBannerSizeCoroutine extends i implements n {
         // The result arrives later through ApsAdCallback, and this coroutine returns without
         // waiting for it.
         request.loadAd(new ApsAdCallback());
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import java.util.Iterator;
  * Prefetches an Amazon interstitial bid. It runs only when Amazon is available and an "aps" config
  * has a usable interstitial slot.
  */
-public final class ApsInterstitialPrefetch extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
-    public ApsInterstitialPrefetch(com.microsoft.clarity.i00.e continuation) {
+public final class ApsInterstitialPrefetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public ApsInterstitialPrefetch(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApsInterstitialPrefetch(continuation);
     }
 
@@ -24,17 +24,17 @@ public final class ApsInterstitialPrefetch extends com.microsoft.clarity.k00.i i
     public final Object invoke(Object scope, Object continuation) {
         // Every invoke builds a new instance and runs it at once, so no state carries over between
         // calls.
-        return new ApsInterstitialPrefetch((com.microsoft.clarity.i00.e) continuation).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return new ApsInterstitialPrefetch((kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String inter;
         Object next;
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         if (!AppLovinHelper.isAmazonAvailable()) {
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Look up the interstitial slot of the "aps" config.
         Iterable configs = AppLovinHelper.pendingRequests;
@@ -62,7 +62,7 @@ public final class ApsInterstitialPrefetch extends com.microsoft.clarity.k00.i i
         }
         // Also stops when x.F accepts the slot value.
         if (inter == null || com.microsoft.clarity.a10.x.F(inter)) {
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
         DTBAdRequest adRequest = new DTBAdRequest();
         String slotUuid = "";
@@ -92,6 +92,6 @@ public final class ApsInterstitialPrefetch extends com.microsoft.clarity.k00.i i
         adRequest.setSizes(new DTBAdSize.DTBInterstitialAdSize(slotUuid));
         // Nothing is returned here. ApsBidCallback later writes the outcome into AppLovinHelper.
         adRequest.loadAd(new ApsBidCallback());
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package com.google.ik_sdk.applovin;
 import android.content.Context;
 
 import com.dortalor.android.sdk.data.dto.IKSdkViewSize;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspend state for resolveAdSize, and the loader, context and viewSize fields keep
  * values across a suspension.
  */
-public final class BannerLoadContinuation extends c {
+public final class BannerLoadContinuation extends ContinuationImpl {
     public AdLoaderBase loader;
     public Context context;
     public IKSdkViewSize viewSize;
@@ -18,7 +18,7 @@ public final class BannerLoadContinuation extends c {
     public int label;
     public final AdLoaderBase outer;
 
-    public BannerLoadContinuation(AdLoaderBase adLoaderBase, e continuation) {
+    public BannerLoadContinuation(AdLoaderBase adLoaderBase, Continuation continuation) {
         super(continuation);
         this.outer = adLoaderBase;
     }

@@ -6,17 +6,17 @@ import com.applovin.sdk.AppLovinSdkUtils;
  * Two-argument coroutine body. When invoked with a scope, it starts AdSizeCoroutine for the stored
  * size in that scope.
  */
-public final class BannerSizeCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class BannerSizeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object coroutineScope;
     public final AppLovinSdkUtils.Size size;
 
-    public BannerSizeCoroutine(AppLovinSdkUtils.Size size, com.microsoft.clarity.i00.e continuation) {
+    public BannerSizeCoroutine(AppLovinSdkUtils.Size size, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.size = size;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BannerSizeCoroutine bannerSizeCoroutine = new BannerSizeCoroutine(this.size, continuation);
         // The invoking scope is kept so invokeSuspend can start the child coroutine in it.
         bannerSizeCoroutine.coroutineScope = obj;
@@ -27,13 +27,13 @@ public final class BannerSizeCoroutine extends com.microsoft.clarity.k00.i imple
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a fresh instance through create, so a single instance can be invoked
         // repeatedly.
-        return ((BannerSizeCoroutine) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((BannerSizeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a suspendedMarker = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
-        return com.microsoft.clarity.c10.h.b((com.microsoft.clarity.c10.k0) this.coroutineScope, null, null, new AdSizeCoroutine(this.size, null), 3);
+        return com.microsoft.clarity.c10.h.b((kotlinx.coroutines.CoroutineScope) this.coroutineScope, null, null, new AdSizeCoroutine(this.size, null), 3);
     }
 }

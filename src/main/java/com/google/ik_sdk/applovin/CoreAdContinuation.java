@@ -3,12 +3,12 @@ package com.google.ik_sdk.applovin;
 /**
  * Saved state for a suspended AppLovinHelper.fetchDtbBySize call.
  */
-public final class CoreAdContinuation extends com.microsoft.clarity.k00.c {
+public final class CoreAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppLovinHelper owner;
 
-    public CoreAdContinuation(AppLovinHelper appLovinHelper, com.microsoft.clarity.i00.e continuation) {
+    public CoreAdContinuation(AppLovinHelper appLovinHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appLovinHelper;
     }

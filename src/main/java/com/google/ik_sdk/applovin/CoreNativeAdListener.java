@@ -17,16 +17,16 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 public final class CoreNativeAdListener extends MaxNativeAdListener {
 
     // Holds the pending load callback; cleared once it has been notified.
-    public final com.microsoft.clarity.s00.j0 loadCallbackRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadCallbackRef;
 
     public final MaxNativeAdLoader nativeAdLoader;
 
     public final MaxNativeAdAdapter adapter;
 
     // Holds the loaded ad whose listener receives click events.
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
 
-    public CoreNativeAdListener(com.microsoft.clarity.s00.j0 callbackHolder, MaxNativeAdLoader maxNativeAdLoader, MaxNativeAdAdapter maxNativeAdAdapter, com.microsoft.clarity.s00.j0 callbackHolder2) {
+    public CoreNativeAdListener(kotlin.jvm.internal.Ref.ObjectRef callbackHolder, MaxNativeAdLoader maxNativeAdLoader, MaxNativeAdAdapter maxNativeAdAdapter, kotlin.jvm.internal.Ref.ObjectRef callbackHolder2) {
         this.loadCallbackRef = callbackHolder;
         this.nativeAdLoader = maxNativeAdLoader;
         this.adapter = maxNativeAdAdapter;
@@ -40,7 +40,7 @@ public final class CoreNativeAdListener extends MaxNativeAdListener {
         this.adapter.log("loadCoreAd onAdClicked");
         // Clicks that arrive before a loaded ad is stored, or when it has no listener, are
         // dropped. The adapter label is passed as the network name.
-        IKSdkBaseLoadedAd str = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd str = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         if (str != null) {
             AdEventListener adEventListener = str.getListener();
             if (adEventListener != null) {
@@ -54,24 +54,24 @@ public final class CoreNativeAdListener extends MaxNativeAdListener {
         com.microsoft.clarity.s00.o.f(p0, "p0");
         com.microsoft.clarity.s00.o.f(p1, "p1");
         MaxNativeAdAdapter.logFromStatic(this.adapter, "loadCoreAd onAdFailedToLoad, " + p1);
-        AdLoadCallback str = (AdLoadCallback) this.loadCallbackRef.b;
+        AdLoadCallback str = (AdLoadCallback) this.loadCallbackRef.element;
         if (str != null) {
             str.onLoadFailed(new IKAdError(p1));
         }
         // Cleared after notifying, so any later result from the loader reaches no callback. Each
         // callback hears at most one outcome.
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
     }
 
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd p1) {
         com.microsoft.clarity.s00.o.f(p1, "p1");
-        AdLoadCallback str = (AdLoadCallback) this.loadCallbackRef.b;
+        AdLoadCallback str = (AdLoadCallback) this.loadCallbackRef.element;
         if (str != null) {
             // The view argument is unused. The wrapper keeps the loader and the ad together.
             str.onLoaded(new NativeMaxAdWrapper(this.nativeAdLoader, p1));
         }
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
         this.adapter.log("loadCoreAd onAdLoaded");
     }
 }

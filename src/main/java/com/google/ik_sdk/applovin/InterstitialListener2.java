@@ -18,16 +18,16 @@ import java.lang.ref.WeakReference;
  */
 public final class InterstitialListener2 implements MaxAdListener {
     public final AdManagerInterstitialShower adapter;
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
     public final int adUnitIndex;
     public final MaxInterstitialAd interstitialAd;
     public final IKAdUnitDto adUnitDto;
-    public final com.microsoft.clarity.s00.j0 loadCallbackRef;
-    public final com.microsoft.clarity.c10.k0 coroutineScope;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadCallbackRef;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final String scriptName;
-    public final com.microsoft.clarity.s00.j0 contextRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef contextRef;
 
-    public InterstitialListener2(AdManagerInterstitialShower interstitialShower, com.microsoft.clarity.s00.j0 loadedAdRef, int adUnitIndex, MaxInterstitialAd interstitialAd, IKAdUnitDto adUnitDto, com.microsoft.clarity.s00.j0 loadCallbackRef, com.microsoft.clarity.c10.k0 coroutineScope, String scriptName, com.microsoft.clarity.s00.j0 contextRef) {
+    public InterstitialListener2(AdManagerInterstitialShower interstitialShower, kotlin.jvm.internal.Ref.ObjectRef loadedAdRef, int adUnitIndex, MaxInterstitialAd interstitialAd, IKAdUnitDto adUnitDto, kotlin.jvm.internal.Ref.ObjectRef loadCallbackRef, kotlinx.coroutines.CoroutineScope coroutineScope, String scriptName, kotlin.jvm.internal.Ref.ObjectRef contextRef) {
         this.adapter = interstitialShower;
         this.loadedAdRef = loadedAdRef;
         this.adUnitIndex = adUnitIndex;
@@ -47,7 +47,7 @@ public final class InterstitialListener2 implements MaxAdListener {
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         // Display events go to the listener on the loaded ad and fall back to the adapter's
         // defaultListener. With neither set, the event is dropped.
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener == null) {
             listener = this.adapter.defaultListener;
@@ -63,7 +63,7 @@ public final class InterstitialListener2 implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener == null) {
             listener = this.adapter.defaultListener;
@@ -73,7 +73,7 @@ public final class InterstitialListener2 implements MaxAdListener {
         }
         // Once the hide is forwarded, the loaded ad's listener is cleared, so any later event
         // falls back to defaultListener.
-        IKSdkBaseLoadedAd loadedAd2 = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        IKSdkBaseLoadedAd loadedAd2 = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         if (loadedAd2 != null) {
             loadedAd2.setListener(null);
         }
@@ -84,11 +84,11 @@ public final class InterstitialListener2 implements MaxAdListener {
         AdManagerInterstitialShower.logFromStatic(this.adapter, "loadCoreAd onAdFailedToLoad, ".concat(adUnitId));
         // The load callback fires at most once: it is cleared after use, and the MAX listener is
         // detached.
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.b;
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onLoadFailed(this.adapter, new IKAdError(maxError), this.scriptName);
         }
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
         this.interstitialAd.setListener(null);
     }
 
@@ -97,14 +97,14 @@ public final class InterstitialListener2 implements MaxAdListener {
         this.adapter.log("loadCoreAd onAdLoaded");
         // The loaded ad is stored before the callback runs so later display events can find it
         // through loadedAdRef.
-        this.loadedAdRef.b = this.adapter.createLoadedAd(this.adUnitIndex, this.interstitialAd, this.adUnitDto);
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.b;
+        this.loadedAdRef.element = this.adapter.createLoadedAd(this.adUnitIndex, this.interstitialAd, this.adUnitDto);
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoaded(this.adapter, this.coroutineScope, (IKSdkBaseLoadedAd) this.loadedAdRef.b, this.scriptName, null);
+            nativeAdCallback.onLoaded(this.adapter, this.coroutineScope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.scriptName, null);
         }
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
         // After this the ad no longer reports to this object until a listener is set on it again.
         this.interstitialAd.setListener(null);
-        ((WeakReference) this.contextRef.b).clear();
+        ((WeakReference) this.contextRef.element).clear();
     }
 }

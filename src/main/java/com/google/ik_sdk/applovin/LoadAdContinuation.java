@@ -9,9 +9,9 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * Saves the state of a suspended MaxAppOpenLoader.loadCoreAd call and hands it back to the owner
  * when it resumes.
  */
-public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MaxAppOpenLoader loader;
-    public com.microsoft.clarity.c10.k0 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Context context;
     public IKAdUnitDto adUnitDto;
     public String unitId;
@@ -22,7 +22,7 @@ public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
     public int label;
     public final MaxAppOpenLoader owner;
 
-    public LoadAdContinuation(MaxAppOpenLoader owner, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdContinuation(MaxAppOpenLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,20 +6,20 @@ import com.google.ik_sdk.callback.AdRequestListener;
  * Saved state for a suspended AdManagerInterstitialShower.loadCoreAd. Its fields keep the call's
  * locals across suspension.
  */
-public final class LoadCoreAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadCoreAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdManagerInterstitialShower savedAdapter;
     public Object coroutineScope;
     public Object adUnitDto;
     public Object scriptName;
     public AdRequestListener loadListener;
     public String screen;
-    public com.microsoft.clarity.s00.j0 loadedAdRef;
+    public kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
     public int adIndex;
     public Object result;
     public int label;
     public final AdManagerInterstitialShower adapter;
 
-    public LoadCoreAdContinuation(AdManagerInterstitialShower adapter, com.microsoft.clarity.i00.e continuation) {
+    public LoadCoreAdContinuation(AdManagerInterstitialShower adapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.adapter = adapter;
     }

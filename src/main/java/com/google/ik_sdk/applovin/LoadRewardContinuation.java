@@ -9,9 +9,9 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * Saves the state of a suspended MaxNativeAdAdapter.loadCoreAd call and hands it back to the owner
  * when it resumes.
  */
-public final class LoadRewardContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadRewardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MaxNativeAdAdapter loader;
-    public com.microsoft.clarity.c10.k0 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Context context;
     public IKAdUnitDto adUnitDto;
     public String unitId;
@@ -22,7 +22,7 @@ public final class LoadRewardContinuation extends com.microsoft.clarity.k00.c {
     public int label;
     public final MaxNativeAdAdapter owner;
 
-    public LoadRewardContinuation(MaxNativeAdAdapter owner, com.microsoft.clarity.i00.e continuation) {
+    public LoadRewardContinuation(MaxNativeAdAdapter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

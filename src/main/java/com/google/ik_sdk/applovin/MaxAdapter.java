@@ -48,7 +48,7 @@ public final class MaxAdapter extends AdShowHandler {
     }
 
     @Override
-    public final void loadAd(com.microsoft.clarity.c10.k0 coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
+    public final void loadAd(kotlinx.coroutines.CoroutineScope coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
         // The base load runs only once AppLovinHelper reports it is initialized. Otherwise the
         // same scope, dto and listener go to DelayedAdLoadFallback on the default dispatcher.
         if (AppLovinHelper.initialized) {
@@ -59,25 +59,25 @@ public final class MaxAdapter extends AdShowHandler {
     }
 
     @Override
-    public final Object loadCoreAd(com.microsoft.clarity.c10.k0 coroutineScope, Context context, IKAdUnitDto adUnitDto, String scriptName, String screen, int adIndex, IKSdkViewSize viewSize, boolean isPreload, AdRequestListener requestListener, com.microsoft.clarity.i00.e continuation) {
+    public final Object loadCoreAd(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, IKAdUnitDto adUnitDto, String scriptName, String screen, int adIndex, IKSdkViewSize viewSize, boolean isPreload, AdRequestListener requestListener, kotlin.coroutines.Continuation continuation) {
         // Only the application context is held, and only weakly, so a pending load cannot keep an
         // Activity alive.
         WeakReference weakReference = new WeakReference<>(context.getApplicationContext());
         Object obj = com.microsoft.clarity.c10.h.e(com.microsoft.clarity.c10.a1.a, new LoadCoreAdCoroutine(this, adUnitDto, requestListener, isPreload, weakReference, scriptName, adIndex, coroutineScope, null), continuation);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
         // outcome means the load finished without suspending.
-        return obj == com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED ? obj : com.microsoft.clarity.d00.c0.a;
+        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final void loadAd(com.microsoft.clarity.c10.k0 coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventForwarder adsListener, BannerInlineShowListener showAdListener) {
+    public final void loadAd(kotlinx.coroutines.CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventForwarder adsListener, BannerInlineShowListener showAdListener) {
         // This overload and the next differ only in listener types. Both pass an empty script name
         // to the show coroutine.
         CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, new ShowWidgetAdCoroutine(this, adsListener, "", screen, adView, showAdListener, null));
     }
 
     @Override
-    public final void loadAd(com.microsoft.clarity.c10.k0 coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventReporter adsListener, AdShowListener showAdListener) {
+    public final void loadAd(kotlinx.coroutines.CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventReporter adsListener, AdShowListener showAdListener) {
         CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, new ShowMaxWidgetAdCoroutine(this, adsListener, "", screen, adView, showAdListener, null));
     }
 
@@ -111,14 +111,14 @@ public final class MaxAdapter extends AdShowHandler {
             showAdListener.onAdShowed(adReady);
             adsListener.trackAdShown(getAdNetworkName(), screen, scriptName, adReady.getUuid());
             adsListener.trackAdShownWithPriority(getAdNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
-            result = com.microsoft.clarity.d00.c0.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any throwable from the show sequence is captured, not rethrown, and reported once
             // below as SHOWING_FAIL.
             result = com.microsoft.clarity.d00.p.a(throwable);
         }
 
-        Throwable throwable = com.microsoft.clarity.d00.o.a(result);
+        Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (throwable != null) {
             IKSdkErrorCode errorCode = IKSdkErrorCode.SHOWING_FAIL;
             int code = errorCode.getCode();
@@ -134,7 +134,7 @@ public final class MaxAdapter extends AdShowHandler {
     /**
      * Static bridges that let other classes reach the base load path and the logger.
      */
-    public static final void callSuperLoadAd(MaxAdapter adapter, com.microsoft.clarity.c10.k0 coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
+    public static final void callSuperLoadAd(MaxAdapter adapter, kotlinx.coroutines.CoroutineScope coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
         adapter.superLoadAd(coroutineScope, adapterDto, loadListener);
     }
 
@@ -169,7 +169,7 @@ public final class MaxAdapter extends AdShowHandler {
      * This goes straight to the base load and skips the AppLovinHelper.initialized check in the
      * loadAd override.
      */
-    private void superLoadAd(com.microsoft.clarity.c10.k0 coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
+    private void superLoadAd(kotlinx.coroutines.CoroutineScope coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
         super.loadAd(coroutineScope, adapterDto, loadListener);
     }
 }

@@ -13,7 +13,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 public final class NativeLoadResultHandler implements AdLoadCallback {
 
     // Receives the loaded ad built from the result.
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
 
     public final MaxNativeAdAdapter adapter;
 
@@ -22,13 +22,13 @@ public final class NativeLoadResultHandler implements AdLoadCallback {
     public final IKAdUnitDto adUnit;
 
     // Holds the pending callback; cleared once it has been notified.
-    public final com.microsoft.clarity.s00.j0 callbackRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackRef;
 
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final String tag;
 
-    public NativeLoadResultHandler(com.microsoft.clarity.s00.j0 callbackHolder, MaxNativeAdAdapter maxNativeAdAdapter, int i, IKAdUnitDto ikAdUnitDto, com.microsoft.clarity.s00.j0 callbackHolder2, com.microsoft.clarity.c10.k0 appCoroutineScope, String str) {
+    public NativeLoadResultHandler(kotlin.jvm.internal.Ref.ObjectRef callbackHolder, MaxNativeAdAdapter maxNativeAdAdapter, int i, IKAdUnitDto ikAdUnitDto, kotlin.jvm.internal.Ref.ObjectRef callbackHolder2, kotlinx.coroutines.CoroutineScope appCoroutineScope, String str) {
         this.loadedAdRef = callbackHolder;
         this.adapter = maxNativeAdAdapter;
         this.adIndex = i;
@@ -45,23 +45,23 @@ public final class NativeLoadResultHandler implements AdLoadCallback {
         com.microsoft.clarity.s00.o.f(ikObjectNativeMax, "result");
         // Stored before notifying, so the holder and the callback see the same ad. It is stored
         // even when an earlier result already cleared the callback.
-        this.loadedAdRef.b = this.adapter.createLoadedAd(this.adIndex, ikObjectNativeMax, this.adUnit);
-        NativeAdCallback adCallback = (NativeAdCallback) this.callbackRef.b;
+        this.loadedAdRef.element = this.adapter.createLoadedAd(this.adIndex, ikObjectNativeMax, this.adUnit);
+        NativeAdCallback adCallback = (NativeAdCallback) this.callbackRef.element;
         if (adCallback != null) {
-            adCallback.onAdLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.b, this.tag, null);
+            adCallback.onAdLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.tag, null);
         }
         // Cleared after notifying, so a repeated result notifies no one.
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 
     @Override
     public final void onLoadFailed(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
         // A failure leaves loadedAdRef untouched.
-        NativeAdCallback callback = (NativeAdCallback) this.callbackRef.b;
+        NativeAdCallback callback = (NativeAdCallback) this.callbackRef.element;
         if (callback != null) {
             callback.onAdFailed(this.adapter, error, this.tag);
         }
-        this.callbackRef.b = null;
+        this.callbackRef.element = null;
     }
 }

@@ -20,17 +20,17 @@ import java.lang.ref.WeakReference;
  */
 public final class RewardedListener2 implements MaxRewardedAdListener {
     public final InterstitialAdHolder adapter;
-    public final com.microsoft.clarity.s00.j0 loadedAdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
     public final int adUnitIndex;
     public final MaxRewardedAd rewardedAd;
     public final IKAdUnitDto adUnitDto;
     public final ShowErrorCallback showCallback;
-    public final com.microsoft.clarity.s00.j0 loadCallbackRef;
-    public final com.microsoft.clarity.c10.k0 coroutineScope;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadCallbackRef;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final String scriptName;
-    public final com.microsoft.clarity.s00.j0 contextRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef contextRef;
 
-    public RewardedListener2(InterstitialAdHolder interstitialAdHolder, com.microsoft.clarity.s00.j0 loadedAdRef, int adUnitIndex, MaxRewardedAd rewardedAd, IKAdUnitDto adUnitDto, RewardedAdShowCallback showCallback, com.microsoft.clarity.s00.j0 loadCallbackRef, com.microsoft.clarity.c10.k0 coroutineScope, String scriptName, com.microsoft.clarity.s00.j0 contextRef) {
+    public RewardedListener2(InterstitialAdHolder interstitialAdHolder, kotlin.jvm.internal.Ref.ObjectRef loadedAdRef, int adUnitIndex, MaxRewardedAd rewardedAd, IKAdUnitDto adUnitDto, RewardedAdShowCallback showCallback, kotlin.jvm.internal.Ref.ObjectRef loadCallbackRef, kotlinx.coroutines.CoroutineScope coroutineScope, String scriptName, kotlin.jvm.internal.Ref.ObjectRef contextRef) {
         this.adapter = interstitialAdHolder;
         this.loadedAdRef = loadedAdRef;
         this.adUnitIndex = adUnitIndex;
@@ -108,32 +108,32 @@ public final class RewardedListener2 implements MaxRewardedAdListener {
     public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
         InterstitialAdHolder.logFromStatic(this.adapter, "loadCoreAd onAdFailedToLoad, ".concat(adUnitId));
         // The load callback fires at most once and is cleared whether or not it was set.
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.b;
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onLoadFailed(this.adapter, new IKAdError(maxError), this.scriptName);
         }
-        this.loadCallbackRef.b = null;
+        this.loadCallbackRef.element = null;
         this.rewardedAd.setListener(null);
-        ((WeakReference) this.contextRef.b).clear();
+        ((WeakReference) this.contextRef.element).clear();
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         this.adapter.log("loadCoreAd onAdLoaded");
         // The same show callback is also attached to the loaded ad through setListener2.
-        this.loadedAdRef.b = this.adapter.createLoadedAd(this.adUnitIndex, this.rewardedAd, this.adUnitDto);
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.b;
+        this.loadedAdRef.element = this.adapter.createLoadedAd(this.adUnitIndex, this.rewardedAd, this.adUnitDto);
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.loadedAdRef.element;
         if (loadedAd != null) {
             loadedAd.setListener2(this.showCallback);
         }
-        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.b;
+        NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoaded(this.adapter, this.coroutineScope, (IKSdkBaseLoadedAd) this.loadedAdRef.b, this.scriptName, null);
+            nativeAdCallback.onLoaded(this.adapter, this.coroutineScope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.scriptName, null);
         }
         // Unlike the interstitial listener, the MAX listener is kept here so show-time events
         // still arrive.
-        this.loadCallbackRef.b = null;
-        ((WeakReference) this.contextRef.b).clear();
+        this.loadCallbackRef.element = null;
+        ((WeakReference) this.contextRef.element).clear();
     }
 
     @Override

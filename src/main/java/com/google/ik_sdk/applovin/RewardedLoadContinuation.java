@@ -7,20 +7,20 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
  * Saved state for a suspended InterstitialAdHolder.loadCoreAd. Its fields keep the call's locals
  * across suspension.
  */
-public final class RewardedLoadContinuation extends com.microsoft.clarity.k00.c {
+public final class RewardedLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InterstitialAdHolder savedAdapter;
-    public com.microsoft.clarity.c10.k0 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
     public IKAdUnitDto adUnitDto;
     public String scriptName;
     public AdRequestListener loadListener;
-    public com.microsoft.clarity.s00.j0 loadedAdRef;
+    public kotlin.jvm.internal.Ref.ObjectRef loadedAdRef;
     public String screen;
     public int adIndex;
     public Object result;
     public int label;
     public final InterstitialAdHolder adapter;
 
-    public RewardedLoadContinuation(InterstitialAdHolder interstitialAdHolder, com.microsoft.clarity.i00.e continuation) {
+    public RewardedLoadContinuation(InterstitialAdHolder interstitialAdHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.adapter = interstitialAdHolder;
     }

@@ -12,7 +12,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
  * Checks the held ad, then either shows it through the adapter or reports a show failure. There is
  * no suspension point, so it runs straight through.
  */
-public final class ShowAdCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final MaxNativeAdAdapter adapter;
 
@@ -30,7 +30,7 @@ public final class ShowAdCoroutine extends com.microsoft.clarity.k00.i implement
 
     public final IKWidgetAdViewCore adViewCore;
 
-    public ShowAdCoroutine(MaxNativeAdAdapter maxNativeAdAdapter, com.microsoft.clarity.lm.w wVar, AdEventReporter adEventReporter, String str, String str2, AdShowListener adShowListener, IkmWidgetAdLayout ikmWidgetAdLayout, IKWidgetAdViewCore iKWidgetAdViewCore, com.microsoft.clarity.i00.e continuation) {
+    public ShowAdCoroutine(MaxNativeAdAdapter maxNativeAdAdapter, com.microsoft.clarity.lm.w wVar, AdEventReporter adEventReporter, String str, String str2, AdShowListener adShowListener, IkmWidgetAdLayout ikmWidgetAdLayout, IKWidgetAdViewCore iKWidgetAdViewCore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = maxNativeAdAdapter;
         this.adHolder = wVar;
@@ -43,19 +43,19 @@ public final class ShowAdCoroutine extends com.microsoft.clarity.k00.i implement
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance with the same captured arguments.
         return new ShowAdCoroutine(this.adapter, this.adHolder, this.reporter, this.screenName, this.adTag, this.showListener, this.adLayout, this.adViewCore, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowAdCoroutine) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((ShowAdCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         this.adapter.log("showAd pre show");
         // Anything in the holder that is not an IKSdkBaseLoadedAd is treated as no ad.
@@ -74,6 +74,6 @@ public final class ShowAdCoroutine extends com.microsoft.clarity.k00.i implement
         }
         // Both paths return the same value. The outcome is signalled only through the reporter and
         // the listener.
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 import com.microsoft.clarity.d.b;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.s00.q;
 
 import kotlin.jvm.functions.Function1;
@@ -66,6 +66,6 @@ public final class ShowAdErrorAction extends q implements Function1 {
     public final Object invoke(Object error) {
         IKAdError iKAdError = (IKAdError) error;
         onShowError(iKAdError);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

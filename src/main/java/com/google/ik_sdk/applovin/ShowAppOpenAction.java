@@ -48,6 +48,6 @@ public final class ShowAppOpenAction extends com.microsoft.clarity.s00.q impleme
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         a();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

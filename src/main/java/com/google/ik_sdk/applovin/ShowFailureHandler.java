@@ -64,6 +64,6 @@ public final class ShowFailureHandler extends com.microsoft.clarity.s00.q implem
     public final Object invoke(Object obj) {
         // A null argument is accepted and replaced with a SHOWING_FAIL error.
         a((IKAdError) obj);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

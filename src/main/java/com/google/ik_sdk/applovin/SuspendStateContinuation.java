@@ -1,14 +1,14 @@
 package com.google.ik_sdk.applovin;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation extends c {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApsConfigHolder holder;
 
-    public SuspendStateContinuation(ApsConfigHolder apsConfigHolder, e continuation) {
+    public SuspendStateContinuation(ApsConfigHolder apsConfigHolder, Continuation continuation) {
         super(continuation);
         this.holder = apsConfigHolder;
     }

@@ -1,12 +1,12 @@
 package com.google.ik_sdk.banner;
 
-public final class AdLoadContinuation extends com.microsoft.clarity.k00.c {
-    public com.microsoft.clarity.c10.t mutex;
+public final class AdLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.CompletableDeferred mutex;
     public Object result;
     public int label;
     public final AdConfigRepository repository;
 
-    public AdLoadContinuation(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public AdLoadContinuation(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = adConfigRepository;
     }

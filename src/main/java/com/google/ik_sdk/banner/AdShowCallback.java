@@ -10,11 +10,11 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  */
 public final class AdShowCallback implements AdShowListener {
 
-    public final com.microsoft.clarity.c10.t showTracker;
+    public final kotlinx.coroutines.CompletableDeferred showTracker;
 
     public final AdShowListener delegate;
 
-    public AdShowCallback(com.microsoft.clarity.c10.t tracker, BannerAdShowListener showListener) {
+    public AdShowCallback(kotlinx.coroutines.CompletableDeferred tracker, BannerAdShowListener showListener) {
         this.showTracker = tracker;
         this.delegate = showListener;
     }
@@ -29,14 +29,14 @@ public final class AdShowCallback implements AdShowListener {
         com.microsoft.clarity.s00.o.f(ikAdError, "error");
         // The tracker gets FALSE before the delegate runs, so it is updated even if the delegate
         // throws.
-        this.showTracker.i(Boolean.FALSE);
+        this.showTracker.complete(Boolean.FALSE);
         this.delegate.onAdShowFail(ikAdError);
     }
 
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd ikSdkBaseLoadedAd) {
         com.microsoft.clarity.s00.o.f(ikSdkBaseLoadedAd, "adData");
-        this.showTracker.i(Boolean.TRUE);
+        this.showTracker.complete(Boolean.TRUE);
         this.delegate.onAdShowed(ikSdkBaseLoadedAd);
     }
 }

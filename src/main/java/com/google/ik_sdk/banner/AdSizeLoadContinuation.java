@@ -5,14 +5,14 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdSizeDto;
 
 import java.util.ArrayList;
 
-public final class AdSizeLoadContinuation extends com.microsoft.clarity.k00.c {
+public final class AdSizeLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IKAdSizeDto adSize;
     public ArrayList adSizes;
     public AdNetwork network;
     public int state;
     public Object result;
 
-    public AdSizeLoadContinuation(com.microsoft.clarity.i00.e continuation) {
+    public AdSizeLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -12,27 +12,27 @@ import java.util.List;
  * Suspend block that turns each adapter's ad units into entries tagged with the adapter's network
  * and show priority, then hands them on with a priority comparator.
  */
-public final class AdUnitCollector extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class AdUnitCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final List adapters;
 
     public final IKSdkProdWidgetDetailDto widgetDetail;
 
     public AdUnitCollector(List list, IKSdkProdWidgetDetailDto ikSdkProdWidgetDetailDto,
-                    com.microsoft.clarity.i00.e continuation) {
+                    kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapters = list;
         this.widgetDetail = ikSdkProdWidgetDetailDto;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AdUnitCollector(this.adapters, this.widgetDetail, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList arrayList = com.microsoft.clarity.a5.c.h(obj);
         // Adapters whose adData is null add nothing, and an empty adapter list gives an empty
         // result.
@@ -51,14 +51,14 @@ public final class AdUnitCollector extends com.microsoft.clarity.k00.i implement
                         }
                         // A missing priority counts as 0.
                         Integer showPriority = ikAdapter.getShowPriority();
-                        arrayList.add(new com.microsoft.clarity.d00.s(adNetwork, new Integer(showPriority != null ? showPriority.intValue() : 0), ikAdUnit));
+                        arrayList.add(new kotlin.Triple(adNetwork, new Integer(showPriority != null ? showPriority.intValue() : 0), ikAdUnit));
                     } else if (this.widgetDetail.getAdSize() == null || com.microsoft.clarity.s00.o.a(this.widgetDetail.getAdSize().getAdType(), "normal") || com.microsoft.clarity.s00.o.a(this.widgetDetail.getAdSize().getAdType(), "adaptive")) {
                         String adNetwork2 = ikAdapter.getAdNetwork();
                         if (adNetwork2 == null) {
                             adNetwork2 = "";
                         }
                         Integer showPriority2 = ikAdapter.getShowPriority();
-                        arrayList.add(new com.microsoft.clarity.d00.s(adNetwork2, new Integer(showPriority2 != null ? showPriority2.intValue() : 0), ikAdUnit));
+                        arrayList.add(new kotlin.Triple(adNetwork2, new Integer(showPriority2 != null ? showPriority2.intValue() : 0), ikAdUnit));
                     }
                 }
             }
@@ -73,6 +73,6 @@ public final class AdUnitCollector extends com.microsoft.clarity.k00.i implement
     public final Object invoke(Object obj, Object completion) {
         // Each call builds a fresh instance on the given continuation that shares the same
         // adapters and widget detail.
-        return ((AdUnitCollector) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) completion)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((AdUnitCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

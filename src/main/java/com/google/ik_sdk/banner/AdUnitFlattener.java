@@ -9,29 +9,29 @@ import java.util.List;
 /**
  * Flattens adapters into (network, show priority, ad unit) triples and returns them sorted.
  */
-public final class AdUnitFlattener extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class AdUnitFlattener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List adapters;
 
-    public AdUnitFlattener(List list, com.microsoft.clarity.i00.e continuation) {
+    public AdUnitFlattener(List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapters = list;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object value, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each create gives a fresh instance over the same adapters list.
         return new AdUnitFlattener(this.adapters, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdUnitFlattener) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) continuation))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((AdUnitFlattener) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.j00.a suspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList arrayList = com.microsoft.clarity.a5.c.h(result);
         for (IKAdapterDto adapter : (List<IKAdapterDto>) this.adapters) {
             Iterable adData = adapter.getAdData();
@@ -46,7 +46,7 @@ public final class AdUnitFlattener extends com.microsoft.clarity.k00.i implement
                     Integer showPriority = adapter.getShowPriority();
                     int priority = showPriority != null ? showPriority.intValue() : 0;
                     Integer boxedPriority = new Integer(priority);
-                    arrayList.add(new com.microsoft.clarity.d00.s(adNetwork, boxedPriority, adUnit));
+                    arrayList.add(new kotlin.Triple(adNetwork, boxedPriority, adUnit));
                 }
             }
         }

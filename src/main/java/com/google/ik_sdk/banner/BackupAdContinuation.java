@@ -1,13 +1,13 @@
 package com.google.ik_sdk.banner;
 
-public final class BackupAdContinuation extends com.microsoft.clarity.k00.c {
+public final class BackupAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BannerController owner;
     public boolean done;
     public final BannerController controller;
     public Object result;
     public int state;
 
-    public BackupAdContinuation(BannerController bannerController, com.microsoft.clarity.i00.e continuation) {
+    public BackupAdContinuation(BannerController bannerController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = bannerController;
     }

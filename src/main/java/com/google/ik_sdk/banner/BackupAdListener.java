@@ -15,14 +15,14 @@ import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
 public final class BackupAdListener implements AdCallback {
 
     public final AdShowHandler handler;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AdEventReporter listener;
     public final AdShowListener callback;
     public final IKWidgetAdViewCore adView;
     public final String unitId;
     public final String tag;
 
-    public BackupAdListener(AdShowHandler adShowHandler, com.microsoft.clarity.c10.k0 coroutineScope,
+    public BackupAdListener(AdShowHandler adShowHandler, kotlinx.coroutines.CoroutineScope coroutineScope,
                      AdEventReporter eventReporter, AdShowListener showListener,
                      IKWidgetAdViewCore ikWidgetAdViewCore, String unitId, String tag) {
         this.handler = adShowHandler;

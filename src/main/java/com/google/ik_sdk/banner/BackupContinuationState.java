@@ -4,14 +4,14 @@ import com.dortalor.android.sdk.data.dto.AdNetwork;
 
 import java.util.ArrayList;
 
-public final class BackupContinuationState extends com.microsoft.clarity.k00.c {
+public final class BackupContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ArrayList L$0;
     public AdNetwork L$1;
     public Object result;
     public int label;
 
-    public BackupContinuationState(com.microsoft.clarity.i00.e continuation) {
+    public BackupContinuationState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,7 +7,7 @@ import com.google.ik_sdk.init.AdLogger
 import com.google.ik_sdk.init.NotificationIconHelper
 import com.dortalor.android.sdk.data.dto.AdNetwork
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 
 /**
  * Every failure path here falls back to the PLAYGAP banner through showNetworkBanner and reports
@@ -61,33 +61,33 @@ class BannerAdapterLoader(
         // The holder starts as AD_MOB. The matching branch below overwrites it, and the callback
         // receives the holder, so it sees the network actually chosen.
         val networkHolder = j0<AdNetwork>()
-        networkHolder.b = AdNetwork.AD_MOB
+        networkHolder.element = AdNetwork.AD_MOB
 
         // adNetwork is compared with each enum's value. An unknown value gives a null loader and
         // the PLAYGAP fallback.
         val loader = when (adapter.adNetwork) {
             AdNetwork.AD_MOB.value -> {
-                networkHolder.b = AdNetwork.AD_MOB
+                networkHolder.element = AdNetwork.AD_MOB
                 BannerController.getAdMobLoader()
             }
 
             AdNetwork.AD_MANAGER.value -> {
-                networkHolder.b = AdNetwork.AD_MANAGER
+                networkHolder.element = AdNetwork.AD_MANAGER
                 BannerController.getAdManagerLoader()
             }
 
             AdNetwork.AD_IK.value -> {
-                networkHolder.b = AdNetwork.AD_IK
+                networkHolder.element = AdNetwork.AD_IK
                 BannerController.getIkLoader()
             }
 
             AdNetwork.AD_MAX.value -> {
-                networkHolder.b = AdNetwork.AD_MAX
+                networkHolder.element = AdNetwork.AD_MAX
                 BannerController.getMaxLoader()
             }
 
             AdNetwork.AD_FAIR_BID.value -> {
-                networkHolder.b = AdNetwork.AD_FAIR_BID
+                networkHolder.element = AdNetwork.AD_FAIR_BID
                 BannerController.getFairBidLoader()
             }
 

@@ -12,7 +12,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  */
 public final class BannerInlineListener implements AdShowListener {
     public final AdShowListener delegate;
-    public final com.microsoft.clarity.c10.x1 job;
+    public final kotlinx.coroutines.Job job;
 
     public BannerInlineListener(AdShowListener adShowListener) {
         this.delegate = adShowListener;
@@ -31,7 +31,7 @@ public final class BannerInlineListener implements AdShowListener {
     @Override
     public final void onAdShowFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        com.microsoft.clarity.c10.v logger = AdLogger.logger;
+        kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("BannerInlineController_", new ShowAdNetworkBackupFailLog(error));
         AdShowListener adShowListener = this.delegate;
         if (adShowListener != null) {
@@ -45,7 +45,7 @@ public final class BannerInlineListener implements AdShowListener {
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd adData) {
         com.microsoft.clarity.s00.o.f(adData, "adData");
-        com.microsoft.clarity.c10.v logger = AdLogger.logger;
+        kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("BannerInlineController_", AdNetworkBackupShownLog.INSTANCE);
         AdShowListener adShowListener = this.delegate;
         if (adShowListener != null) {

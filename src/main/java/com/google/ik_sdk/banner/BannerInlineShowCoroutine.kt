@@ -11,7 +11,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDetailDto
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 
 /**
  * Every failure here reports adError to showListener, which may be null, and stops. There is no
@@ -52,30 +52,30 @@ class BannerInlineShowCoroutine(
         // The holder starts as AD_MOB. The matching branch overwrites it so the listener sees the
         // network used.
         val networkHolder = j0<AdNetwork>()
-        networkHolder.b = AdNetwork.AD_MOB
+        networkHolder.element = AdNetwork.AD_MOB
 
         // An AD_IK adapter matches no branch and ends in onAdShowFail. MAX and FairBid are used
         // only when no size is set or its adType is "normal" or "adaptive".
         val loader = when {
             adapterDto.adNetwork == AdNetwork.AD_MOB.value -> {
-                networkHolder.b = AdNetwork.AD_MOB
+                networkHolder.element = AdNetwork.AD_MOB
                 NativeConfigSync.getAdMobAds()
             }
 
             adapterDto.adNetwork == AdNetwork.AD_MANAGER.value -> {
-                networkHolder.b = AdNetwork.AD_MANAGER
+                networkHolder.element = AdNetwork.AD_MANAGER
                 NativeConfigSync.getAdManagerAds()
             }
 
             adapterDto.adNetwork == AdNetwork.AD_MAX.value &&
                     (widgetDetail.adSize == null || widgetDetail.adSize?.adType in listOf("normal", "adaptive")) -> {
-                networkHolder.b = AdNetwork.AD_MAX
+                networkHolder.element = AdNetwork.AD_MAX
                 NativeConfigSync.getMaxAds()
             }
 
             adapterDto.adNetwork == AdNetwork.AD_FAIR_BID.value &&
                     (widgetDetail.adSize == null || widgetDetail.adSize?.adType in listOf("normal", "adaptive")) -> {
-                networkHolder.b = AdNetwork.AD_FAIR_BID
+                networkHolder.element = AdNetwork.AD_FAIR_BID
                 NativeConfigSync.getFairBidAds()
             }
 

@@ -15,13 +15,13 @@ import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
  */
 public final class BannerInlineShowListener implements AdShowListener {
     public final AdShowListener listener;
-    public final com.microsoft.clarity.c10.x1 job;
+    public final kotlinx.coroutines.Job job;
     public final String screenName;
     public final IKSdkProdWidgetDetailDto widgetDetail;
     public final IKWidgetAdViewCore adView;
     public final AdEventReporter reporter;
 
-    public BannerInlineShowListener(AdShowListener listener, com.microsoft.clarity.c10.x1 job, String screenName, IKSdkProdWidgetDetailDto widgetDetail, IKWidgetAdViewCore adView, InlineAdEventReporter reporter) {
+    public BannerInlineShowListener(AdShowListener listener, kotlinx.coroutines.Job job, String screenName, IKSdkProdWidgetDetailDto widgetDetail, IKWidgetAdViewCore adView, InlineAdEventReporter reporter) {
         this.listener = listener;
         this.job = job;
         this.screenName = screenName;

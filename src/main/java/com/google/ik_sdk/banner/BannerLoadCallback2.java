@@ -17,13 +17,13 @@ import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
  */
 public final class BannerLoadCallback2 implements AdLoadListener2 {
     public final IKWidgetAdViewCore adView;
-    public final com.microsoft.clarity.s00.j0 adNetworkHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef adNetworkHolder;
     public final AdEventReporter forwarder;
     public final AdShowHandler loader;
     public final String placement;
     public final AdShowListener listener;
 
-    public BannerLoadCallback2(AdShowHandler adShowHandler, AdEventReporter adEventReporter, AdShowListener adShowListener, IKWidgetAdViewCore iKWidgetAdViewCore, String str, com.microsoft.clarity.s00.j0 callbackHolder) {
+    public BannerLoadCallback2(AdShowHandler adShowHandler, AdEventReporter adEventReporter, AdShowListener adShowListener, IKWidgetAdViewCore iKWidgetAdViewCore, String str, kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         this.placement = str;
         this.adView = iKWidgetAdViewCore;
         this.forwarder = adEventReporter;
@@ -35,7 +35,7 @@ public final class BannerLoadCallback2 implements AdLoadListener2 {
     @Override
     public final void onAdLoadFail(IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
-        com.microsoft.clarity.c10.v scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
         AdLogger.log("BannerController", new LoadBackupFailLog(iKAdError));
         BannerController bannerController = BannerController.INSTANCE;
         // The value of bannerShower is read at failure time and must be a PlaygapAdapter, or the
@@ -48,7 +48,7 @@ public final class BannerLoadCallback2 implements AdLoadListener2 {
 
     @Override
     public final void onAdLoaded() {
-        com.microsoft.clarity.c10.v scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
         AdLogger.log("BannerController", BackupLoadedLog.INSTANCE);
         BaseAdController controller = BannerController.INSTANCE;
         AdShowHandler adShowHandler = this.loader;
@@ -56,13 +56,13 @@ public final class BannerLoadCallback2 implements AdLoadListener2 {
         IKWidgetAdViewCore adView = this.adView;
         // The network is read from the holder when the load completes, not at construction. It
         // must be non-null, because the failure branch calls getValue() on it.
-        AdNetwork adNetwork = (AdNetwork) this.adNetworkHolder.b;
+        AdNetwork adNetwork = (AdNetwork) this.adNetworkHolder.element;
         AdEventReporter forwarder = this.forwarder;
         AdShowListener listener = this.listener;
         AdLogger.log("BannerController", LoadedBackupShowLog.INSTANCE);
         if (adShowHandler == null) {
             // No handler for the loaded network: report the show as failed
-            BaseAdController.cancelJob((com.microsoft.clarity.c10.x1) null);
+            BaseAdController.cancelJob((kotlinx.coroutines.Job) null);
             IKSdkErrorCode code = IKSdkErrorCode.AD_NETWORK_NULL;
             IKAdError error = new IKAdError(code.getCode(), code.getMessage());
             // The reporter hears of the failure before the listener. scriptName is "unknown"

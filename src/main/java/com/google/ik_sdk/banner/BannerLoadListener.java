@@ -19,10 +19,10 @@ public final class BannerLoadListener implements AdLoadListener2 {
     public final AdShowHandler loader;
     public final String screenName;
     public final IKWidgetAdViewCore adView;
-    public final com.microsoft.clarity.s00.j0 adNetworkHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef adNetworkHolder;
     public final AdEventReporter reporter;
 
-    public BannerLoadListener(AdShowHandler loader, AdEventReporter reporter, AdShowListener listener, IKWidgetAdViewCore adView, String screenName, com.microsoft.clarity.s00.j0 adNetworkHolder) {
+    public BannerLoadListener(AdShowHandler loader, AdEventReporter reporter, AdShowListener listener, IKWidgetAdViewCore adView, String screenName, kotlin.jvm.internal.Ref.ObjectRef adNetworkHolder) {
         this.listener = listener;
         this.loader = loader;
         this.screenName = screenName;
@@ -51,9 +51,9 @@ public final class BannerLoadListener implements AdLoadListener2 {
         // failure, first to the reporter and then to the listener.
         if (adShowHandler == null) {
             // This listener holds no job of its own, so null is passed.
-            BaseAdController.cancelJob((com.microsoft.clarity.c10.x1) null);
+            BaseAdController.cancelJob((kotlinx.coroutines.Job) null);
             IKAdError iKAdError = new IKAdError(IKSdkErrorCode.AD_NETWORK_NULL.getCode(), IKSdkErrorCode.AD_NETWORK_NULL.getMessage());
-            this.reporter.onAdShowFail(((AdNetwork) this.adNetworkHolder.b).getValue(), this.screenName, "unknown", iKAdError);
+            this.reporter.onAdShowFail(((AdNetwork) this.adNetworkHolder.element).getValue(), this.screenName, "unknown", iKAdError);
             AdLogger.log("BannerInlineController_", new ShowBackupFailLog2(iKAdError));
             AdShowListener adShowListener = this.listener;
             if (adShowListener != null) {

@@ -6,7 +6,7 @@ import com.google.ik_sdk.init.PremiumChecker
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.microsoft.clarity.c10.Dispatchers
-import com.microsoft.clarity.c10.withContext
+import kotlinx.coroutines.withContext
 import com.microsoft.clarity.zl.a
 import java.lang.ref.WeakReference
 

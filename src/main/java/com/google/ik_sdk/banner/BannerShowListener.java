@@ -15,13 +15,13 @@ import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
  */
 public final class BannerShowListener implements AdShowListener {
     public final AdShowListener delegate;
-    public final com.microsoft.clarity.c10.x1 job;
+    public final kotlinx.coroutines.Job job;
     public final String screen;
     public final IKSdkProdWidgetDetailDto widgetDetail;
     public final IKWidgetAdViewCore widgetView;
     public final AdEventReporter adParams;
 
-    public BannerShowListener(AdShowListener delegate, com.microsoft.clarity.c10.x1 job, String screen, IKSdkProdWidgetDetailDto widgetDetail, IKWidgetAdViewCore widgetView, BannerEventReporter adParams) {
+    public BannerShowListener(AdShowListener delegate, kotlinx.coroutines.Job job, String screen, IKSdkProdWidgetDetailDto widgetDetail, IKWidgetAdViewCore widgetView, BannerEventReporter adParams) {
         this.delegate = delegate;
         this.job = job;
         this.screen = screen;
@@ -41,7 +41,7 @@ public final class BannerShowListener implements AdShowListener {
     @Override
     public final void onAdShowFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        com.microsoft.clarity.c10.v logger = AdLogger.logger;
+        kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("BannerController", new ShowAdNetworkFailLog(error));
         BannerController controller = BannerController.INSTANCE;
         // The job is cancelled before handleBackup starts, so the failed attempt's job does not
@@ -54,7 +54,7 @@ public final class BannerShowListener implements AdShowListener {
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd adData) {
         com.microsoft.clarity.s00.o.f(adData, "adData");
-        com.microsoft.clarity.c10.v logger = AdLogger.logger;
+        kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("BannerController", AdNetworkShownLog.INSTANCE);
         AdShowListener adShowListener = this.delegate;
         if (adShowListener != null) {

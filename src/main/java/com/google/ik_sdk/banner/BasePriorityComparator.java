@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class BasePriorityComparator implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
-    return com.microsoft.clarity.g00.b.b((Comparable) ((com.microsoft.clarity.d00.s) first).c,
-        (Comparable) ((com.microsoft.clarity.d00.s) second).c);
+    return com.microsoft.clarity.g00.b.b((Comparable) ((kotlin.Triple) first).getSecond(),
+        (Comparable) ((kotlin.Triple) second).getSecond());
   }
 }

@@ -4,13 +4,13 @@ package com.google.ik_sdk.banner;
  * Holds the state of a suspended AdConfigRepository.loadConfigs call; the sign bit on resultState
  * marks the re-entry as a resumption.
  */
-public final class CollapseBannerContinuation extends com.microsoft.clarity.k00.c {
+public final class CollapseBannerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdConfigRepository controller;
     public Object result;
     public int resultState;
     public final AdConfigRepository owner;
 
-    public CollapseBannerContinuation(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public CollapseBannerContinuation(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = adConfigRepository;
     }

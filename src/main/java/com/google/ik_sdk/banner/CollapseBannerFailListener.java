@@ -44,7 +44,7 @@ public final class CollapseBannerFailListener implements AdShowListener {
     @Override
     public final void onAdShowFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        com.microsoft.clarity.c10.v logger = AdLogger.logger;
+        kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKBannerCollapseC", new CollapseAdsShowFailLog(error));
         AdLogger.log("IKBannerCollapseC", LoadBackupAdLog.INSTANCE);
         BaseAdController controller = AdConfigRepository.INSTANCE;
@@ -82,7 +82,7 @@ public final class CollapseBannerFailListener implements AdShowListener {
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd adData) {
         com.microsoft.clarity.s00.o.f(adData, "adData");
-        com.microsoft.clarity.c10.v logger = AdLogger.logger;
+        kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKBannerCollapseC", CollapseShownLog.INSTANCE);
         AdShowListener adShowListener = this.delegate;
         if (adShowListener != null) {

@@ -32,7 +32,7 @@ public final class CollapseBannerListener implements AdShowListener {
         if (adShowListener != null) {
             adShowListener.onAdShowFail(error);
         }
-        com.microsoft.clarity.c10.v logger = AdLogger.logger;
+        kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKBannerCollapseC", new ShowAdsCollapseFailLog(error));
     }
 
@@ -43,7 +43,7 @@ public final class CollapseBannerListener implements AdShowListener {
         if (adShowListener != null) {
             adShowListener.onAdShowed(adData);
         }
-        com.microsoft.clarity.c10.v logger = AdLogger.logger;
+        kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKBannerCollapseC", AdsCollapseShownLog.INSTANCE);
     }
 }

@@ -4,13 +4,13 @@ package com.google.ik_sdk.banner;
  * Saved state for resuming BannerController.requestAdWithContext. The flow field keeps a value
  * alive across the suspension.
  */
-public final class CollapseSuspendContinuation extends com.microsoft.clarity.k00.c {
-    public com.microsoft.clarity.c10.t flow;
+public final class CollapseSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.CompletableDeferred flow;
     public Object result;
     public int label;
     public final BannerController controller;
 
-    public CollapseSuspendContinuation(BannerController controller, com.microsoft.clarity.i00.e continuation) {
+    public CollapseSuspendContinuation(BannerController controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

@@ -2,7 +2,7 @@ package com.google.ik_sdk.banner;
 
 import java.util.ArrayList;
 
-public final class ContinuationState extends com.microsoft.clarity.k00.c {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public boolean Z$0;
     public ArrayList L$0;
@@ -10,7 +10,7 @@ public final class ContinuationState extends com.microsoft.clarity.k00.c {
     public int label;
     public final BannerController owner;
 
-    public ContinuationState(BannerController bannerController, com.microsoft.clarity.i00.e continuation) {
+    public ContinuationState(BannerController bannerController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bannerController;
     }

@@ -21,9 +21,9 @@ public final class FallbackPriorityComparator implements Comparator {
         if (iCompare == 0) {
             // Priorities go in second-then-first, reversing the primary order, and a null ad
             // priority counts as 0.
-            Integer adPriority = ((IKAdUnitDto) ((com.microsoft.clarity.d00.s) second).d).getAdPriority();
+            Integer adPriority = ((IKAdUnitDto) ((kotlin.Triple) second).getThird()).getAdPriority();
             Integer secondPriority = adPriority == null ? Integer.valueOf(0) : adPriority;
-            Integer adPriority2 = ((IKAdUnitDto) ((com.microsoft.clarity.d00.s) first).d).getAdPriority();
+            Integer adPriority2 = ((IKAdUnitDto) ((kotlin.Triple) first).getThird()).getAdPriority();
             iCompare = com.microsoft.clarity.g00.b.b(secondPriority, adPriority2 == null ? Integer.valueOf(0) : adPriority2);
         }
         return iCompare;

@@ -10,23 +10,23 @@ import java.util.List;
  * Flattens the adapters into one entry per ad unit and returns them sorted. Each element of
  * adapters must be an IKAdapterDto.
  */
-public final class FilterAdaptersTask extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class FilterAdaptersTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List adapters;
 
-    public FilterAdaptersTask(List adapters, com.microsoft.clarity.i00.e completion) {
+    public FilterAdaptersTask(List adapters, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.adapters = adapters;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object value, com.microsoft.clarity.i00.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FilterAdaptersTask(this.adapters, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FilterAdaptersTask) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) completion))
-            .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((FilterAdaptersTask) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion))
+            .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class FilterAdaptersTask extends com.microsoft.clarity.k00.i implem
                     Integer boxedPriority = new Integer(priority);
                     // Example: an adapter with priority 2 and three units adds three entries that
                     // differ only in the unit.
-                    units.add(new com.microsoft.clarity.d00.s(adNetwork, boxedPriority, unit));
+                    units.add(new kotlin.Triple(adNetwork, boxedPriority, unit));
                 }
             }
         }

@@ -7,32 +7,32 @@ import com.google.ik_sdk.callback.AdLoadListener2;
  * Suspend block that starts the BannerInlineController backup load and sends its results through
  * InlineLoadListener for logging.
  */
-public final class InlineLoadJob extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class InlineLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final AdLoadListener2 listener;
 
-    public InlineLoadJob(AdLoadListener2 adLoadListener2, com.microsoft.clarity.i00.e continuation) {
+    public InlineLoadJob(AdLoadListener2 adLoadListener2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listener = adLoadListener2;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InlineLoadJob(this.listener, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((InlineLoadJob) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) completion)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((InlineLoadJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         BaseAdController baseAdController = BannerInlineController.INSTANCE;
         // The load is given the controller's own scope, not the scope this block runs in.
         baseAdController.loadBackupAd(baseAdController.scope, new InlineLoadListener(this.listener));
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

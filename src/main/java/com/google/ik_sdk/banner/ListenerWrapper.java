@@ -11,7 +11,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  * a delegate exists, then cancels the stored job.
  */
 public final class ListenerWrapper implements AdShowListener {
-    public final com.microsoft.clarity.c10.x1 lastError;
+    public final kotlinx.coroutines.Job lastError;
     public final AdShowListener delegate;
 
     public ListenerWrapper(AdShowListener adShowListener) {
@@ -30,7 +30,7 @@ public final class ListenerWrapper implements AdShowListener {
     @Override
     public final void onAdShowFail(IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
-        com.microsoft.clarity.c10.v scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
         // Logged before forwarding, so the entry exists even if the delegate throws.
         AdLogger.log("BannerController", new PlaygapShowFailLog(iKAdError));
         AdShowListener adShowListener = this.delegate;
@@ -38,7 +38,7 @@ public final class ListenerWrapper implements AdShowListener {
             adShowListener.onAdShowFail(iKAdError);
         }
         BannerController bannerController = BannerController.INSTANCE;
-        com.microsoft.clarity.c10.x1 job = this.lastError;
+        kotlinx.coroutines.Job job = this.lastError;
         bannerController.getClass();
         // Cancelling follows the delegate call on both show outcomes. Clicks leave the job alone.
         BaseAdController.cancelJob(job);
@@ -47,14 +47,14 @@ public final class ListenerWrapper implements AdShowListener {
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd iKSdkBaseLoadedAd) {
         com.microsoft.clarity.s00.o.f(iKSdkBaseLoadedAd, "adData");
-        com.microsoft.clarity.c10.v scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
         AdLogger.log("BannerController", PlaygapShowedLog.INSTANCE);
         AdShowListener adShowListener = this.delegate;
         if (adShowListener != null) {
             adShowListener.onAdShowed(iKSdkBaseLoadedAd);
         }
         BannerController bannerController = BannerController.INSTANCE;
-        com.microsoft.clarity.c10.x1 job = this.lastError;
+        kotlinx.coroutines.Job job = this.lastError;
         bannerController.getClass();
         BaseAdController.cancelJob(job);
     }

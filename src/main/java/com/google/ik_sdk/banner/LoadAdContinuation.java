@@ -2,7 +2,7 @@ package com.google.ik_sdk.banner;
 
 import java.util.ArrayList;
 
-public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList adSizes;
     public boolean done;
     public final NativeConfigSync owner;
@@ -10,7 +10,7 @@ public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
     public Object value;
     public Object result;
 
-    public LoadAdContinuation(NativeConfigSync nativeConfigSync, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdContinuation(NativeConfigSync nativeConfigSync, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = nativeConfigSync;
     }

@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Stores the locals of loadAdFromAdapters, including an iterator, an index and the last error.
  * This lets the call continue where it suspended instead of starting the adapter walk again.
  */
-public final class LoadAdFromAdaptersContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdFromAdaptersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BannerInlineController savedController;
     public String screen;
     public IKWidgetAdViewCore adView;
@@ -26,7 +26,7 @@ public final class LoadAdFromAdaptersContinuation extends com.microsoft.clarity.
     public int label;
     public final BannerInlineController controller;
 
-    public LoadAdFromAdaptersContinuation(BannerInlineController controller, com.microsoft.clarity.i00.e completion) {
+    public LoadAdFromAdaptersContinuation(BannerInlineController controller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.controller = controller;
     }
@@ -40,6 +40,6 @@ public final class LoadAdFromAdaptersContinuation extends com.microsoft.clarity.
         // fields must still hold them.
         return this.controller.loadAdFromAdapters((String) null, (IKWidgetAdViewCore) null, (AdEventReporter) null,
             (AdShowListener) null, (IKSdkProdWidgetDetailDto) null, (IKAdError) null,
-            (com.microsoft.clarity.i00.e) this);
+            (kotlin.coroutines.Continuation) this);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Holds the state of a suspended runBannerLoad call; its L$ and I$ fields match that call's
  * parameters and locals.
  */
-public final class LoadAndShowContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAndShowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BannerController L$0;
     public String L$1;
     public IKWidgetAdViewCore L$2;
@@ -26,7 +26,7 @@ public final class LoadAndShowContinuation extends com.microsoft.clarity.k00.c {
     public int resultState;
     public final BannerController controller;
 
-    public LoadAndShowContinuation(BannerController controller, com.microsoft.clarity.i00.e continuation) {
+    public LoadAndShowContinuation(BannerController controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

@@ -8,12 +8,12 @@ import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
 /**
  * Holds the state of a suspended loadAdUnit call on its BannerInlineController owner.
  */
-public final class LoadAndShowNetworkContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAndShowNetworkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
     public final BannerInlineController owner;
 
-    public LoadAndShowNetworkContinuation(BannerInlineController bannerInlineController, com.microsoft.clarity.i00.e continuation) {
+    public LoadAndShowNetworkContinuation(BannerInlineController bannerInlineController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bannerInlineController;
     }

@@ -5,12 +5,12 @@ import com.google.ik_sdk.callback.AdShowListener;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
 
-public final class LoadNetworkContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadNetworkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BannerController controller;
     public int state;
     public Object result;
 
-    public LoadNetworkContinuation(BannerController bannerController, com.microsoft.clarity.i00.e continuation) {
+    public LoadNetworkContinuation(BannerController bannerController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = bannerController;
     }

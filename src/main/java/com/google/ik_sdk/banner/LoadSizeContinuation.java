@@ -1,11 +1,11 @@
 package com.google.ik_sdk.banner;
 
-public final class LoadSizeContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadSizeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AdShowHandler handler;
 
-    public LoadSizeContinuation(AdShowHandler adShowHandler, com.microsoft.clarity.i00.e continuation) {
+    public LoadSizeContinuation(AdShowHandler adShowHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = adShowHandler;
     }

@@ -9,10 +9,10 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  * the event to the delegate. Clicks leave the state unchanged.
  */
 public final class LoadingStateShowListener implements AdShowListener {
-    public final com.microsoft.clarity.c10.t loadingState;
+    public final kotlinx.coroutines.CompletableDeferred loadingState;
     public final AdShowListener delegate;
 
-    public LoadingStateShowListener(com.microsoft.clarity.c10.t loadingState, ShowCallbackWrapper showCallbackWrapper) {
+    public LoadingStateShowListener(kotlinx.coroutines.CompletableDeferred loadingState, ShowCallbackWrapper showCallbackWrapper) {
         this.loadingState = loadingState;
         this.delegate = showCallbackWrapper;
     }
@@ -27,14 +27,14 @@ public final class LoadingStateShowListener implements AdShowListener {
         com.microsoft.clarity.s00.o.f(error, "error");
         // The state is set before the delegate is called, so it already holds the outcome while
         // the delegate runs.
-        this.loadingState.i(Boolean.FALSE);
+        this.loadingState.complete(Boolean.FALSE);
         this.delegate.onAdShowFail(error);
     }
 
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd adData) {
         com.microsoft.clarity.s00.o.f(adData, "adData");
-        this.loadingState.i(Boolean.TRUE);
+        this.loadingState.complete(Boolean.TRUE);
         this.delegate.onAdShowed(adData);
     }
 }

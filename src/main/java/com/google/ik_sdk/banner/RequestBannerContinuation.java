@@ -4,13 +4,13 @@ package com.google.ik_sdk.banner;
  * Holds the suspended state of requestBannerView, with showResult and result kept across the
  * suspension.
  */
-public final class RequestBannerContinuation extends com.microsoft.clarity.k00.c {
-    public com.microsoft.clarity.c10.t showResult;
+public final class RequestBannerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.CompletableDeferred showResult;
     public Object result;
     public int label;
     public final BannerInlineController controller;
 
-    public RequestBannerContinuation(BannerInlineController controller, com.microsoft.clarity.i00.e completion) {
+    public RequestBannerContinuation(BannerInlineController controller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.controller = controller;
     }

@@ -1,12 +1,12 @@
 package com.google.ik_sdk.banner;
 
-public final class RetryContinuation extends com.microsoft.clarity.k00.c {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NativeConfigSync owner;
     public final NativeConfigSync config;
     public int state;
     public Object result;
 
-    public RetryContinuation(NativeConfigSync nativeConfigSync, com.microsoft.clarity.i00.e continuation) {
+    public RetryContinuation(NativeConfigSync nativeConfigSync, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.config = nativeConfigSync;
     }

@@ -18,11 +18,11 @@ public final class RetryShowListener implements AdShowListener {
     public final boolean canRetry;
     public final AdShowListener listener;
     public final String screen;
-    public final com.microsoft.clarity.s00.h0 retryCounter;
+    public final kotlin.jvm.internal.Ref.IntRef retryCounter;
     public final IKWidgetAdViewCore adView;
     public final IKSdkProdWidgetDetailDto widgetDetail;
 
-    public RetryShowListener(AdShowListener listener, String screen, boolean canRetry, com.microsoft.clarity.s00.h0 retryCounter, IKWidgetAdViewCore adView, IKSdkProdWidgetDetailDto widgetDetail) {
+    public RetryShowListener(AdShowListener listener, String screen, boolean canRetry, kotlin.jvm.internal.Ref.IntRef retryCounter, IKWidgetAdViewCore adView, IKSdkProdWidgetDetailDto widgetDetail) {
         this.listener = listener;
         this.screen = screen;
         this.canRetry = canRetry;
@@ -37,7 +37,7 @@ public final class RetryShowListener implements AdShowListener {
         // A retry needs all three conditions: canRetry is set, retryCounter.b is positive, and the
         // error code is READY_CURRENT_AD. Any other failure launches ShowBannerBlock with false as
         // its first argument.
-        if (!this.canRetry || this.retryCounter.b <= 0 || error.getCode() != IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
+        if (!this.canRetry || this.retryCounter.element <= 0 || error.getCode() != IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
             BaseAdController controller = BannerController.INSTANCE;
             AdLogger.log("BannerController", BannerShowLog.INSTANCE);
             DelegatingShowListener showListener = new DelegatingShowListener(this.listener);
@@ -53,7 +53,7 @@ public final class RetryShowListener implements AdShowListener {
                     new ShowBannerBlock(true, this.listener, this.screen, this.adView, showListener, false, this.widgetDetail, null));
             // The count drops after each retry launch. For example, starting from 2, two
             // READY_CURRENT_AD failures use both retries and a third takes the non-retry branch.
-            this.retryCounter.b--;
+            this.retryCounter.element--;
         }
         // Runs after either branch, so a load for this screen is queued even when the show failed.
         BannerController.INSTANCE.loadAd(new NoOpBannerCallback(), this.screen);

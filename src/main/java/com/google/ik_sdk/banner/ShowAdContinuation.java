@@ -1,12 +1,12 @@
 package com.google.ik_sdk.banner;
 
-public final class ShowAdContinuation extends com.microsoft.clarity.k00.c {
+public final class ShowAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BannerController owner;
     public int state;
     public final BannerController controller;
     public Object result;
 
-    public ShowAdContinuation(BannerController bannerController, com.microsoft.clarity.i00.e continuation) {
+    public ShowAdContinuation(BannerController bannerController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = bannerController;
     }

@@ -4,13 +4,13 @@ package com.google.ik_sdk.banner;
  * Saved state for resuming BannerInlineController.loadAdSuspend. The controller field keeps a
  * value alive across the suspension.
  */
-public final class ShowAdContinuation2 extends com.microsoft.clarity.k00.c {
+public final class ShowAdContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BannerInlineController controller;
     public Object result;
     public int label;
     public final BannerInlineController owner;
 
-    public ShowAdContinuation2(BannerInlineController owner, com.microsoft.clarity.i00.e continuation) {
+    public ShowAdContinuation2(BannerInlineController owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

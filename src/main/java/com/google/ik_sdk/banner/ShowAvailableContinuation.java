@@ -4,14 +4,14 @@ package com.google.ik_sdk.banner;
  * Saved state for resuming hasAvailableAd. The allowed and controller fields carry values across
  * the suspension.
  */
-public final class ShowAvailableContinuation extends com.microsoft.clarity.k00.c {
+public final class ShowAvailableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BannerInlineController controller;
     public boolean allowed;
     public Object result;
     public int label;
     public final BannerInlineController owner;
 
-    public ShowAvailableContinuation(BannerInlineController owner, com.microsoft.clarity.i00.e continuation) {
+    public ShowAvailableContinuation(BannerInlineController owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  */
 public final class ShowJobListener implements AdShowListener {
     public final AdShowListener listener;
-    public final com.microsoft.clarity.c10.x1 job;
+    public final kotlinx.coroutines.Job job;
 
     public ShowJobListener(AdShowListener adShowListener) {
         this.listener = adShowListener;

@@ -9,7 +9,7 @@ public final class ShowPriorityComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Both c fields must be Comparable, or the cast throws ClassCastException.
-        return com.microsoft.clarity.g00.b.b((Comparable) ((com.microsoft.clarity.d00.s) first).c,
-                (Comparable) ((com.microsoft.clarity.d00.s) second).c);
+        return com.microsoft.clarity.g00.b.b((Comparable) ((kotlin.Triple) first).getSecond(),
+                (Comparable) ((kotlin.Triple) second).getSecond());
     }
 }

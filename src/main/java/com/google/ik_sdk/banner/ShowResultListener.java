@@ -8,13 +8,13 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  * Writes the show outcome into showResult before forwarding it to the delegate.
  */
 public final class ShowResultListener implements AdShowListener {
-    public final com.microsoft.clarity.c10.t showResult;
+    public final kotlinx.coroutines.CompletableDeferred showResult;
     public final AdShowListener listener;
 
     /**
      * showListenerDelegate must be non-null, because every callback calls it without a check.
      */
-    public ShowResultListener(com.microsoft.clarity.c10.t showResult, ShowListenerDelegate showListenerDelegate) {
+    public ShowResultListener(kotlinx.coroutines.CompletableDeferred showResult, ShowListenerDelegate showListenerDelegate) {
         this.showResult = showResult;
         this.listener = showListenerDelegate;
     }
@@ -28,13 +28,13 @@ public final class ShowResultListener implements AdShowListener {
     public final void onAdShowFail(IKAdError error) {
         // Completed before forwarding, so a waiter on showResult gets false even if the delegate
         // throws.
-        this.showResult.i(Boolean.FALSE);
+        this.showResult.complete(Boolean.FALSE);
         this.listener.onAdShowFail(error);
     }
 
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd adData) {
-        this.showResult.i(Boolean.TRUE);
+        this.showResult.complete(Boolean.TRUE);
         this.listener.onAdShowed(adData);
     }
 }

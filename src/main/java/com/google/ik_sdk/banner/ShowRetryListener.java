@@ -22,7 +22,7 @@ public final class ShowRetryListener implements AdShowListener {
      * Counter whose b field holds the retries left. It is decremented here, so every holder of the
      * same object sees the lower count.
      */
-    public final com.microsoft.clarity.s00.h0 retryCount;
+    public final kotlin.jvm.internal.Ref.IntRef retryCount;
     public final IKWidgetAdViewCore adView;
     public final IKSdkProdWidgetDetailDto itemAds;
 
@@ -30,7 +30,7 @@ public final class ShowRetryListener implements AdShowListener {
         AdShowListener listener,
         String screen,
         boolean retryEnabled,
-        com.microsoft.clarity.s00.h0 retryCount,
+        kotlin.jvm.internal.Ref.IntRef retryCount,
         IKWidgetAdViewCore adView,
         IKSdkProdWidgetDetailDto itemAds
     ) {
@@ -57,7 +57,7 @@ public final class ShowRetryListener implements AdShowListener {
     @Override
     public final void onAdShowFail(IKAdError error) {
         // Retries the show while attempts remain and the current ad is still ready
-        if (this.retryEnabled && this.retryCount.b > 0 && error.getCode() == IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
+        if (this.retryEnabled && this.retryCount.element > 0 && error.getCode() == IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
             BaseAdController controller = BannerInlineController.INSTANCE;
             new ShowFlagHolder().flag = false;
             AdLogger.log("BannerInlineController_", ShowAdNormalLog.INSTANCE);
@@ -66,7 +66,7 @@ public final class ShowRetryListener implements AdShowListener {
                 new ShowBannerInlineTask(this.itemAds, true, this.listener, this.screen, this.adView, wrapper, false, null));
             // The counter drops only after the retry task is launched. When b is 1, one more retry
             // runs, and the next failure takes the else path.
-            this.retryCount.b--;
+            this.retryCount.element--;
         } else {
             // No retries remain, so the banner task runs with its second argument false instead of
             // true.

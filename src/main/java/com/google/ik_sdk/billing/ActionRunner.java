@@ -18,6 +18,6 @@ public final class ActionRunner extends com.microsoft.clarity.s00.q implements F
     @Override
     public final Object invoke() {
         action.a();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

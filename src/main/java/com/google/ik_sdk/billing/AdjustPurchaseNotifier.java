@@ -25,6 +25,6 @@ public final class AdjustPurchaseNotifier extends com.microsoft.clarity.s00.q im
         if (billingListener instanceof com.microsoft.clarity.jm.n) {
             ((com.microsoft.clarity.jm.n) billingListener).a();
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.google.ik_sdk.callback.PurchaseCallback;
  * Continuation object whose fields keep repository, settings and productId across suspension
  * points.
  */
-public final class BillingContinuation extends com.microsoft.clarity.k00.c {
+public final class BillingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public com.microsoft.clarity.cm.b repository;
     public PurchaseCallback settings;
@@ -15,7 +15,7 @@ public final class BillingContinuation extends com.microsoft.clarity.k00.c {
     public Object result;
     public String productId;
 
-    public BillingContinuation(com.microsoft.clarity.cm.b repository, com.microsoft.clarity.i00.e continuation) {
+    public BillingContinuation(com.microsoft.clarity.cm.b repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,35 +1,35 @@
 package com.google.ik_sdk.billing;
 
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands one error code to a purchase result receiver.
  */
-public final class BillingErrorCoroutine extends i implements n {
+public final class BillingErrorCoroutine extends SuspendLambda implements Function2 {
     public final BillingResultCallback $errorReceiver;
     public final IKSdkBillingErrorCode $errorCode;
 
-    public BillingErrorCoroutine(BillingResultCallback receiver, IKSdkBillingErrorCode errorCode, e continuation) {
+    public BillingErrorCoroutine(BillingResultCallback receiver, IKSdkBillingErrorCode errorCode, Continuation continuation) {
         super(2, continuation);
         $errorReceiver = receiver;
         $errorCode = errorCode;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BillingErrorCoroutine($errorReceiver, $errorCode, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BillingErrorCoroutine) create((k0) obj, (e) obj2)).invokeSuspend(c0.a);
+        return ((BillingErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -38,9 +38,9 @@ public final class BillingErrorCoroutine extends i implements n {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        a suspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         $errorReceiver.onPurchaseFailed($errorCode);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

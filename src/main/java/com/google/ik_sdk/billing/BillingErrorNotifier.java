@@ -1,6 +1,6 @@
 package com.google.ik_sdk.billing;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.jm.b;
 import com.microsoft.clarity.s00.q;
 
@@ -25,6 +25,6 @@ public final class BillingErrorNotifier extends q implements Function0 {
         if (productCallback != null) {
             productCallback.onError($message);
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class BillingFailCallback extends com.microsoft.clarity.s00.q imple
         new IKBillingError(this.errorCode);
         this.callback.c();
 
-        com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         return unit;
     }

@@ -2,7 +2,7 @@ package com.google.ik_sdk.billing;
 
 import com.dortalor.android.sdk.data.dto.pub.IKBillingError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.jm.g;
 import com.microsoft.clarity.s00.q;
 
@@ -33,6 +33,6 @@ public final class BillingFailNotifier extends q implements Function0 {
             new IKBillingError(this.$errorCode);
             billingCallback.onBillingFail();
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

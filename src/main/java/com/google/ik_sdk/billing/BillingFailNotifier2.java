@@ -28,6 +28,6 @@ public final class BillingFailNotifier2 extends com.microsoft.clarity.s00.q impl
             new IKBillingError(code);
             billingListener.onBillingFail();
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class BillingFailNotifier3 extends com.microsoft.clarity.s00.q impl
             new IKBillingError(this.errorCode);
             listener.onBillingFail();
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.ik_sdk.billing;
 
-import com.microsoft.clarity.s00.f0;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.q;
 
 import java.util.List;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * results came back.
  */
 public final class BillingFailStateLog extends q implements Function0 {
-    public final f0 $adsStatusFirst;
-    public final f0 $adsStatusSecond;
+    public final Ref.BooleanRef $adsStatusFirst;
+    public final Ref.BooleanRef $adsStatusSecond;
     public final List $purchaseResults;
 
-    public BillingFailStateLog(f0 adsStatusFirst, f0 adsStatusSecond, List purchaseResults) {
+    public BillingFailStateLog(Ref.BooleanRef adsStatusFirst, Ref.BooleanRef adsStatusSecond, List purchaseResults) {
         super(0);
         $adsStatusFirst = adsStatusFirst;
         $adsStatusSecond = adsStatusSecond;

@@ -1,14 +1,14 @@
 package com.google.ik_sdk.billing;
 
 import com.microsoft.clarity.cm.b;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended billingHelper.d call, with fields for helper, product id and
  * receiver.
  */
-public final class BillingFlowContinuation extends c {
+public final class BillingFlowContinuation extends ContinuationImpl {
     public b helper;
     public String productId;
     public BillingResultCallback receiver;
@@ -16,7 +16,7 @@ public final class BillingFlowContinuation extends c {
     public int label;
     public final b billingHelper;
 
-    public BillingFlowContinuation(b billingFlowManager, e continuation) {
+    public BillingFlowContinuation(b billingFlowManager, Continuation continuation) {
         super(continuation);
         this.billingHelper = billingFlowManager;
     }

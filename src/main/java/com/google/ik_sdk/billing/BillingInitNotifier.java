@@ -17,7 +17,7 @@ public final class BillingInitNotifier extends com.microsoft.clarity.s00.q imple
     public final Object invoke() {
 
         this.listener.onBillingInitialized();
-        com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         return unit;
     }

@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.billing.dto.PurchaseInfo;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
 import com.microsoft.clarity.c10.a1;
 import com.microsoft.clarity.cm.c;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
 import com.microsoft.clarity.s00.o;
 
@@ -33,7 +33,7 @@ public final class BillingListenerImpl implements BillingEventListener {
             BillingEventListener mListener = reCheckIAP.getMListener();
             if (mListener != null) {
                 mListener.onBillingInitialized();
-                c0 unit = c0.a;
+                Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
             p.a(th);

@@ -11,12 +11,12 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
  */
 public final class BillingResultHandler implements BillingResultCallback {
 
-    public final com.microsoft.clarity.c10.k0 ioScope;
+    public final kotlinx.coroutines.CoroutineScope ioScope;
     public final com.microsoft.clarity.cm.b billingRepository;
     public final String productId;
     public final PurchaseCallback billingSettings;
 
-    public BillingResultHandler(com.microsoft.clarity.c10.k0 appCoroutineScope, com.microsoft.clarity.cm.b repository, String str, PurchaseCallback purchaseCallback) {
+    public BillingResultHandler(kotlinx.coroutines.CoroutineScope appCoroutineScope, com.microsoft.clarity.cm.b repository, String str, PurchaseCallback purchaseCallback) {
         this.ioScope = appCoroutineScope;
         this.billingRepository = repository;
         this.productId = str;

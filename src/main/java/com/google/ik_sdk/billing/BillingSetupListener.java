@@ -10,10 +10,10 @@ import com.google.ik_sdk.init.CoroutineUtils;
  */
 public final class BillingSetupListener implements BillingClientStateListener {
         public final com.microsoft.clarity.jm.e $initCallback;
-        public final com.microsoft.clarity.s00.h0 $retryCounter;
+        public final kotlin.jvm.internal.Ref.IntRef $retryCounter;
         public final com.microsoft.clarity.cm.b billingManager;
 
-        public BillingSetupListener(com.microsoft.clarity.cm.b billingManager, com.microsoft.clarity.jm.e initCallback, com.microsoft.clarity.s00.h0 retryCounter) {
+        public BillingSetupListener(com.microsoft.clarity.cm.b billingManager, com.microsoft.clarity.jm.e initCallback, kotlin.jvm.internal.Ref.IntRef retryCounter) {
             this.billingManager = billingManager;
             this.$initCallback = initCallback;
             this.$retryCounter = retryCounter;

@@ -1,6 +1,6 @@
 package com.google.ik_sdk.billing;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.jm.g;
 import com.microsoft.clarity.s00.q;
 
@@ -26,6 +26,6 @@ public final class BillingSuccessNotifier extends q implements Function0 {
         if (billingCallback != null) {
             billingCallback.onBillingSuccess();
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

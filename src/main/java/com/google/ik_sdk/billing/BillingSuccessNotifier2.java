@@ -22,6 +22,6 @@ public final class BillingSuccessNotifier2 extends com.microsoft.clarity.s00.q i
         if (billingListener != null) {
             billingListener.onBillingSuccess();
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

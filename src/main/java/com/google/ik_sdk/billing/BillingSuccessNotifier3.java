@@ -25,6 +25,6 @@ public final class BillingSuccessNotifier3 extends com.microsoft.clarity.s00.q i
             listener.onBillingSuccess();
         }
 
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ public final class CachingProductCallback implements ProductListener {
             // remember the loaded products with the time they were fetched
             try {
                 cache.pending.put(str,
-                        new com.microsoft.clarity.d00.m<>(System.currentTimeMillis(), list));
-                com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+                        new kotlin.Pair<>(System.currentTimeMillis(), list));
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 // A failure while caching is caught, so next is still notified below.
                 com.microsoft.clarity.d00.p.a(th);

@@ -27,6 +27,6 @@ public final class ConsumableCallback extends com.microsoft.clarity.s00.q implem
             ((com.microsoft.clarity.jm.n) listener).a();
         }
 
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

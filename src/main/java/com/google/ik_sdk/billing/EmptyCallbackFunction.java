@@ -15,6 +15,6 @@ public final class EmptyCallbackFunction extends com.microsoft.clarity.s00.q imp
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,22 +4,22 @@ package com.google.ik_sdk.billing;
  * Answers whether five minutes have passed since $startTime. Each run goes through create, so a
  * fresh copy with the same start time does the work.
  */
-public final class ExpiryCheckLambda extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ExpiryCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public final long $startTime;
 
-        public ExpiryCheckLambda(long j, com.microsoft.clarity.i00.e continuation) {
+        public ExpiryCheckLambda(long j, kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
             this.$startTime = j;
         }
 
         @Override
-        public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+        public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
             return new ExpiryCheckLambda(this.$startTime, continuation);
         }
 
         @Override
         public final Object invoke(Object p1, Object continuation) {
-            return ((ExpiryCheckLambda) create(p1, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+            return ((ExpiryCheckLambda) create(p1, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -36,6 +36,6 @@ public final class ExpiryCheckLambda extends com.microsoft.clarity.k00.i impleme
             } catch (Throwable e) {
                 expired = com.microsoft.clarity.d00.p.a(e);
             }
-            return com.microsoft.clarity.s00.o.a(expired instanceof com.microsoft.clarity.d00.o.a ? null : expired, Boolean.TRUE);
+            return com.microsoft.clarity.s00.o.a(expired instanceof kotlin.Result.Failure ? null : expired, Boolean.TRUE);
         }
     }

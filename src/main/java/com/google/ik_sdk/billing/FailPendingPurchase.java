@@ -6,30 +6,30 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
  * Coroutine body that fails the listener waiting on one product with
  * BILLING_ERROR_FAILED_TO_INITIALIZE_PURCHASE, then removes that listener from p_2.
  */
-public final class FailPendingPurchase extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class FailPendingPurchase extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.microsoft.clarity.cm.b manager;
     public final String productId;
 
-    public FailPendingPurchase(com.microsoft.clarity.cm.b manager, String productId, com.microsoft.clarity.i00.e continuation) {
+    public FailPendingPurchase(com.microsoft.clarity.cm.b manager, String productId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.productId = productId;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FailPendingPurchase(manager, productId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FailPendingPurchase) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((FailPendingPurchase) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         com.microsoft.clarity.cm.b billingManager = manager;
         var productIdLocal = productId;
@@ -50,6 +50,6 @@ public final class FailPendingPurchase extends com.microsoft.clarity.k00.i imple
             // coroutine still returns normally.
             com.microsoft.clarity.d00.p.a(th);
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

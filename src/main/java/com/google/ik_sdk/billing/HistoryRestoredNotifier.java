@@ -17,6 +17,6 @@ public final class HistoryRestoredNotifier extends com.microsoft.clarity.s00.q i
     @Override
     public final Object invoke() {
         this.listener.onPurchaseHistoryRestored();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

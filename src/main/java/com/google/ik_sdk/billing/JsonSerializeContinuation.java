@@ -7,16 +7,16 @@ import java.io.Serializable;
 /**
  * Saved state of BillingTaskRunner.execute, kept across suspension points.
  */
-public final class JsonSerializeContinuation extends com.microsoft.clarity.k00.c {
+public final class JsonSerializeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Gson gson;
     public int label;
     public Object result;
     public Serializable serializable;
-    public com.microsoft.clarity.s00.j0 state;
+    public kotlin.jvm.internal.Ref.ObjectRef state;
     public Object value;
     public final BillingTaskRunner owner;
 
-    public JsonSerializeContinuation(BillingTaskRunner promiseExtension, com.microsoft.clarity.i00.e continuation) {
+    public JsonSerializeContinuation(BillingTaskRunner promiseExtension, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = promiseExtension;

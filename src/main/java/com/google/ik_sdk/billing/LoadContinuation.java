@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Continuation for the suspending processPurchases; its fields keep that method's locals across
  * suspension points.
  */
-public final class LoadContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ArrayList candidateList;
     public Object result;
@@ -18,7 +18,7 @@ public final class LoadContinuation extends com.microsoft.clarity.k00.c {
     public ArrayList historyList;
     public BillingHelper logger;
 
-    public LoadContinuation(BillingHelper billingHelper, com.microsoft.clarity.i00.e continuation) {
+    public LoadContinuation(BillingHelper billingHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = billingHelper;
     }

@@ -15,6 +15,6 @@ public final class NoOpResult extends com.microsoft.clarity.s00.q implements Fun
 
     @Override
     public final Object invoke() {
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

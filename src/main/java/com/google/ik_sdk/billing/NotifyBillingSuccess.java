@@ -4,28 +4,28 @@ package com.google.ik_sdk.billing;
  * Two-argument suspend block that calls onBillingSuccess on the listener. create builds a fresh
  * copy for each run.
  */
-public final class NotifyBillingSuccess extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class NotifyBillingSuccess extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.microsoft.clarity.jm.f $listener;
 
-    public NotifyBillingSuccess(com.microsoft.clarity.jm.f fVar, com.microsoft.clarity.i00.e continuation) {
+    public NotifyBillingSuccess(com.microsoft.clarity.jm.f fVar, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$listener = fVar;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotifyBillingSuccess(this.$listener, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyBillingSuccess) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((NotifyBillingSuccess) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a aVar = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         com.microsoft.clarity.jm.f fVar = this.$listener;
         // Returns null when no listener is set. The unit value is returned only after the callback
@@ -34,6 +34,6 @@ public final class NotifyBillingSuccess extends com.microsoft.clarity.k00.i impl
             return null;
         }
         fVar.onBillingSuccess();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class NotifyErrorCallback extends com.microsoft.clarity.s00.q imple
         if (bVar != null) {
             bVar.onError(this.$errorMessage);
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,30 +7,30 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
  * Suspend block that hands an error code, and a cause that may be null, to the listener held by
  * the shared helper.
  */
-public final class NotifyPurchaseError extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class NotifyPurchaseError extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IKSdkBillingErrorCode $errorCode;
     public final Throwable $cause;
 
-    public NotifyPurchaseError(IKSdkBillingErrorCode iKSdkBillingErrorCode, Throwable th, com.microsoft.clarity.i00.e continuation) {
+    public NotifyPurchaseError(IKSdkBillingErrorCode iKSdkBillingErrorCode, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$errorCode = iKSdkBillingErrorCode;
         this.$cause = th;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotifyPurchaseError(this.$errorCode, this.$cause, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyPurchaseError) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((NotifyPurchaseError) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a aVar = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         IKSdkBillingErrorCode iKSdkBillingErrorCode = this.$errorCode;
         Throwable th = this.$cause;
@@ -42,12 +42,12 @@ public final class NotifyPurchaseError extends com.microsoft.clarity.k00.i imple
             BillingEventListener billingEventListener = com.microsoft.clarity.cm.c.a_4.getMListener();
             if (billingEventListener != null) {
                 billingEventListener.onPurchaseError(iKSdkBillingErrorCode, th);
-                com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th2) {
             com.microsoft.clarity.d00.p.a(th2);
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,28 +6,28 @@ import com.google.ik_sdk.callback.BillingEventListener;
  * Suspend block that logs a message, then reports onBillingDataSave(false) to the helper's current
  * listener.
  */
-public final class NotifyPurchaseSave extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class NotifyPurchaseSave extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BillingHelper $manager;
 
-    public NotifyPurchaseSave(BillingHelper billingHelper, com.microsoft.clarity.i00.e continuation) {
+    public NotifyPurchaseSave(BillingHelper billingHelper, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$manager = billingHelper;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotifyPurchaseSave(this.$manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyPurchaseSave) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((NotifyPurchaseSave) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a aVar = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         BillingHelper billingHelper = this.$manager;
         // Throwables are caught, and both paths return the same value.
@@ -39,12 +39,12 @@ public final class NotifyPurchaseSave extends com.microsoft.clarity.k00.i implem
             if (billingEventListener != null) {
                 // This path always reports false.
                 billingEventListener.onBillingDataSave(false);
-                com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

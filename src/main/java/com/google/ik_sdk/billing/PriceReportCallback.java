@@ -33,7 +33,7 @@ public final class PriceReportCallback extends com.microsoft.clarity.s00.q imple
     public final Object invoke() {
         // Always returns Unit, whatever reportPrice does.
         reportPrice();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

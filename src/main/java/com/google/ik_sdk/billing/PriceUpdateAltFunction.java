@@ -24,6 +24,6 @@ public final class PriceUpdateAltFunction extends com.microsoft.clarity.s00.q im
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             updatePrice();
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -28,6 +28,6 @@ public final class PriceUpdateFunction extends com.microsoft.clarity.s00.q imple
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             updatePrice();
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

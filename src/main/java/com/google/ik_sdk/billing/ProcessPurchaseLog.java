@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
  * at construction.
  */
 public final class ProcessPurchaseLog extends com.microsoft.clarity.s00.q implements Function0 {
-    public final com.microsoft.clarity.s00.f0 state;
+    public final kotlin.jvm.internal.Ref.BooleanRef state;
 
-    public ProcessPurchaseLog(com.microsoft.clarity.s00.f0 booleanHolder) {
+    public ProcessPurchaseLog(kotlin.jvm.internal.Ref.BooleanRef booleanHolder) {
         super(0);
         this.state = booleanHolder;
     }
 
     @Override
     public final String invoke() {
-        return com.microsoft.clarity.a30.b.h("start process isPurchase=", state.b);
+        return com.microsoft.clarity.a30.b.h("start process isPurchase=", state.element);
     }
 }

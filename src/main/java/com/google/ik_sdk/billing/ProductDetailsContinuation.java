@@ -4,15 +4,15 @@ package com.google.ik_sdk.billing;
  * Saved state for suspending PurchaseCache.containsKey. The L$ fields keep a PurchaseCache, a
  * String and an l10.a value across suspension.
  */
-public final class ProductDetailsContinuation extends com.microsoft.clarity.k00.c {
+public final class ProductDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PurchaseCache L$0;
     public String L$1;
-    public com.microsoft.clarity.l10.a L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Object result;
     public int label;
     public final PurchaseCache this$0;
 
-    public ProductDetailsContinuation(PurchaseCache purchaseCache, com.microsoft.clarity.i00.e continuation) {
+    public ProductDetailsContinuation(PurchaseCache purchaseCache, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = purchaseCache;
     }

@@ -1,7 +1,7 @@
 package com.google.ik_sdk.billing;
 
 import com.dortalor.android.sdk.billing.dto.SdkProductDetails;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.e00.w;
 import com.microsoft.clarity.jm.b;
 import com.microsoft.clarity.s00.q;
@@ -34,6 +34,6 @@ public final class ProductDetailsNotifier extends q implements Function0 {
             List list = $products;
             productCallback.onSuccess(list != null ? (SdkProductDetails) w.C(list) : null);
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ProductErrorNotifier2 extends com.microsoft.clarity.s00.q imp
         if (resultCallback != null) {
             resultCallback.onError(message);
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ProductPriceReporter extends com.microsoft.clarity.s00.q impl
     @Override
     public final Object invoke() {
         report();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ package com.google.ik_sdk.billing;
  * Saved state for suspending PurchaseCache.get. The L$ fields keep a PurchaseCache, a String and
  * an l10.a value across suspension.
  */
-public final class ProductQueryContinuation extends com.microsoft.clarity.k00.c {
+public final class ProductQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PurchaseCache L$0;
     public String L$1;
-    public com.microsoft.clarity.l10.a L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Object result;
     public int label;
     public final PurchaseCache this$0;
 
-    public ProductQueryContinuation(PurchaseCache purchaseCache, com.microsoft.clarity.i00.e continuation) {
+    public ProductQueryContinuation(PurchaseCache purchaseCache, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = purchaseCache;
     }

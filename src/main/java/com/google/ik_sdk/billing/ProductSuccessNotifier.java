@@ -28,6 +28,6 @@ public final class ProductSuccessNotifier extends com.microsoft.clarity.s00.q im
             // SdkProductDetails.
             resultCallback.onSuccess(list != null ? (SdkProductDetails) com.microsoft.clarity.e00.w.C(list) : null);
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

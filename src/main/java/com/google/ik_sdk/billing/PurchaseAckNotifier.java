@@ -1,7 +1,7 @@
 package com.google.ik_sdk.billing;
 
 import com.dortalor.android.sdk.billing.dto.PurchaseInfo;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.jm.g;
 import com.microsoft.clarity.jm.n;
 import com.microsoft.clarity.s00.q;
@@ -31,6 +31,6 @@ public final class PurchaseAckNotifier extends q implements Function0 {
         if (billingCallback instanceof n) {
             ((n) billingCallback).a();
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

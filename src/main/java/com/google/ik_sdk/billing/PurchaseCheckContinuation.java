@@ -3,10 +3,10 @@ package com.google.ik_sdk.billing;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PurchaseCheckContinuation extends com.microsoft.clarity.k00.c {
+public final class PurchaseCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public BillingHelper savedHelper;
         public Object savedValue;
-        public com.microsoft.clarity.s00.f0 ref;
+        public kotlin.jvm.internal.Ref.BooleanRef ref;
         public Object savedItem;
         public List list;
         public ArrayList configList;
@@ -15,7 +15,7 @@ public final class PurchaseCheckContinuation extends com.microsoft.clarity.k00.c
         public Object result;
         public final BillingHelper billingHelper;
 
-        public PurchaseCheckContinuation(BillingHelper billingHelper, com.microsoft.clarity.i00.e continuation) {
+        public PurchaseCheckContinuation(BillingHelper billingHelper, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             this.billingHelper = billingHelper;
         }

@@ -6,13 +6,13 @@ import com.dortalor.android.sdk.billing.dto.PurchaseInfo;
  * Coroutine body that passes one purchase to BillingHelper.handlePurchase with its product id,
  * purchase info and the flag held in state.
  */
-public final class PurchaseCheckJob extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class PurchaseCheckJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BillingHelper manager;
     public final String productId;
     public final PurchaseInfo info;
-    public final com.microsoft.clarity.s00.f0 state;
+    public final kotlin.jvm.internal.Ref.BooleanRef state;
 
-    public PurchaseCheckJob(BillingHelper helper, String str, PurchaseInfo purchaseInfo, com.microsoft.clarity.s00.f0 state, com.microsoft.clarity.i00.e continuation) {
+    public PurchaseCheckJob(BillingHelper helper, String str, PurchaseInfo purchaseInfo, kotlin.jvm.internal.Ref.BooleanRef state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = helper;
         this.productId = str;
@@ -21,24 +21,24 @@ public final class PurchaseCheckJob extends com.microsoft.clarity.k00.i implemen
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance carrying all four captured values.
         return new PurchaseCheckJob(manager, productId, info, state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseCheckJob) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((PurchaseCheckJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         // state.b is read when the body runs, not when the job is created, so later changes to the
         // holder are seen.
-        manager.handlePurchase(productId, info, state.b);
-        return com.microsoft.clarity.d00.c0.a;
+        manager.handlePurchase(productId, info, state.element);
+        return kotlin.Unit.INSTANCE;
     }
 }

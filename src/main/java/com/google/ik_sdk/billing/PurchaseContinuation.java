@@ -1,11 +1,11 @@
 package com.google.ik_sdk.billing;
 
-public final class PurchaseContinuation extends com.microsoft.clarity.k00.c {
+public final class PurchaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final com.microsoft.clarity.cm.b manager;
 
-    public PurchaseContinuation(com.microsoft.clarity.cm.b manager, com.microsoft.clarity.i00.e continuation) {
+    public PurchaseContinuation(com.microsoft.clarity.cm.b manager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

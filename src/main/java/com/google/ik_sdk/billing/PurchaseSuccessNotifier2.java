@@ -40,6 +40,6 @@ public final class PurchaseSuccessNotifier2 extends com.microsoft.clarity.s00.q 
             ((com.microsoft.clarity.jm.c) current).d();
         }
 
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,30 +7,30 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
  * Suspend block that fails the pending purchase callback for one product and drops it from the
  * manager's p_2 entries.
  */
-public final class RemovePendingPurchase extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class RemovePendingPurchase extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.microsoft.clarity.cm.b $billingManager;
     public final String $productId;
 
-    public RemovePendingPurchase(com.microsoft.clarity.cm.b bVar, String str, com.microsoft.clarity.i00.e continuation) {
+    public RemovePendingPurchase(com.microsoft.clarity.cm.b bVar, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$billingManager = bVar;
         this.$productId = str;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RemovePendingPurchase(this.$billingManager, this.$productId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemovePendingPurchase) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((RemovePendingPurchase) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a aVar = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         com.microsoft.clarity.cm.b bVar = this.$billingManager;
         String str = this.$productId;
@@ -47,6 +47,6 @@ public final class RemovePendingPurchase extends com.microsoft.clarity.k00.i imp
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

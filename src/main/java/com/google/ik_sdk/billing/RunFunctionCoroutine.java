@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
  * Wraps a plain Function0 as a coroutine body so it can be launched on a scope; it runs the
  * function once and never suspends.
  */
-public final class RunFunctionCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class RunFunctionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Function0 function;
 
-    public RunFunctionCoroutine(Function0 function0, com.microsoft.clarity.i00.e continuation) {
+    public RunFunctionCoroutine(Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.function = function0;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every new instance shares the same function object, so any state the function captures
         // is shared too.
         return new RunFunctionCoroutine(this.function, continuation);
@@ -24,15 +24,15 @@ public final class RunFunctionCoroutine extends com.microsoft.clarity.k00.i impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ( (RunFunctionCoroutine) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ( (RunFunctionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object suspendResult) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(suspendResult);
         // Any exception from the function propagates out of the coroutine.
         this.function.invoke();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.google.ik_sdk.billing;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended BillingTaskRunner.run call between resumptions.
  */
-public final class TaskContinuation extends c {
+public final class TaskContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BillingTaskRunner owner;
 
-    public TaskContinuation(BillingTaskRunner billingTaskRunner, e continuation) {
+    public TaskContinuation(BillingTaskRunner billingTaskRunner, Continuation continuation) {
         super(continuation);
         this.owner = billingTaskRunner;
     }

@@ -1,21 +1,21 @@
 package com.google.ik_sdk.billing;
 
 import com.google.ik_sdk.callback.BillingEventListener;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs the purchase and tells the app listener that billing data was saved.
  */
-public final class WhenProductPurchasedCoroutine extends i implements n {
+public final class WhenProductPurchasedCoroutine extends SuspendLambda implements Function2 {
     public final BillingHelper $billingManager;
 
-    public WhenProductPurchasedCoroutine(BillingHelper billingHelper, e continuation) {
+    public WhenProductPurchasedCoroutine(BillingHelper billingHelper, Continuation continuation) {
         super(2, continuation);
         $billingManager = billingHelper;
     }
@@ -24,13 +24,13 @@ public final class WhenProductPurchasedCoroutine extends i implements n {
      * Each run works on a fresh instance, so create must carry $billingManager into it.
      */
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WhenProductPurchasedCoroutine($billingManager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WhenProductPurchasedCoroutine) create((k0) obj, (e) obj2)).invokeSuspend(c0.a);
+        return ((WhenProductPurchasedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class WhenProductPurchasedCoroutine extends i implements n {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        a suspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         BillingHelper billingHelper = $billingManager;
         // Anything the log call or the listener throws is caught below and handed to p.a, so it
@@ -48,11 +48,11 @@ public final class WhenProductPurchasedCoroutine extends i implements n {
             BillingEventListener mListener = billingHelper.getMListener();
             if (mListener != null) {
                 mListener.onBillingDataSave(true);
-                c0 unit = c0.a;
+                Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
             p.a(th);
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

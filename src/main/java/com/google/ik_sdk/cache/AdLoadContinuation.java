@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.ik_sdk.callback.AdRequestListener;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for AppOpenAdManager.loadAd while it is suspended. The fields keep its arguments and
  * the step it reached, so the call can pick up where it stopped.
  */
-public final class AdLoadContinuation extends c {
-    public AdLoadContinuation(AppOpenAdManager appOpenAdManager, e continuation) {
+public final class AdLoadContinuation extends ContinuationImpl {
+    public AdLoadContinuation(AppOpenAdManager appOpenAdManager, Continuation continuation) {
         super(continuation);
         this.owner = appOpenAdManager;
     }

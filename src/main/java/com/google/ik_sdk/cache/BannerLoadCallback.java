@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.ads.model.banner.DortaLorAdView;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.s00.j0;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.o;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class BannerLoadCallback implements AdLoadCallback {
     public final AtomicBoolean done;
-    public final j0 holder;
+    public final Ref.ObjectRef holder;
     public final AppOpenAdManager loader;
     public final int requestIndex;
     public final DortaLorAdView view;
@@ -27,7 +27,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
     public final String placement;
     public final String requestId;
 
-    public BannerLoadCallback(AtomicBoolean done, j0 holder,
+    public BannerLoadCallback(AtomicBoolean done, Ref.ObjectRef holder,
                               AppOpenAdManager loader, int requestIndex,
                               DortaLorAdView view, IKAdUnitDto adUnit,
                               AdRequestListener adListener, long startTime, String placement,
@@ -53,10 +53,10 @@ public final class BannerLoadCallback implements AdLoadCallback {
         }
         // The loaded ad goes into the shared holder before the listener is told. The listener gets
         // the same object that is stored.
-        holder.b =
+        holder.element =
                 this.loader.createLoadedAd(this.requestIndex, this.view, this.adUnit);
         this.adListener.onAdLoaded(this.loader.adType,
-                (IKSdkBaseLoadedAd) this.holder.b);
+                (IKSdkBaseLoadedAd) this.holder.element);
         AppOpenAdManager appOpenAdManager = this.loader;
         long start = this.startTime;
         Integer adPriority = this.adUnit.getAdPriority();

@@ -1,43 +1,43 @@
 package com.google.ik_sdk.cache;
 
 import com.dortalor.android.sdk.ads.model.banner.DortaLorAdView;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument block that starts loading one banner view. create makes a fresh instance holding
  * the same view for each run.
  */
-public final class BannerViewLoadLambda extends i implements n {
-    public BannerViewLoadLambda(DortaLorAdView dortaLorAdView, e continuation) {
+public final class BannerViewLoadLambda extends SuspendLambda implements Function2 {
+    public BannerViewLoadLambda(DortaLorAdView dortaLorAdView, Continuation continuation) {
         super(2, continuation);
         this.view = dortaLorAdView;
     }
     public final DortaLorAdView view;
     @Override
-    public final e create(Object value, e continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BannerViewLoadLambda(this.view, continuation);
     }
 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BannerViewLoadLambda) create((k0) scope, (e) continuation)).invokeSuspend(c0.a);
+        return ((BannerViewLoadLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a coroutineSuspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         // The block returns as soon as loading starts and never waits for a result. The outcome
         // arrives through the view's own callbacks.
         this.view.loadAd();
-        return c0.a;
+        return Unit.INSTANCE;
     }
 
 

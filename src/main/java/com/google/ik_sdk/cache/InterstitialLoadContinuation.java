@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.ik_sdk.callback.AdRequestListener;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for InterstitialIkAdShower.loadAd while it is suspended. The fields keep its
  * arguments and the step it reached between resumptions.
  */
-public final class InterstitialLoadContinuation extends c {
-    public InterstitialLoadContinuation(InterstitialIkAdShower interstitialIkAdShower, e continuation) {
+public final class InterstitialLoadContinuation extends ContinuationImpl {
+    public InterstitialLoadContinuation(InterstitialIkAdShower interstitialIkAdShower, Continuation continuation) {
         super(continuation);
         this.owner = interstitialIkAdShower;
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.ik_sdk.callback.AdRequestListener;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for AdapterFactory2.loadAd while it is suspended. The fields keep its arguments and
  * the step it reached between resumptions.
  */
-public final class OpenLoadContinuation extends c {
-    public OpenLoadContinuation(AdapterFactory2 adapterFactory2, e continuation) {
+public final class OpenLoadContinuation extends ContinuationImpl {
+    public OpenLoadContinuation(AdapterFactory2 adapterFactory2, Continuation continuation) {
         super(continuation);
         this.owner = adapterFactory2;
     }

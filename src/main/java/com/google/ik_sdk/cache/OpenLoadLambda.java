@@ -3,24 +3,24 @@ package com.google.ik_sdk.cache;
 import android.content.Context;
 
 import com.dortalor.android.sdk.ads.model.open.DortaLorOpenAd;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.microsoft.clarity.s00.o;
 
 /**
  * Two-argument block that loads one app-open ad for a placement. create copies the captured
  * context, placement and callback into a fresh instance for each run.
  */
-public final class OpenLoadLambda extends i implements n {
+public final class OpenLoadLambda extends SuspendLambda implements Function2 {
     public final Context context;
     public final String placement;
     public final AppOpenAdListener callback;
-    public OpenLoadLambda(Context context, String placement, AppOpenAdListener callback, e continuation) {
+    public OpenLoadLambda(Context context, String placement, AppOpenAdListener callback, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.placement = placement;
@@ -28,18 +28,18 @@ public final class OpenLoadLambda extends i implements n {
     }
 
     @Override
-    public final e create(Object value, e continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenLoadLambda(this.context, this.placement, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OpenLoadLambda) create((k0) scope, (e) continuation)).invokeSuspend(c0.a);
+        return ((OpenLoadLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a coroutineSuspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
         // A new ad object is made on every run, and results reach the caller only through
         // callback.
@@ -49,6 +49,6 @@ public final class OpenLoadLambda extends i implements n {
             Context applicationContext = this.context.getApplicationContext();
             o.e(applicationContext, "context.applicationContext");
         ad.load(applicationContext, this.placement, callback);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

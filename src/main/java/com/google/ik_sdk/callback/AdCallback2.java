@@ -1,7 +1,7 @@
 package com.google.ik_sdk.callback;
 
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
-import com.microsoft.clarity.i00.e;
+import kotlin.coroutines.Continuation;
 
 /**
  * Show callbacks: dismissal, a failed show with its error, and a successful show.
@@ -15,5 +15,5 @@ public interface AdCallback2 {
     void onAdShow(int delayMs);
 
     // Suspending call; the last parameter is the continuation.
-    Object awaitAd(int timeOut, e $completion);
+    Object awaitAd(int timeOut, Continuation $completion);
 }

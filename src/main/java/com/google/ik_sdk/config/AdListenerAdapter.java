@@ -36,7 +36,7 @@ public final class AdListenerAdapter implements AdCallback2 {
         AdManager adManager = this.adManager;
         try {
             adManager.lastDismissTime = System.currentTimeMillis();
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
@@ -49,8 +49,8 @@ public final class AdListenerAdapter implements AdCallback2 {
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2
-    public final Object awaitAd(int i, com.microsoft.clarity.i00.e continuation) {
-        return com.microsoft.clarity.d00.c0.a;
+    public final Object awaitAd(int i, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     // Runs on the handler's thread when the ad was dismissed.

@@ -2,9 +2,9 @@ package com.google.ik_sdk.config;
 
 import com.google.ik_sdk.callback.AdCallback2;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -34,10 +34,10 @@ public final class AdListenerAdapter2 implements AdCallback2 {
     }
 
     @Override
-    public final Object awaitAd(int i, e continuation) {
+    public final Object awaitAd(int i, Continuation continuation) {
         // The suspended marker is passed through so the caller keeps waiting. Any other result
         // from the callback is replaced by a fixed completion value.
         Object objA = this.callback.awaitAd(i, continuation);
-        return objA == a.COROUTINE_SUSPENDED ? objA : c0.a;
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : Unit.INSTANCE;
     }
 }

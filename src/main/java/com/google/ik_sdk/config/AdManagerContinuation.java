@@ -3,14 +3,14 @@ package com.google.ik_sdk.config;
 /**
  * Two manager slots are kept across suspension of loadAds.
  */
-public final class AdManagerContinuation extends com.microsoft.clarity.k00.c {
+public final class AdManagerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdManager L$0;
     public AdManager L$1;
     public Object result;
     public int label;
     public final AdManager this$0;
 
-    public AdManagerContinuation(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+    public AdManagerContinuation(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adManager;
     }

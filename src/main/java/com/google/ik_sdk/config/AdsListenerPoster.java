@@ -35,8 +35,8 @@ public final class AdsListenerPoster implements AdsCallback {
     }
 
     @Override // com.google.ik_sdk.callback.AdsCallback
-    public Object awaitAd(com.microsoft.clarity.i00.e continuation) {
-        return com.microsoft.clarity.d00.c0.a;
+    public Object awaitAd(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // com.google.ik_sdk.callback.AdsCallback

@@ -25,10 +25,10 @@ public final class AppOpenAdCallback implements AdCallback2 {
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2
-    public Object awaitAd(int i, com.microsoft.clarity.i00.e continuation) {
+    public Object awaitAd(int i, kotlin.coroutines.Continuation continuation) {
         // Only logs the await. It returns without suspending or touching the session state.
         AdManager.access$showLogD(this.this$0, "showAppOpenAd_2", new ScreenAwaitLog(this.screenName));
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2
@@ -41,16 +41,16 @@ public final class AppOpenAdCallback implements AdCallback2 {
             // The global showing flag and the held references are cleared before the dismiss
             // coroutine is launched.
             AdSdkManager.isAdShowing = false;
-            adSessionState.callbackHolder.b = null;
-            adSessionState.readyRef.b = null;
-            com.microsoft.clarity.c10.k0 scope = com.microsoft.clarity.zl.c.h_3.f;
-            com.microsoft.clarity.j10.c dispatcher = com.microsoft.clarity.c10.a1.a;
+            adSessionState.callbackHolder.element = null;
+            adSessionState.readyRef.element = null;
+            kotlinx.coroutines.CoroutineScope scope = com.microsoft.clarity.zl.c.h_3.f;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = com.microsoft.clarity.c10.a1.a;
             // The dismiss notification runs as a coroutine on this scope and dispatcher, not
             // inline.
             CoroutineUtils.launchOn(scope, com.microsoft.clarity.h10.s.a, new AdsDismissCoroutine(adSessionState.listener, null));
-            com.microsoft.clarity.c10.x1 job = (com.microsoft.clarity.c10.x1) adSessionState.shownRef.b;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) adSessionState.shownRef.element;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
         }
         AdManager.access$showLogD(this.this$0, "showAppOpenAd_2", new ScreenDismissedLog(this.screenName));
@@ -63,12 +63,12 @@ public final class AppOpenAdCallback implements AdCallback2 {
             AdSessionState adSessionState = (AdSessionState) listener;
             // The pending callback in loadingRef is invoked with the show value and "open". It is
             // then cleared, so a repeated onAdShow does not invoke it again.
-            com.microsoft.clarity.r00.n showCallback = (com.microsoft.clarity.r00.n) adSessionState.loadingRef.b;
+            kotlin.jvm.functions.Function2 showCallback = (kotlin.jvm.functions.Function2) adSessionState.loadingRef.element;
             if (showCallback != null) {
                 showCallback.invoke(Integer.valueOf(i), "open");
             }
-            adSessionState.loadingRef.b = null;
-            adSessionState.callbackHolder.b = null;
+            adSessionState.loadingRef.element = null;
+            adSessionState.callbackHolder.element = null;
         }
         AdManager.access$showLogD(this.this$0, "showAppOpenAd_2", new ScreenShowedLog(this.screenName));
     }
@@ -81,8 +81,8 @@ public final class AppOpenAdCallback implements AdCallback2 {
         }
         // Tracked even when adListener is null. The error code is sent as its decimal string.
         AdEventReporter.trackAdAction("open", "show_failed", this.screenName,
-                new com.microsoft.clarity.d00.m("error_code", String.valueOf(error.getCode())),
-                new com.microsoft.clarity.d00.m("message", error.getMessage()));
+                new kotlin.Pair("error_code", String.valueOf(error.getCode())),
+                new kotlin.Pair("message", error.getMessage()));
         AdManager.access$showLogD(this.this$0, "showAppOpenAd_2", new ScreenShowFailLog(this.screenName));
     }
 }

@@ -33,8 +33,8 @@ public final class AppOpenAdListener implements com.microsoft.clarity.jm.p {
             this.delegate.onAdsShowFail(iKAdError);
         }
         AdEventReporter.trackAdAction("open", "show_failed", this.$placement,
-                new com.microsoft.clarity.d00.m("error_code", String.valueOf(iKAdError.getCode())),
-                new com.microsoft.clarity.d00.m("message", iKAdError.getMessage()));
+                new kotlin.Pair("error_code", String.valueOf(iKAdError.getCode())),
+                new kotlin.Pair("message", iKAdError.getMessage()));
         // Unlike the interstitial wrapper, this log line also carries the error.
         AdManager.access$showLogD(this.this$0, "showAppOpenAd", new ShowFailErrorLog(this.$placement, iKAdError));
     }

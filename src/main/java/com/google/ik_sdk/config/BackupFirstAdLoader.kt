@@ -1,7 +1,7 @@
 package com.google.ik_sdk.config
 
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 import kotlinx.coroutines.delay
 
 internal class BackupFirstAdLoader(
@@ -12,6 +12,6 @@ internal class BackupFirstAdLoader(
         // Waits 2000 ms before loading the backup ad.
         delay(2000L)
         // Throws ClassCastException if holder.b is not an IKSdkFirstAdDto.
-        manager.loadBackupFirstAd(holder.b as IKSdkFirstAdDto, AdLoadListenerNoOp(manager))
+        manager.loadBackupFirstAd(holder.element as IKSdkFirstAdDto, AdLoadListenerNoOp(manager))
     }
 }

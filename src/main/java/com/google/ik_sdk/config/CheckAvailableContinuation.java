@@ -1,12 +1,12 @@
 package com.google.ik_sdk.config;
 
-public final class CheckAvailableContinuation extends com.microsoft.clarity.k00.c {
+public final class CheckAvailableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public Object result;
     public final AdManager this$0;
     public int state;
 
-    public CheckAvailableContinuation(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+    public CheckAvailableContinuation(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adManager;
     }

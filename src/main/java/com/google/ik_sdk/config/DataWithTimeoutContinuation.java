@@ -2,7 +2,7 @@ package com.google.ik_sdk.config;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DataWithTimeoutContinuation extends com.microsoft.clarity.k00.c {
+public final class DataWithTimeoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function1 block;
     public long endTime;
     public int label;
@@ -11,7 +11,7 @@ public final class DataWithTimeoutContinuation extends com.microsoft.clarity.k00
     public long interval;
     public Object result;
 
-    public DataWithTimeoutContinuation(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+    public DataWithTimeoutContinuation(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adManager;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Keeps three longs and a function across suspension of the timeout list call.
  */
-public final class DataWithTimeoutContinuation2 extends com.microsoft.clarity.k00.c {
+public final class DataWithTimeoutContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public long J$1;
     public long J$2;
@@ -14,7 +14,7 @@ public final class DataWithTimeoutContinuation2 extends com.microsoft.clarity.k0
     public int label;
     public final AdManager this$0;
 
-    public DataWithTimeoutContinuation2(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+    public DataWithTimeoutContinuation2(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adManager;
     }

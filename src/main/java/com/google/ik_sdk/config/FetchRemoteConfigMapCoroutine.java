@@ -1,13 +1,13 @@
 package com.google.ik_sdk.config;
 
 import com.dortalor.android.sdk.data.dto.pub.IKRemoteConfigValue;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.microsoft.clarity.yl.b;
 
 import java.util.HashMap;
@@ -17,25 +17,25 @@ import java.util.Map;
  * Suspend body that returns the config map to use: the cache if it has entries, otherwise the
  * defaults.
  */
-public final class FetchRemoteConfigMapCoroutine extends i implements n {
-    public FetchRemoteConfigMapCoroutine(e continuation) {
+public final class FetchRemoteConfigMapCoroutine extends SuspendLambda implements Function2 {
+    public FetchRemoteConfigMapCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchRemoteConfigMapCoroutine(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchRemoteConfigMapCoroutine) create((k0) obj, (e) obj2)).invokeSuspend(c0.a);
+        return ((FetchRemoteConfigMapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         HashMap result;
-        a coroutineSuspendState = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(obj);
         // Fall back to the default values when no cached config is present
         if (RemoteConfigManager.xmlCache.isEmpty()) {

@@ -32,8 +32,8 @@ public final class ForwardingAdListener implements AdCallback2 {
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2
-    public Object awaitAd(int i, com.microsoft.clarity.i00.e continuation) {
+    public Object awaitAd(int i, kotlin.coroutines.Continuation continuation) {
         // Returns at once. There is no loading wait.
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class HandlerAdListener implements AdCallback2 {
             // BlockTimeLog2 subtracts this from a block start time. Any throw is caught, so
             // onAdDismiss itself never throws.
             this.manager.dismissTime = System.currentTimeMillis();
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
@@ -67,9 +67,9 @@ public final class HandlerAdListener implements AdCallback2 {
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2
-    public Object awaitAd(int i, com.microsoft.clarity.i00.e continuation) {
+    public Object awaitAd(int i, kotlin.coroutines.Continuation continuation) {
         // Returns at once with no loading wait, unlike InterstitialShowListener, which suspends
         // here.
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class InterstitialAdListener implements AdCallback2 {
             AdSessionState adSessionState = (AdSessionState) adCallback;
             // The show callback fires at most once: both refs are cleared right after, so a
             // repeated onAdShow finds nothing to invoke.
-            com.microsoft.clarity.r00.n showCallback = (com.microsoft.clarity.r00.n) adSessionState.showCallbackRef.b;
+            kotlin.jvm.functions.Function2 showCallback = (kotlin.jvm.functions.Function2) adSessionState.showCallbackRef.b;
             if (showCallback != null) {
                 showCallback.invoke(i, "inter");
             }
@@ -55,13 +55,13 @@ public final class InterstitialAdListener implements AdCallback2 {
             // session no longer reach the pending show or listener.
             adSessionState.pendingShowRef.b = null;
             adSessionState.listenerRef.b = null;
-            com.microsoft.clarity.c10.k0 scope = com.microsoft.clarity.zl.c.h_3.f;
-            com.microsoft.clarity.j10.c defaultDispatcher = com.microsoft.clarity.c10.a1.a;
+            kotlinx.coroutines.CoroutineScope scope = com.microsoft.clarity.zl.c.h_3.f;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = com.microsoft.clarity.c10.a1.a;
             CoroutineUtils.launch(scope, com.microsoft.clarity.h10.s.a,
                     new AdsDismissCoroutine(adSessionState.adListener, null));
-            com.microsoft.clarity.c10.x1 job = (com.microsoft.clarity.c10.x1) adSessionState.jobRef.b;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) adSessionState.jobRef.b;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
         }
     }
@@ -76,8 +76,8 @@ public final class InterstitialAdListener implements AdCallback2 {
             ((AdSessionState) adCallback).onShowFail(error);
         }
         AdEventReporter.trackAdAction("inter", "show_failed", this.screenName,
-                new com.microsoft.clarity.d00.m("error_code", String.valueOf(error.getCode())),
-                new com.microsoft.clarity.d00.m("message", error.getMessage()));
+                new kotlin.Pair("error_code", String.valueOf(error.getCode())),
+                new kotlin.Pair("message", error.getMessage()));
         AdManager.access$showLogD(this.manager, "showInterstitialAd_2", new ScreenShowFailMessage(this.screenName, error));
     }
 
@@ -85,7 +85,7 @@ public final class InterstitialAdListener implements AdCallback2 {
      * Returns at once; i and continuation are not used.
      */
     @Override
-    public final Object awaitAd(int i, com.microsoft.clarity.i00.e continuation) {
-        return com.microsoft.clarity.d00.c0.a;
+    public final Object awaitAd(int i, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

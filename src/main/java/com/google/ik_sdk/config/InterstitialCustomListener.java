@@ -36,8 +36,8 @@ public final class InterstitialCustomListener implements com.microsoft.clarity.j
         // The error code is sent as text. The log line below carries only the placement, so the
         // error details live in this event.
         AdEventReporter.trackAdAction("inter", "show_failed", this.$placement,
-                new com.microsoft.clarity.d00.m("error_code", String.valueOf(iKAdError.getCode())),
-                new com.microsoft.clarity.d00.m("message", iKAdError.getMessage()));
+                new kotlin.Pair("error_code", String.valueOf(iKAdError.getCode())),
+                new kotlin.Pair("message", iKAdError.getMessage()));
         AdManager.access$showLogD(this.this$0, "showInterstitialAdCustom", new ShowFailLog(this.$placement));
     }
 

@@ -17,9 +17,9 @@ public final class InterstitialShowListener implements AdCallback2 {
     public final Handler handler;
     public final AdManager manager;
     public final InterstitialShowListenerWrapper sdkAdListener;
-    public final com.microsoft.clarity.s00.j0 timeOutShowAd;
+    public final kotlin.jvm.internal.Ref.ObjectRef timeOutShowAd;
 
-    public InterstitialShowListener(Handler handler, AdManager adManager, com.microsoft.clarity.jm.k adRequest, InterstitialShowListenerWrapper interstitialShowListenerWrapper, com.microsoft.clarity.s00.j0 callbackHolder) {
+    public InterstitialShowListener(Handler handler, AdManager adManager, com.microsoft.clarity.jm.k adRequest, InterstitialShowListenerWrapper interstitialShowListenerWrapper, kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         this.handler = handler;
         this.manager = adManager;
         this.adRequest = adRequest;
@@ -31,23 +31,23 @@ public final class InterstitialShowListener implements AdCallback2 {
         adRequest.b();
     }
 
-    public static final void onDismissAction$lambda$3(com.microsoft.clarity.jm.k adRequest, com.microsoft.clarity.s00.j0 callbackHolder, InterstitialShowListenerWrapper interstitialShowListenerWrapper) {
+    public static final void onDismissAction$lambda$3(com.microsoft.clarity.jm.k adRequest, kotlin.jvm.internal.Ref.ObjectRef callbackHolder, InterstitialShowListenerWrapper interstitialShowListenerWrapper) {
         com.microsoft.clarity.s00.o.f(callbackHolder, "$timeOutShowAd");
         com.microsoft.clarity.s00.o.f(interstitialShowListenerWrapper, "$sdkAdListener");
         // The holder is cleared before the listener is told, so code reading it during
         // onAdsDismiss already sees null.
         adRequest.a();
-        callbackHolder.b = null;
+        callbackHolder.element = null;
         interstitialShowListenerWrapper.onAdsDismiss();
     }
 
-    public static final void onShowFailAction$lambda$1(com.microsoft.clarity.jm.k adRequest, com.microsoft.clarity.s00.j0 callbackHolder, InterstitialShowListenerWrapper interstitialShowListenerWrapper, IKAdError iKAdError) {
+    public static final void onShowFailAction$lambda$1(com.microsoft.clarity.jm.k adRequest, kotlin.jvm.internal.Ref.ObjectRef callbackHolder, InterstitialShowListenerWrapper interstitialShowListenerWrapper, IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(callbackHolder, "$timeOutShowAd");
         com.microsoft.clarity.s00.o.f(interstitialShowListenerWrapper, "$sdkAdListener");
         com.microsoft.clarity.s00.o.f(iKAdError, "$error");
         adRequest.a();
         // The holder is cleared before onAdsShowFail for the same reason as on dismiss.
-        callbackHolder.b = null;
+        callbackHolder.element = null;
         interstitialShowListenerWrapper.onAdsShowFail(iKAdError);
     }
 
@@ -65,7 +65,7 @@ public final class InterstitialShowListener implements AdCallback2 {
             // Same dismiss timestamp as HandlerAdListener. It is read later by BlockTimeLog2, and
             // a throw here is caught so the callback never fails.
             this.manager.dismissTime = System.currentTimeMillis();
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
@@ -83,7 +83,7 @@ public final class InterstitialShowListener implements AdCallback2 {
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2
-    public Object awaitAd(int i, com.microsoft.clarity.i00.e continuation) {
+    public Object awaitAd(int i, kotlin.coroutines.Continuation continuation) {
         // The loading step is only queued, so it may run while this coroutine is suspended below.
         this.handler.post(new ns(this.adRequest, 7));
         AdManager.access$showLogD(this.manager, "showInterstitialAd", ShowLoadingLog.INSTANCE);
@@ -91,6 +91,6 @@ public final class InterstitialShowListener implements AdCallback2 {
         Object delay = com.microsoft.clarity.c10.u0.a(this.adRequest.a, continuation);
         // Hands the suspend marker up when the wait actually suspended, and otherwise completes
         // immediately.
-        return delay == com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED ? delay : com.microsoft.clarity.d00.c0.a;
+        return delay == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? delay : kotlin.Unit.INSTANCE;
     }
 }

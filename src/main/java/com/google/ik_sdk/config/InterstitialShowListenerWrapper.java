@@ -2,7 +2,7 @@ package com.google.ik_sdk.config;
 
 import com.google.ik_sdk.crashlytics.AdEventReporter;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
-import com.microsoft.clarity.d00.m;
+import kotlin.Pair;
 import com.microsoft.clarity.jm.p;
 import com.microsoft.clarity.s00.o;
 
@@ -39,7 +39,7 @@ public final class InterstitialShowListenerWrapper implements p {
         }
         // A failure is also reported as an "inter" / "show_failed" action carrying the error code
         // and message. The listener has already been told by this point.
-        AdEventReporter.trackAdAction("inter", "show_failed", this.screen, new m("error_code", String.valueOf(iKAdError.getCode())), new m("message", iKAdError.getMessage()));
+        AdEventReporter.trackAdAction("inter", "show_failed", this.screen, new Pair("error_code", String.valueOf(iKAdError.getCode())), new Pair("message", iKAdError.getMessage()));
         this.manager.showLogD("showInterstitialAd", new ShowFailLog2(this.screen, iKAdError));
     }
 

@@ -3,12 +3,12 @@ package com.google.ik_sdk.config;
 /**
  * Keeps no state across suspension beyond the result and label.
  */
-public final class ListUserBillingContinuation extends com.microsoft.clarity.k00.c {
+public final class ListUserBillingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AdManager this$0;
 
-    public ListUserBillingContinuation(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+    public ListUserBillingContinuation(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adManager;
     }

@@ -1,15 +1,15 @@
 package com.google.ik_sdk.config;
 
-public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public com.microsoft.clarity.jm.i adRequest;
-    public com.microsoft.clarity.s00.j0 loadedRef;
+    public kotlin.jvm.internal.Ref.ObjectRef loadedRef;
     public AdManager manager;
     public final AdManager this$0;
-    public com.microsoft.clarity.s00.j0 timeoutRef;
+    public kotlin.jvm.internal.Ref.ObjectRef timeoutRef;
     public Object result;
     public int label;
 
-    public LoadAdContinuation(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdContinuation(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adManager;
     }

@@ -4,13 +4,13 @@ package com.google.ik_sdk.config;
  * Keeps the fetchRemoteData state across suspension; L$0 holds a manager reference between
  * resumes.
  */
-public final class LoadConfigContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteConfigManager L$0;
     public Object result;
     public int label;
     public final RemoteConfigManager this$0;
 
-    public LoadConfigContinuation(RemoteConfigManager remoteConfigManager, com.microsoft.clarity.i00.e continuation) {
+    public LoadConfigContinuation(RemoteConfigManager remoteConfigManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = remoteConfigManager;
     }

@@ -13,23 +13,23 @@ import org.json.JSONException;
  * Parses the bundled ik_sdk_config XML into a Firebase Remote Config container and returns its
  * configs.
  */
-public final class LoadDefaultConfig extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class LoadDefaultConfig extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
-    public LoadDefaultConfig(Context context, com.microsoft.clarity.i00.e continuation) {
+    public LoadDefaultConfig(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadDefaultConfig(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDefaultConfig) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((LoadDefaultConfig) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

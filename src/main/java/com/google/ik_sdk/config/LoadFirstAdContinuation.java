@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Keeps the loadAds state across suspension; L$0 holds the Context between resumes.
  */
-public final class LoadFirstAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadFirstAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context L$0;
     public Object result;
     public int label;
     public final RemoteConfigManager this$0;
 
-    public LoadFirstAdContinuation(RemoteConfigManager remoteConfigManager, com.microsoft.clarity.i00.e continuation) {
+    public LoadFirstAdContinuation(RemoteConfigManager remoteConfigManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = remoteConfigManager;
     }

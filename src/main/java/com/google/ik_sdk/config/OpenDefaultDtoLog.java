@@ -7,9 +7,9 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 
 public final class OpenDefaultDtoLog extends com.microsoft.clarity.s00.q implements Function0 {
-    public final com.microsoft.clarity.s00.j0 $list;
+    public final kotlin.jvm.internal.Ref.ObjectRef $list;
 
-    public OpenDefaultDtoLog(com.microsoft.clarity.s00.j0 callbackHolder) {
+    public OpenDefaultDtoLog(kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         super(0);
         this.$list = callbackHolder;
     }

@@ -7,9 +7,9 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 
 public final class OpenDefaultListLog extends com.microsoft.clarity.s00.q implements Function0 {
-    public final com.microsoft.clarity.s00.j0 $list;
+    public final kotlin.jvm.internal.Ref.ObjectRef $list;
 
-    public OpenDefaultListLog(com.microsoft.clarity.s00.j0 callbackHolder) {
+    public OpenDefaultListLog(kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         super(0);
         this.$list = callbackHolder;
     }

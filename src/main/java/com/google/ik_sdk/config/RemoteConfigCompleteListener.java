@@ -18,7 +18,7 @@ public final class RemoteConfigCompleteListener implements com.microsoft.clarity
         try {
             // This runs first and any throw is caught, so the task result below is always handled.
             com.microsoft.clarity.yl.b.c(this);
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
@@ -40,7 +40,7 @@ public final class RemoteConfigCompleteListener implements com.microsoft.clarity
         com.microsoft.clarity.s00.o.f(exc, "error");
         try {
             com.microsoft.clarity.yl.b.c(this);
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }

@@ -1,13 +1,13 @@
 package com.google.ik_sdk.config;
 
-public final class RemoteConfigContinuation extends com.microsoft.clarity.k00.c {
+public final class RemoteConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int savedInt;
     public String savedString;
     public Object result;
     public int bits;
     public final RemoteConfigManager this$0;
 
-    public RemoteConfigContinuation(RemoteConfigManager remoteConfigManager, com.microsoft.clarity.i00.e continuation) {
+    public RemoteConfigContinuation(RemoteConfigManager remoteConfigManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = remoteConfigManager;
     }

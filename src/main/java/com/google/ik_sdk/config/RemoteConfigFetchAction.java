@@ -19,6 +19,6 @@ public final class RemoteConfigFetchAction extends com.microsoft.clarity.s00.q i
         // The callback is not notified here. The success notice runs later in a coroutine on the
         // manager's scope, so invoke returns first.
         CoroutineUtils.launchOnDefault(this.$manager.scope, new SuccessDispatcher(this.$callback, null));
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

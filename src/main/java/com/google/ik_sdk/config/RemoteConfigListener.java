@@ -3,7 +3,7 @@ package com.google.ik_sdk.config;
 import com.google.android.gms.tasks.Task;
 import com.google.ik_sdk.init.CoroutineUtils;
 import com.microsoft.clarity.c10.a1;
-import com.microsoft.clarity.c10.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to a remote config update check. Each callback passes itself to yl.b.c inside a try, and
@@ -16,7 +16,7 @@ public final class RemoteConfigListener implements com.microsoft.clarity.yl.d {
         try {
             com.microsoft.clarity.yl.b.a.getClass();
             com.microsoft.clarity.yl.b.c(this);
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
@@ -26,7 +26,7 @@ public final class RemoteConfigListener implements com.microsoft.clarity.yl.d {
         // update one on the default dispatcher and the data one on a1.a. A failed task is only
         // logged.
         if (value.isSuccessful()) {
-            k0 scope = RemoteConfigManager.scope;
+            CoroutineScope scope = RemoteConfigManager.scope;
             CoroutineUtils.launchOnDefault(scope, new RemoteConfigUpdatedCoroutine(null));
             RemoteConfigManager.log("getDataRemoteConfig", StartLog3.INSTANCE);
             CoroutineUtils.launchOn(scope, a1.a, new RemoteConfigDataCoroutine(null, null));
@@ -42,7 +42,7 @@ public final class RemoteConfigListener implements com.microsoft.clarity.yl.d {
         try {
             com.microsoft.clarity.yl.b.a.getClass();
             com.microsoft.clarity.yl.b.c(this);
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }

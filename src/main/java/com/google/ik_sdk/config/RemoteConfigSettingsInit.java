@@ -18,6 +18,6 @@ public final class RemoteConfigSettingsInit extends com.microsoft.clarity.s00.q 
         // up after 30 s.
         remoteConfigSettings.setMinimumFetchIntervalInSeconds(300L);
         remoteConfigSettings.setFetchTimeoutInSeconds(30L);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,8 +65,8 @@ public final class RewardedAdListener implements com.microsoft.clarity.jm.q {
         // Failures are tracked as "reward"/"show_failed". getMessage may be null and is passed on
         // as is.
         AdEventReporter.trackAdAction("reward", "show_failed", this.screenName,
-                new com.microsoft.clarity.d00.m("error_code", String.valueOf(error.getCode())),
-                new com.microsoft.clarity.d00.m("message", error.getMessage()));
+                new kotlin.Pair("error_code", String.valueOf(error.getCode())),
+                new kotlin.Pair("message", error.getMessage()));
         AdManager.access$showLogD(this.manager, "showRewardedAd", new ScreenAdsShowFailLog(this.screenName, error));
     }
 }

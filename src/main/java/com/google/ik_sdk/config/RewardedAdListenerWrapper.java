@@ -9,9 +9,9 @@ import com.google.ik_sdk.callback.RewardedAdCallback;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.microsoft.clarity.bu.j;
 import com.microsoft.clarity.c10.u0;
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.microsoft.clarity.jm.k;
 import com.microsoft.clarity.ll.b;
 import com.microsoft.clarity.s00.o;
@@ -76,14 +76,14 @@ public final class RewardedAdListenerWrapper implements RewardedAdCallback {
     }
 
     @Override
-    public final Object awaitShow(e continuation) {
+    public final Object awaitShow(Continuation continuation) {
         // The log is written right after posting, so it may appear before the posted task has run.
         // The method then suspends on the waiter.
         this.handler.post(new j(this.adListener, 13));
         this.manager.showLogD("showRewardedAd", new ShowLoadingCallShowLog(this.screen));
         Object objA = u0.a(this.adListener.a, continuation);
         // Any non-suspended result is replaced by a fixed completion value.
-        return objA == a.COROUTINE_SUSPENDED ? objA : c0.a;
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : Unit.INSTANCE;
     }
 
     public static final void startShowLoading(k adShowWaiter) {

@@ -31,8 +31,8 @@ public final class SdkAdListenerPoster implements AdCallback2 {
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2
-    public Object awaitAd(int i, com.microsoft.clarity.i00.e continuation) {
-        return com.microsoft.clarity.d00.c0.a;
+    public Object awaitAd(int i, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2

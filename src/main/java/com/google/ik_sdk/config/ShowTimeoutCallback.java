@@ -16,6 +16,6 @@ public final class ShowTimeoutCallback extends com.microsoft.clarity.s00.q imple
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$listener.onAdsShowTimeout();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.google.ik_sdk.config
 
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 import kotlinx.coroutines.delay
 
 class SplashAdLoader(
@@ -10,14 +10,14 @@ class SplashAdLoader(
 ) {
     suspend fun load() {
         // The first-ad config is fetched only once; later calls go straight to the wait below.
-        if (dtoHolder.b == null) {
+        if (dtoHolder.element == null) {
             // The one-second pause happens only on the call that finds no config yet.
             delay(1000L)
-            dtoHolder.b = adManager.getConfigRepository()?.getFirstAdConfig()
+            dtoHolder.element = adManager.getConfigRepository()?.getFirstAdConfig()
             // Only an explicit true disables local data, so a missing config or a null flag leaves
             // it enabled.
             adManager.disableDataLocal =
-                (dtoHolder.b as IKSdkFirstAdDto?)?.disableDataLocal == true
+                (dtoHolder.element as IKSdkFirstAdDto?)?.disableDataLocal == true
             adManager.showLogD("loadSplashScreenAdCore", DelayedStartLog)
         }
         adManager.awaitSplashReady()

@@ -4,23 +4,23 @@ package com.google.ik_sdk.config;
  * Coroutine that hands RemoteConfigCache.xmlCache to the listener on whatever dispatcher it is
  * launched with.
  */
-public final class SuccessDispatcher extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class SuccessDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.microsoft.clarity.jm.m listener;
 
-    public SuccessDispatcher(com.microsoft.clarity.jm.m listener, com.microsoft.clarity.i00.e continuation) {
+    public SuccessDispatcher(com.microsoft.clarity.jm.m listener, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listener = listener;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SuccessDispatcher(this.listener, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuccessDispatcher) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((SuccessDispatcher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class SuccessDispatcher extends com.microsoft.clarity.k00.i impleme
         com.microsoft.clarity.d00.p.b(obj);
         // The shared map itself is passed; nothing here copies it.
         this.listener.onSuccess(RemoteConfigCache.xmlCache);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,23 +11,23 @@ import com.dortalor.android.sdk.data.dto.pub.UpdateAppDto;
  * Coroutine that returns TRUE only when the update config's minimum version code exceeds the
  * installed version code.
  */
-public final class UpdateAppCheck extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class UpdateAppCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdManager manager;
 
-    public UpdateAppCheck(AdManager adManager, com.microsoft.clarity.i00.e continuation) {
+    public UpdateAppCheck(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = adManager;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateAppCheck(this.manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateAppCheck) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((UpdateAppCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class UpdateAppCheck extends com.microsoft.clarity.k00.i implements
         com.microsoft.clarity.d00.p.b(obj);
         AdManager.access$showLogD(this.manager, "checkUpdateApp", StartRunLog.INSTANCE);
         try {
-            com.microsoft.clarity.s00.j0 configRef = new com.microsoft.clarity.s00.j0<>();
+            kotlin.jvm.internal.Ref.ObjectRef configRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
             String updateAppConfig = AdapterConfigHolder.updateAppConfig;
-            configRef.b = updateAppConfig;
+            configRef.element = updateAppConfig;
             try {
                 // Falls back to the cached "update_app_config" remote value. A missing entry or a
                 // null string becomes "".
@@ -47,16 +47,16 @@ public final class UpdateAppCheck extends com.microsoft.clarity.k00.i implements
                     if (string == null) {
                         string = "";
                     }
-                    configRef.b = string;
+                    configRef.element = string;
                 }
-                com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 com.microsoft.clarity.d00.p.a(th);
             }
-            if (!com.microsoft.clarity.a10.x.F((CharSequence) configRef.b)) {
+            if (!com.microsoft.clarity.a10.x.F((CharSequence) configRef.element)) {
                 // For malformed JSON or a null result, the outer handler logs the error and the
                 // method returns FALSE.
-                UpdateAppDto updateAppDto = new Gson().fromJson((String) configRef.b, UpdateAppDto.class);
+                UpdateAppDto updateAppDto = new Gson().fromJson((String) configRef.element, UpdateAppDto.class);
                 try {
                     // lets the catch below accept the exception the version lookup may throw
                     if (false) {

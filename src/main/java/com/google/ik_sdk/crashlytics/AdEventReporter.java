@@ -6,9 +6,9 @@ import com.google.ik_sdk.init.AdFormatMapper;
 import com.google.ik_sdk.init.ConnectivityState;
 import com.google.ik_sdk.init.SdkInitializer;
 import com.google.ik_sdk.interstitial.AdParamChecks;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.d00.m;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Pair;
 import com.microsoft.clarity.d00.p;
 import com.microsoft.clarity.e00.i0;
 import com.microsoft.clarity.s00.o;
@@ -97,8 +97,8 @@ public abstract class AdEventReporter {
                     adType = "unknown";
                     break;
             }
-            AnalyticsTracker.logRevenue(d, revenueCurrency, i0.f(new m<>("ad_type", adType)));
-            c0 unit = c0.a;
+            AnalyticsTracker.logRevenue(d, revenueCurrency, i0.f(new Pair<>("ad_type", adType)));
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             p.a(th);
         }
@@ -108,14 +108,14 @@ public abstract class AdEventReporter {
      * Logs an "ad_track" show event. ad_format is the mapped value, and sub_ad_format is the
      * format as given.
      */
-    public static void trackAdAction(String adFormat, String adStatus, String screen, m... multiValue) {
+    public static void trackAdAction(String adFormat, String adStatus, String screen, Pair... multiValue) {
         o.f(adFormat, "adFormat");
         o.f(adStatus, "adStatus");
         o.f(screen, "screen");
         o.f(multiValue, "multiValue");
-        k0 scope = AnalyticsTracker.scope;
+        CoroutineScope scope = AnalyticsTracker.scope;
         // Works on a copy, so later changes to the caller's array do not affect this event.
-        m[] values = Arrays.copyOf(multiValue, multiValue.length);
+        Pair[] values = Arrays.copyOf(multiValue, multiValue.length);
         AdParamChecks.checkParams(adFormat, "adFormat", adStatus, "adStatus", screen, "screen", "show", "actionWithAds");
         o.f(values, "multiValue");
         try {
@@ -129,8 +129,8 @@ public abstract class AdEventReporter {
             bundle.putString("ad_action", "show");
             // Extras are written last, so one using a fixed key such as ad_status overwrites it. A
             // non-String key or value throws, and the whole event is dropped by the catch below.
-            for (m value : values) {
-                bundle.putString((String) value.b, (String) value.c);
+            for (Pair value : values) {
+                bundle.putString((String) value.getFirst(), (String) value.getSecond());
             }
             AnalyticsTracker.logBundleEvent("ad_track", bundle);
         } catch (Exception e) {
@@ -138,10 +138,10 @@ public abstract class AdEventReporter {
         }
     }
 
-    public static void trackEvent(String eventName, m... param) {
+    public static void trackEvent(String eventName, Pair... param) {
         o.f(eventName, "eventName");
         o.f(param, "param");
-        k0 scope = AnalyticsTracker.scope;
+        CoroutineScope scope = AnalyticsTracker.scope;
         // Forwards a copy of the pairs, not the caller's array.
         AnalyticsTracker.logEvent(eventName, false, Arrays.copyOf(param, param.length));
     }
@@ -150,14 +150,14 @@ public abstract class AdEventReporter {
      * startTime must be a System.currentTimeMillis reading. For example, starting 1500 ms earlier
      * logs time "1500".
      */
-    public static void trackAdLoad(long startTime, int priority, String adFormat, String adUnit, String adNetwork, String adStatus, String adUUID, m... multiValue) {
+    public static void trackAdLoad(long startTime, int priority, String adFormat, String adUnit, String adNetwork, String adStatus, String adUUID, Pair... multiValue) {
         o.f(adFormat, "adFormat");
         o.f(adUnit, "adUnit");
         o.f(adNetwork, "adNetwork");
         o.f(adStatus, "adStatus");
         o.f(adUUID, "adUUID");
         o.f(multiValue, "multiValue");
-        k0 scope = AnalyticsTracker.scope;
+        CoroutineScope scope = AnalyticsTracker.scope;
         com.microsoft.clarity.dp.e builder = new com.microsoft.clarity.dp.e(10);
         Object result;
         try {
@@ -166,23 +166,23 @@ public abstract class AdEventReporter {
             result = p.a(th);
         }
         // A failed result counts as no elapsed time
-        Long elapsed = (Long) (result instanceof com.microsoft.clarity.d00.o.a ? null : result);
+        Long elapsed = (Long) (result instanceof kotlin.Result.Failure ? null : result);
         String time = String.valueOf(elapsed != null ? elapsed.longValue() : 0L);
         // Fixed keys are added in this order, and the caller's extras follow after ad_custom_id.
-        builder.b(new m<>("time", time));
+        builder.b(new Pair<>("time", time));
         // For example, priority 2 is sent as the text "2".
         String priorityValue = String.valueOf(priority);
-        builder.b(new m<>("priority", priorityValue));
-        builder.b(new m<>("ad_network", adNetwork));
-        builder.b(new m<>("ad_unit_name", adUnit));
-        builder.b(new m<>("sub_ad_format", adFormat));
+        builder.b(new Pair<>("priority", priorityValue));
+        builder.b(new Pair<>("ad_network", adNetwork));
+        builder.b(new Pair<>("ad_unit_name", adUnit));
+        builder.b(new Pair<>("sub_ad_format", adFormat));
         String mappedFormat = AdFormatMapper.map(adFormat);
-        builder.b(new m<>("ad_format", mappedFormat));
-        builder.b(new m<>("ad_status", adStatus));
-        builder.b(new m<>("ad_action", "load"));
-        builder.b(new m<>("ad_custom_id", adUUID));
+        builder.b(new Pair<>("ad_format", mappedFormat));
+        builder.b(new Pair<>("ad_status", adStatus));
+        builder.b(new Pair<>("ad_action", "load"));
+        builder.b(new Pair<>("ad_custom_id", adUUID));
         builder.c(multiValue);
         ArrayList list = (ArrayList) builder.a;
-        AnalyticsTracker.logEvent("ad_track", false, (m[]) list.toArray(new m[list.size()]));
+        AnalyticsTracker.logEvent("ad_track", false, (Pair[]) list.toArray(new Pair[list.size()]));
     }
 }

@@ -6,10 +6,10 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkAudioIconDto;
  * Binds an audio icon dto to the statement below. Parameter indices 1 to 5 follow the column order
  * in the query.
  */
-public final class AudioIconInsertAdapter extends com.microsoft.clarity.g7.l {
+public final class AudioIconInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final SdkDatabase database;
 
-    public AudioIconInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+    public AudioIconInsertAdapter(SdkDatabase sdkDatabase, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = sdkDatabase;
     }
@@ -22,30 +22,30 @@ public final class AudioIconInsertAdapter extends com.microsoft.clarity.g7.l {
     }
 
     @Override
-    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkAudioIconDto iKSdkAudioIconDto = (IKSdkAudioIconDto) entity;
         statement.r(1, iKSdkAudioIconDto.getIdAuto());
         if (iKSdkAudioIconDto.getLoadMode() == null) {
-            statement.v(2);
+            statement.bindNull(2);
         } else {
             statement.n(2, iKSdkAudioIconDto.getLoadMode());
         }
         if (iKSdkAudioIconDto.getMaxQueue() == null) {
-            statement.v(3);
+            statement.bindNull(3);
         } else {
             // Unboxing happens only inside this branch, so a null maxQueue cannot throw.
             statement.r(3, iKSdkAudioIconDto.getMaxQueue().intValue());
         }
         if (iKSdkAudioIconDto.getLabel() == null) {
-            statement.v(4);
+            statement.bindNull(4);
         } else {
             statement.n(4, iKSdkAudioIconDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkAudioIconDto.getAdapters());
         if (adaptersValue == null) {
-            statement.v(5);
+            statement.bindNull(5);
         } else {
-            statement.n(5, adaptersValue);
+            statement.bindString(5, adaptersValue);
         }
     }
 }

@@ -74,6 +74,6 @@ public final class AudioIconSaveCoroutine extends SuspendLambda implements Funct
             Object createFailure = ResultKt.createFailure(throwable);
             result = createFailure;
         }
-        return new Result<>(result);
+        return result;
     }
 }

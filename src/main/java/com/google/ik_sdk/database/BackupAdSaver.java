@@ -75,6 +75,6 @@ public final class BackupAdSaver extends SuspendLambda implements Function2 {
         }
         // Only the insert outcome is returned, either Unit or its failure; failures of the earlier
         // steps are dropped.
-        return new com.microsoft.clarity.d00.o<>(outcome);
+        return outcome;
     }
 }

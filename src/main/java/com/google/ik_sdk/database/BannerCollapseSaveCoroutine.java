@@ -75,6 +75,6 @@ public final class BannerCollapseSaveCoroutine extends SuspendLambda implements 
             Object createFailure = ResultKt.createFailure(throwable);
              result=createFailure;
         }
-        return new Result<>(result);
+        return result;
     }
 }

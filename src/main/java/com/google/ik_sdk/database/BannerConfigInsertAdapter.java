@@ -6,10 +6,10 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerDto;
  * Binds a banner dto to the statement below. Parameter indices 1 to 5 follow the column order in
  * the query.
  */
-public final class BannerConfigInsertAdapter extends com.microsoft.clarity.g7.l {
+public final class BannerConfigInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final SdkDatabase database;
 
-    public BannerConfigInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+    public BannerConfigInsertAdapter(SdkDatabase sdkDatabase, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = sdkDatabase;
     }
@@ -22,30 +22,30 @@ public final class BannerConfigInsertAdapter extends com.microsoft.clarity.g7.l 
     }
 
     @Override
-    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkBannerDto iKSdkBannerDto = (IKSdkBannerDto) entity;
         statement.r(1, iKSdkBannerDto.getIdAuto());
         if (iKSdkBannerDto.getLoadMode() == null) {
-            statement.v(2);
+            statement.bindNull(2);
         } else {
             statement.n(2, iKSdkBannerDto.getLoadMode());
         }
         if (iKSdkBannerDto.getMaxQueue() == null) {
-            statement.v(3);
+            statement.bindNull(3);
         } else {
             // Unboxing happens only here, so a null maxQueue cannot throw.
             statement.r(3, iKSdkBannerDto.getMaxQueue().intValue());
         }
         if (iKSdkBannerDto.getLabel() == null) {
-            statement.v(4);
+            statement.bindNull(4);
         } else {
             statement.n(4, iKSdkBannerDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkBannerDto.getAdapters());
         if (adaptersValue == null) {
-            statement.v(5);
+            statement.bindNull(5);
         } else {
-            statement.n(5, adaptersValue);
+            statement.bindString(5, adaptersValue);
         }
     }
 }

@@ -76,6 +76,6 @@ public final class BannerInlineSaveCoroutine extends SuspendLambda implements Fu
             Object createFailure = ResultKt.createFailure(throwable);
             result= createFailure;
         }
-        return new Result<>(result);
+        return result;
     }
 }

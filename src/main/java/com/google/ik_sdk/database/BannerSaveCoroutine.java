@@ -74,6 +74,6 @@ public final class BannerSaveCoroutine extends SuspendLambda implements Function
             Object createFailure = ResultKt.createFailure(throwable);
             result = createFailure;
         }
-        return new Result<>(result);
+        return result;
     }
 }

@@ -9,51 +9,51 @@ import kotlin.jvm.functions.Function1;
  * package. Savers replace a field with a new entry; they never change an existing one.
  */
 public abstract class CacheStore {
-    public static com.microsoft.clarity.d00.m defaultCache;
-    public static com.microsoft.clarity.d00.m nativeCache;
-    public static com.microsoft.clarity.d00.m interstitialCache;
-    public static com.microsoft.clarity.d00.m splashCache;
-    public static com.microsoft.clarity.d00.m bannerCache;
-    public static com.microsoft.clarity.d00.m configNclCache;
-    public static com.microsoft.clarity.d00.m rewardCache;
-    public static com.microsoft.clarity.d00.m appOpenCache;
-    public static com.microsoft.clarity.d00.m firstAdCache;
-    public static com.microsoft.clarity.d00.m openCache;
-    public static com.microsoft.clarity.d00.m closeAdCache;
-    public static com.microsoft.clarity.d00.m nativeBannerCache;
-    public static com.microsoft.clarity.d00.m configCache;
-    public static com.microsoft.clarity.d00.m sdkNativeCache;
-    public static com.microsoft.clarity.d00.m nativeFullScreenCache;
-    public static com.microsoft.clarity.d00.m configOpenCache;
+    public static kotlin.Pair defaultCache;
+    public static kotlin.Pair nativeCache;
+    public static kotlin.Pair interstitialCache;
+    public static kotlin.Pair splashCache;
+    public static kotlin.Pair bannerCache;
+    public static kotlin.Pair configNclCache;
+    public static kotlin.Pair rewardCache;
+    public static kotlin.Pair appOpenCache;
+    public static kotlin.Pair firstAdCache;
+    public static kotlin.Pair openCache;
+    public static kotlin.Pair closeAdCache;
+    public static kotlin.Pair nativeBannerCache;
+    public static kotlin.Pair configCache;
+    public static kotlin.Pair sdkNativeCache;
+    public static kotlin.Pair nativeFullScreenCache;
+    public static kotlin.Pair configOpenCache;
 
     static {
         // Each cache holds (time stored, value); time 0 means nothing cached yet.
         Long zero;
         // Only defaultCache starts with a value; every other entry starts as (0, null).
-        defaultCache = new com.microsoft.clarity.d00.m<>(zero = 0L, com.microsoft.clarity.e00.y.b_4);
-        nativeCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        interstitialCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        splashCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        bannerCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        configNclCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        rewardCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        appOpenCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        firstAdCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        openCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        closeAdCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        nativeBannerCache = new com.microsoft.clarity.d00.m<>(zero, null);
+        defaultCache = new kotlin.Pair<>(zero = 0L, com.microsoft.clarity.e00.y.b_4);
+        nativeCache = new kotlin.Pair<>(zero, null);
+        interstitialCache = new kotlin.Pair<>(zero, null);
+        splashCache = new kotlin.Pair<>(zero, null);
+        bannerCache = new kotlin.Pair<>(zero, null);
+        configNclCache = new kotlin.Pair<>(zero, null);
+        rewardCache = new kotlin.Pair<>(zero, null);
+        appOpenCache = new kotlin.Pair<>(zero, null);
+        firstAdCache = new kotlin.Pair<>(zero, null);
+        openCache = new kotlin.Pair<>(zero, null);
+        closeAdCache = new kotlin.Pair<>(zero, null);
+        nativeBannerCache = new kotlin.Pair<>(zero, null);
         new HashMap<>();
-        configCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        sdkNativeCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        nativeFullScreenCache = new com.microsoft.clarity.d00.m<>(zero, null);
-        configOpenCache = new com.microsoft.clarity.d00.m<>(zero, null);
+        configCache = new kotlin.Pair<>(zero, null);
+        sdkNativeCache = new kotlin.Pair<>(zero, null);
+        nativeFullScreenCache = new kotlin.Pair<>(zero, null);
+        configOpenCache = new kotlin.Pair<>(zero, null);
     }
 
     /**
      * The cache entry is passed as it is read at call time. A saver that later replaces the static
      * field does not change the entry this loader already holds.
      */
-    public static Object runWithDispatcher(com.microsoft.clarity.d00.m cache, Function1 loader, com.microsoft.clarity.k00.c continuation) {
+    public static Object runWithDispatcher(kotlin.Pair cache, Function1 loader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return com.microsoft.clarity.c10.h.e(com.microsoft.clarity.c10.a1.a, new CachedValueLoader(cache, loader, null), continuation);
     }
 }

@@ -49,6 +49,6 @@ public final class ClearDefaultOpenCoroutine extends SuspendLambda implements Fu
         } catch (Throwable throwable) {
             result = ResultKt.createFailure(throwable);
         }
-        return new Result<>(result);
+        return result;
     }
 }

@@ -1,7 +1,7 @@
 package com.google.ik_sdk.database;
 
-import com.microsoft.clarity.i00.Continuation;
-import com.microsoft.clarity.k00.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for AdConfigRepository.findWidgetDetail; key and result are held here between

@@ -1,12 +1,12 @@
 package com.google.ik_sdk.database;
 
-public final class ConfigKeyContinuation extends com.microsoft.clarity.k00.c {
+public final class ConfigKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public final AdConfigRepository repository;
     public int state;
 
-    public ConfigKeyContinuation(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public ConfigKeyContinuation(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = adConfigRepository;
     }

@@ -3,12 +3,12 @@ package com.google.ik_sdk.database;
 /**
  * Continuation object used by getBannerConfig to carry its state across suspension.
  */
-public final class ConfigLoadContinuation2 extends com.microsoft.clarity.k00.c {
+public final class ConfigLoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AdConfigRepository repository;
 
-    public ConfigLoadContinuation2(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public ConfigLoadContinuation2(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = adConfigRepository;
     }

@@ -3,12 +3,12 @@ package com.google.ik_sdk.database;
 /**
  * Continuation object used by getBackupAdConfig to carry its state across suspension.
  */
-public final class ConfigQueryContinuation extends com.microsoft.clarity.k00.c {
+public final class ConfigQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AdConfigRepository repository;
 
-    public ConfigQueryContinuation(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public ConfigQueryContinuation(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = adConfigRepository;
     }

@@ -1,9 +1,9 @@
 package com.google.ik_sdk.database;
 
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkDataOpLocalDto;
-import com.microsoft.clarity.g7.EntityInsertionAdapter;
-import com.microsoft.clarity.g7.RoomDatabase;
-import com.microsoft.clarity.l7.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an IKSdkDataOpLocalDto to ik_sdk_data_o_lc. The six bind indexes follow the column order

@@ -1,8 +1,8 @@
 package com.google.ik_sdk.database;
 
 import com.dortalor.android.sdk.data.dto.pub.IKAdFormat;
-import com.microsoft.clarity.i00.Continuation;
-import com.microsoft.clarity.k00.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for AdConfigRepository.findWidgetDetailByFormat; format, key and result are

@@ -6,31 +6,31 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto;
  * Binds an IKSdkFirstAdDto to the ik_prod_first_config insert. Bind indexes 1 to 14 follow the
  * column list in createQuery, so adding or reordering a column means changing both places.
  */
-public final class FirstAdInsertAdapter extends com.microsoft.clarity.g7.l {
-    public FirstAdInsertAdapter(com.microsoft.clarity.g7.s room) {
+public final class FirstAdInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public FirstAdInsertAdapter(androidx.room.RoomDatabase room) {
         super(room);
     }
 
     @Override
-    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkFirstAdDto dto = (IKSdkFirstAdDto) entity;
         // idAuto goes through nullif(?, 0). An id of 0 is stored as NULL so the database assigns
         // the key; any other id replaces the row that already has it.
         statement.r(1, dto.getIdAuto());
         if (dto.getAdsFormat() == null) {
-            statement.v(2);
+            statement.bindNull(2);
         } else {
             // The column names differ from the getter names, for example adFormat against
             // getAdsFormat. Rename a column only together with the table.
             statement.n(2, dto.getAdsFormat());
         }
         if (dto.getAdsNetwork() == null) {
-            statement.v(3);
+            statement.bindNull(3);
         } else {
             statement.n(3, dto.getAdsNetwork());
         }
         if (dto.getBackupAdFormat() == null) {
-            statement.v(4);
+            statement.bindNull(4);
         } else {
             statement.n(4, dto.getBackupAdFormat());
         }
@@ -38,64 +38,64 @@ public final class FirstAdInsertAdapter extends com.microsoft.clarity.g7.l {
         Boolean backupAdEnable = dto.getBackupAdEnable();
         Integer backupAdEnableValue = backupAdEnable == null ? null : Integer.valueOf(backupAdEnable.booleanValue() ? 1 : 0);
         if (backupAdEnableValue == null) {
-            statement.v(5);
+            statement.bindNull(5);
         } else {
-            statement.r(5, (long) backupAdEnableValue.intValue());
+            statement.bindLong(5, (long) backupAdEnableValue.intValue());
         }
         if (dto.getTimeOut() == null) {
-            statement.v(6);
+            statement.bindNull(6);
         } else {
             // Time values are widened to long for binding. A null time is stored as NULL, never as
             // 0.
             statement.r(6, dto.getTimeOut().longValue());
         }
         if (dto.getTimeExtend() == null) {
-            statement.v(7);
+            statement.bindNull(7);
         } else {
             statement.r(7, dto.getTimeExtend().longValue());
         }
         if (dto.getTimeReload() == null) {
-            statement.v(8);
+            statement.bindNull(8);
         } else {
             statement.r(8, dto.getTimeReload().longValue());
         }
         if (dto.getTimeOutSoon() == null) {
-            statement.v(9);
+            statement.bindNull(9);
         } else {
             statement.r(9, dto.getTimeOutSoon().longValue());
         }
         if (dto.getTimeOutWaitLoading() == null) {
-            statement.v(10);
+            statement.bindNull(10);
         } else {
             statement.r(10, dto.getTimeOutWaitLoading().longValue());
         }
         Boolean enableTimeOutWaitLoading = dto.getEnableTimeOutWaitLoading();
         Integer enableTimeOutWaitLoadingValue = enableTimeOutWaitLoading == null ? null : Integer.valueOf(enableTimeOutWaitLoading.booleanValue() ? 1 : 0);
         if (enableTimeOutWaitLoadingValue == null) {
-            statement.v(11);
+            statement.bindNull(11);
         } else {
-            statement.r(11, (long) enableTimeOutWaitLoadingValue.intValue());
+            statement.bindLong(11, (long) enableTimeOutWaitLoadingValue.intValue());
         }
         Boolean disableAd = dto.getDisableAd();
         Integer disableAdValue = disableAd == null ? null : Integer.valueOf(disableAd.booleanValue() ? 1 : 0);
         if (disableAdValue == null) {
-            statement.v(12);
+            statement.bindNull(12);
         } else {
-            statement.r(12, (long) disableAdValue.intValue());
+            statement.bindLong(12, (long) disableAdValue.intValue());
         }
         Boolean disableDataLocal = dto.getDisableDataLocal();
         Integer disableDataLocalValue = disableDataLocal == null ? null : Integer.valueOf(disableDataLocal.booleanValue() ? 1 : 0);
         if (disableDataLocalValue == null) {
-            statement.v(13);
+            statement.bindNull(13);
         } else {
-            statement.r(13, (long) disableDataLocalValue.intValue());
+            statement.bindLong(13, (long) disableDataLocalValue.intValue());
         }
         Boolean enableBid = dto.getEnableBid();
         Integer enableBidValue = enableBid == null ? null : Integer.valueOf(enableBid.booleanValue() ? 1 : 0);
         if (enableBidValue == null) {
-            statement.v(14);
+            statement.bindNull(14);
         } else {
-            statement.r(14, (long) enableBidValue.intValue());
+            statement.bindLong(14, (long) enableBidValue.intValue());
         }
     }
 

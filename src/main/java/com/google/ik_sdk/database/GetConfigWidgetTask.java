@@ -1,11 +1,11 @@
 package com.google.ik_sdk.database;
 
-import com.microsoft.clarity.d00.Result;
+import kotlin.Result;
 import com.microsoft.clarity.d00.ResultKt;
-import com.microsoft.clarity.d00.Unit;
-import com.microsoft.clarity.i00.Continuation;
-import com.microsoft.clarity.j00.CoroutineSingletons;
-import com.microsoft.clarity.k00.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**

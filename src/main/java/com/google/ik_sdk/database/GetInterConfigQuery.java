@@ -1,38 +1,38 @@
 package com.google.ik_sdk.database;
 
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.d00.o;
+import kotlin.Unit;
+import kotlin.Result;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument coroutine body with no scope that reads the stored interstitial config entry.
  */
-public final class GetInterConfigQuery extends i implements Function1 {
+public final class GetInterConfigQuery extends SuspendLambda implements Function1 {
     public final AdConfigRepository repository;
 
-    public GetInterConfigQuery(AdConfigRepository adConfigRepository, e continuation) {
+    public GetInterConfigQuery(AdConfigRepository adConfigRepository, Continuation continuation) {
         super(1, continuation);
         this.repository = adConfigRepository;
     }
 
     @Override
-    public final e create(e continuation) {
+    public final Continuation create(Continuation continuation) {
         return new GetInterConfigQuery(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((GetInterConfigQuery) create((e) continuation)).invokeSuspend(c0.a);
+        return ((GetInterConfigQuery) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a suspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b($result);
         AdConfigRepository adConfigRepository = this.repository;
         Object object;
@@ -44,6 +44,6 @@ public final class GetInterConfigQuery extends i implements Function1 {
         Object resultQuery = object;
         // Null means no row, a thrown query or an o.a instance, so callers cannot tell these
         // apart.
-        return resultQuery instanceof o.a ? null : resultQuery;
+        return resultQuery instanceof Result.Failure ? null : resultQuery;
     }
 }

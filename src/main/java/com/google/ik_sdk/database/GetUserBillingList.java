@@ -1,31 +1,31 @@
 package com.google.ik_sdk.database;
 
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.d00.o;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Result;
 import com.microsoft.clarity.d00.p;
 import com.microsoft.clarity.e00.y;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.j00.a;
-import com.microsoft.clarity.k00.i;
-import com.microsoft.clarity.r00.n;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Coroutine body that reads every user billing row and never returns null.
  */
-public final class GetUserBillingList extends i implements n {
+public final class GetUserBillingList extends SuspendLambda implements Function2 {
     public Object scope;
     public final AdConfigRepository repository;
 
-    public GetUserBillingList(AdConfigRepository adConfigRepository, e continuation) {
+    public GetUserBillingList(AdConfigRepository adConfigRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = adConfigRepository;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetUserBillingList getUserBillingList = new GetUserBillingList(this.repository, continuation);
         getUserBillingList.scope = obj;
         return getUserBillingList;
@@ -33,14 +33,14 @@ public final class GetUserBillingList extends i implements n {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((GetUserBillingList) create((k0) coroutineScope, (e) continuation)).invokeSuspend(c0.a);
+        return ((GetUserBillingList) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a suspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b($result);
-        k0 appCoroutineScope = (k0) this.scope;
+        CoroutineScope appCoroutineScope = (CoroutineScope) this.scope;
         AdConfigRepository adConfigRepository = this.repository;
         Object obj;
         try {
@@ -52,7 +52,7 @@ public final class GetUserBillingList extends i implements n {
         }
         Object resultQuery = obj;
         // An o.a instance and a null query result both count as no data.
-        List list = (List) (resultQuery instanceof o.a ? null : resultQuery);
+        List list = (List) (resultQuery instanceof Result.Failure ? null : resultQuery);
         // Callers get y.b_4, not null, both when the query throws and when it returns null.
         return list == null ? y.b_4 : list;
     }

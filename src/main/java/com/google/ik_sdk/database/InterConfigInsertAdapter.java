@@ -6,10 +6,10 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkInterDto;
  * Binds an inter dto to the statement below. Parameter indices 1 to 5 match the column order in
  * the query.
  */
-public final class InterConfigInsertAdapter extends com.microsoft.clarity.g7.l {
+public final class InterConfigInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final SdkDatabase database;
 
-    public InterConfigInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+    public InterConfigInsertAdapter(SdkDatabase sdkDatabase, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = sdkDatabase;
     }
@@ -22,30 +22,30 @@ public final class InterConfigInsertAdapter extends com.microsoft.clarity.g7.l {
     }
 
     @Override
-    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkInterDto iKSdkInterDto = (IKSdkInterDto) entity;
         statement.r(1, iKSdkInterDto.getIdAuto());
         if (iKSdkInterDto.getLoadMode() == null) {
-            statement.v(2);
+            statement.bindNull(2);
         } else {
             statement.n(2, iKSdkInterDto.getLoadMode());
         }
         if (iKSdkInterDto.getMaxQueue() == null) {
-            statement.v(3);
+            statement.bindNull(3);
         } else {
             // Unboxing happens only here, so a null maxQueue cannot throw.
             statement.r(3, iKSdkInterDto.getMaxQueue().intValue());
         }
         if (iKSdkInterDto.getLabel() == null) {
-            statement.v(4);
+            statement.bindNull(4);
         } else {
             statement.n(4, iKSdkInterDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkInterDto.getAdapters());
         if (adaptersValue == null) {
-            statement.v(5);
+            statement.bindNull(5);
         } else {
-            statement.n(5, adaptersValue);
+            statement.bindString(5, adaptersValue);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.google.ik_sdk.database;
 
 import com.dortalor.android.sdk.data.dto.sdk.data.IKMapShowInterDto;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdInterDetailDto;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
 import com.microsoft.clarity.s00.o;
 
@@ -64,7 +64,7 @@ public abstract class InterFrequencyLimiter {
                     iKMapShowInterDto.setCountSinceLastAd(iKMapShowInterDto.getCountSinceLastAd() + 1);
                     return true;
                 }
-                c0 unit = c0.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 // A zero frequency would throw on the modulo; it lands here and the call returns
                 // false with the counter advanced.

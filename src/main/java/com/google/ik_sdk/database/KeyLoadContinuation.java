@@ -1,15 +1,15 @@
 package com.google.ik_sdk.database;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeyLoadContinuation extends c {
+public final class KeyLoadContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final AdConfigRepository repository;
 
-    public KeyLoadContinuation(AdConfigRepository adConfigRepository, e continuation) {
+    public KeyLoadContinuation(AdConfigRepository adConfigRepository, Continuation continuation) {
         super(continuation);
         this.repository = adConfigRepository;
     }

@@ -1,9 +1,9 @@
 package com.google.ik_sdk.database;
 
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkMRECDto;
-import com.microsoft.clarity.g7.EntityInsertionAdapter;
-import com.microsoft.clarity.g7.RoomDatabase;
-import com.microsoft.clarity.l7.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an IKSdkMRECDto to ik_sdk_mrec_config; the five bind indexes follow the column order in

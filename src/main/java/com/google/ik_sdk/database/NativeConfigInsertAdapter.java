@@ -6,10 +6,10 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkNativeDto;
  * Binds a native dto to the statement below. Parameter indices 1 to 5 match the column order in
  * the query.
  */
-public final class NativeConfigInsertAdapter extends com.microsoft.clarity.g7.l {
+public final class NativeConfigInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final SdkDatabase database;
 
-    public NativeConfigInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+    public NativeConfigInsertAdapter(SdkDatabase sdkDatabase, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = sdkDatabase;
     }
@@ -22,30 +22,30 @@ public final class NativeConfigInsertAdapter extends com.microsoft.clarity.g7.l 
     }
 
     @Override
-    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkNativeDto iKSdkNativeDto = (IKSdkNativeDto) entity;
         statement.r(1, iKSdkNativeDto.getIdAuto());
         if (iKSdkNativeDto.getLoadMode() == null) {
-            statement.v(2);
+            statement.bindNull(2);
         } else {
             statement.n(2, iKSdkNativeDto.getLoadMode());
         }
         if (iKSdkNativeDto.getMaxQueue() == null) {
-            statement.v(3);
+            statement.bindNull(3);
         } else {
             // Unboxed only on this branch, so a null maxQueue never throws.
             statement.r(3, iKSdkNativeDto.getMaxQueue().intValue());
         }
         if (iKSdkNativeDto.getLabel() == null) {
-            statement.v(4);
+            statement.bindNull(4);
         } else {
             statement.n(4, iKSdkNativeDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkNativeDto.getAdapters());
         if (adaptersValue == null) {
-            statement.v(5);
+            statement.bindNull(5);
         } else {
-            statement.n(5, adaptersValue);
+            statement.bindString(5, adaptersValue);
         }
     }
 }

@@ -6,10 +6,10 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkNativeFullScreenDto;
  * Binds a native full-screen dto to the statement below. Parameter indices 1 to 5 follow the
  * column order in the query.
  */
-public final class NativeFullScreenConfigInsertAdapter extends com.microsoft.clarity.g7.l {
+public final class NativeFullScreenConfigInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final SdkDatabase database;
 
-    public NativeFullScreenConfigInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+    public NativeFullScreenConfigInsertAdapter(SdkDatabase sdkDatabase, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = sdkDatabase;
     }
@@ -22,30 +22,30 @@ public final class NativeFullScreenConfigInsertAdapter extends com.microsoft.cla
     }
 
     @Override
-    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkNativeFullScreenDto iKSdkNativeFullScreenDto = (IKSdkNativeFullScreenDto) entity;
         statement.r(1, iKSdkNativeFullScreenDto.getIdAuto());
         if (iKSdkNativeFullScreenDto.getLoadMode() == null) {
-            statement.v(2);
+            statement.bindNull(2);
         } else {
             statement.n(2, iKSdkNativeFullScreenDto.getLoadMode());
         }
         if (iKSdkNativeFullScreenDto.getMaxQueue() == null) {
-            statement.v(3);
+            statement.bindNull(3);
         } else {
             // Unboxing happens only on this branch, so a null maxQueue never throws.
             statement.r(3, iKSdkNativeFullScreenDto.getMaxQueue().intValue());
         }
         if (iKSdkNativeFullScreenDto.getLabel() == null) {
-            statement.v(4);
+            statement.bindNull(4);
         } else {
             statement.n(4, iKSdkNativeFullScreenDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkNativeFullScreenDto.getAdapters());
         if (adaptersValue == null) {
-            statement.v(5);
+            statement.bindNull(5);
         } else {
-            statement.n(5, adaptersValue);
+            statement.bindString(5, adaptersValue);
         }
     }
 }

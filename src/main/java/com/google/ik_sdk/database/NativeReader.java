@@ -5,28 +5,28 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the stored SDK native config through the repository's DAO.
  */
-public final class NativeReader extends com.microsoft.clarity.k00.i implements Function1 {
+public final class NativeReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final AdConfigRepository repository;
 
-    public NativeReader(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public NativeReader(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.repository = adConfigRepository;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new NativeReader(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
         return ((NativeReader)
-                create((com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+                create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
         AdConfigRepository adConfigRepository = this.repository;
         Object sdkNative;
@@ -38,6 +38,6 @@ public final class NativeReader extends com.microsoft.clarity.k00.i implements F
             sdkNative = com.microsoft.clarity.d00.p.a(th);
         }
         // A failed read yields null.
-        return sdkNative instanceof com.microsoft.clarity.d00.o.a ? null : sdkNative;
+        return sdkNative instanceof kotlin.Result.Failure ? null : sdkNative;
     }
 }

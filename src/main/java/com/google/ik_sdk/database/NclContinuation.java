@@ -1,12 +1,12 @@
 package com.google.ik_sdk.database;
 
-public final class NclContinuation extends com.microsoft.clarity.k00.c {
+public final class NclContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public final AdConfigRepository repository;
     public int state;
 
-    public NclContinuation(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public NclContinuation(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = adConfigRepository;
     }

@@ -1,11 +1,11 @@
 package com.google.ik_sdk.database;
 
-public final class OpenConfigContinuation extends com.microsoft.clarity.k00.c {
+public final class OpenConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AdConfigRepository repository;
     public int state;
 
-    public OpenConfigContinuation(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public OpenConfigContinuation(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = adConfigRepository;
     }

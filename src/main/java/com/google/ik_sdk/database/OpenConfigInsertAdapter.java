@@ -5,10 +5,10 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkOpenDto;
 /**
  * Binds an open dto to the statement below. Indices 1 to 5 follow the column order in the query.
  */
-public final class OpenConfigInsertAdapter extends com.microsoft.clarity.g7.l {
+public final class OpenConfigInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final SdkDatabase database;
 
-    public OpenConfigInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s roomDatabase) {
+    public OpenConfigInsertAdapter(SdkDatabase sdkDatabase, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = sdkDatabase;
     }
@@ -21,30 +21,30 @@ public final class OpenConfigInsertAdapter extends com.microsoft.clarity.g7.l {
     }
 
     @Override
-    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkOpenDto iKSdkOpenDto = (IKSdkOpenDto) entity;
         statement.r(1, iKSdkOpenDto.getIdAuto());
         if (iKSdkOpenDto.getLoadMode() == null) {
-            statement.v(2);
+            statement.bindNull(2);
         } else {
             statement.n(2, iKSdkOpenDto.getLoadMode());
         }
         if (iKSdkOpenDto.getMaxQueue() == null) {
-            statement.v(3);
+            statement.bindNull(3);
         } else {
             // Unboxed only on this branch, so a null maxQueue is safe to bind.
             statement.r(3, iKSdkOpenDto.getMaxQueue().intValue());
         }
         if (iKSdkOpenDto.getLabel() == null) {
-            statement.v(4);
+            statement.bindNull(4);
         } else {
             statement.n(4, iKSdkOpenDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkOpenDto.getAdapters());
         if (adaptersValue == null) {
-            statement.v(5);
+            statement.bindNull(5);
         } else {
-            statement.n(5, adaptersValue);
+            statement.bindString(5, adaptersValue);
         }
     }
 }

@@ -5,28 +5,28 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the stored SDK open config through the repository's DAO.
  */
-public final class OpenReader extends com.microsoft.clarity.k00.i implements Function1 {
+public final class OpenReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final AdConfigRepository repository;
 
-    public OpenReader(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public OpenReader(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.repository = adConfigRepository;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new OpenReader(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
         return ((OpenReader)
-                create((com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+                create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
         AdConfigRepository adConfigRepository = this.repository;
         Object sdkOpen;
@@ -38,6 +38,6 @@ public final class OpenReader extends com.microsoft.clarity.k00.i implements Fun
             sdkOpen = com.microsoft.clarity.d00.p.a(th);
         }
         // A failed read yields null.
-        return sdkOpen instanceof com.microsoft.clarity.d00.o.a ? null : sdkOpen;
+        return sdkOpen instanceof kotlin.Result.Failure ? null : sdkOpen;
     }
 }

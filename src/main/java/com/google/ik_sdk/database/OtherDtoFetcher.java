@@ -6,28 +6,28 @@ import kotlin.jvm.functions.Function1;
  * Reads the other dto from the dao once per invocation. The arity 1 passed to super matches the
  * single-argument invoke.
  */
-public final class OtherDtoFetcher extends com.microsoft.clarity.k00.i implements Function1 {
+public final class OtherDtoFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final AdConfigRepository repository;
 
-    public OtherDtoFetcher(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public OtherDtoFetcher(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.repository = adConfigRepository;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new OtherDtoFetcher(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((OtherDtoFetcher) create((com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((OtherDtoFetcher) create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object otherDto;
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
         AdConfigRepository adConfigRepository = this.repository;
         // Anything thrown by the read is caught here and never propagates to the caller.
@@ -38,7 +38,7 @@ public final class OtherDtoFetcher extends com.microsoft.clarity.k00.i implement
         }
         // A caught failure ends up as an o.a instance. It is turned into null, so callers get null
         // on error, never the throwable.
-        if (otherDto instanceof com.microsoft.clarity.d00.o.a) {
+        if (otherDto instanceof kotlin.Result.Failure) {
             otherDto = null;
         }
         return otherDto;

@@ -1,9 +1,9 @@
 package com.google.ik_sdk.database;
 
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdInterDto;
-import com.microsoft.clarity.g7.EntityInsertionAdapter;
-import com.microsoft.clarity.g7.RoomDatabase;
-import com.microsoft.clarity.l7.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an IKSdkProdInterDto to an insert into ik_prod_inter_config; bind indexes follow the

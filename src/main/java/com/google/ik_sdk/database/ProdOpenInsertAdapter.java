@@ -2,20 +2,20 @@ package com.google.ik_sdk.database;
 
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdOpenDto;
 
-public final class ProdOpenInsertAdapter extends com.microsoft.clarity.g7.l {
+public final class ProdOpenInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final SdkDatabase database;
 
-    public ProdOpenInsertAdapter(SdkDatabase sdkDatabase, com.microsoft.clarity.g7.s room) {
+    public ProdOpenInsertAdapter(SdkDatabase sdkDatabase, androidx.room.RoomDatabase room) {
         super(room);
         this.database = sdkDatabase;
     }
 
     @Override
-    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkProdOpenDto dto = (IKSdkProdOpenDto) entity;
         statement.r(1, dto.getIdAuto());
         if (dto.getLabel() == null) {
-            statement.v(2);
+            statement.bindNull(2);
         } else {
             statement.n(2, dto.getLabel());
         }
@@ -23,9 +23,9 @@ public final class ProdOpenInsertAdapter extends com.microsoft.clarity.g7.l {
         // null result is stored as NULL.
         String fromList = this.database.openDetailConverter.fromList(dto.getData());
         if (fromList == null) {
-            statement.v(3);
+            statement.bindNull(3);
         } else {
-            statement.n(3, fromList);
+            statement.bindString(3, fromList);
         }
     }
 

@@ -6,19 +6,19 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdRewardDto;
  * Replaces the stored reward config with one dto. It caches it in memory, clears the table, then
  * inserts it, in that order.
  */
-public final class ProdRewardReplaceCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ProdRewardReplaceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final IKSdkProdRewardDto dto;
     public final AdConfigRepository repository;
 
-    public ProdRewardReplaceCoroutine(IKSdkProdRewardDto iKSdkProdRewardDto, AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public ProdRewardReplaceCoroutine(IKSdkProdRewardDto iKSdkProdRewardDto, AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dto = iKSdkProdRewardDto;
         this.repository = adConfigRepository;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProdRewardReplaceCoroutine prodRewardReplaceCoroutine = new ProdRewardReplaceCoroutine(this.dto, this.repository, continuation);
         prodRewardReplaceCoroutine.scope = obj;
         return prodRewardReplaceCoroutine;
@@ -26,19 +26,19 @@ public final class ProdRewardReplaceCoroutine extends com.microsoft.clarity.k00.
 
     @Override
     public final Object invoke(Object appCoroutineScope, Object continuation) {
-        return ((ProdRewardReplaceCoroutine) create((com.microsoft.clarity.c10.k0) appCoroutineScope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((ProdRewardReplaceCoroutine) create((kotlinx.coroutines.CoroutineScope) appCoroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
-        com.microsoft.clarity.c10.k0 appCoroutineScope = (com.microsoft.clarity.c10.k0) this.scope;
+        kotlinx.coroutines.CoroutineScope appCoroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Each step is guarded separately, so a failing step does not stop the next one
         try {
             // Pairs the current wall-clock milliseconds with the dto. This cache write happens
             // even when both database steps later fail.
-            CacheStore.banner_config = new com.microsoft.clarity.d00.m(new Long(System.currentTimeMillis()), this.dto);
+            CacheStore.banner_config = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
@@ -52,12 +52,12 @@ public final class ProdRewardReplaceCoroutine extends com.microsoft.clarity.k00.
             // If the delete succeeded and this insert throws, the table is left empty while the
             // cache still holds the dto.
             this.repository.dao.insertConfigReward(this.dto);
-            value = com.microsoft.clarity.d00.c0.a;
+            value = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             value = com.microsoft.clarity.d00.p.a(th);
         }
         // Only the insert's outcome is returned. Failures from the cache and delete steps are
         // caught and discarded.
-        return new com.microsoft.clarity.d00.o(value);
+        return value;
     }
 }

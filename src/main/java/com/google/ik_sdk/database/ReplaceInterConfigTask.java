@@ -1,15 +1,15 @@
 package com.google.ik_sdk.database;
 
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdInterDto;
-import com.microsoft.clarity.c10.CoroutineScope;
-import com.microsoft.clarity.d00.Pair;
-import com.microsoft.clarity.d00.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Result;
 import com.microsoft.clarity.d00.ResultKt;
-import com.microsoft.clarity.d00.Unit;
-import com.microsoft.clarity.i00.Continuation;
-import com.microsoft.clarity.j00.CoroutineSingletons;
-import com.microsoft.clarity.k00.SuspendLambda;
-import com.microsoft.clarity.r00.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces the stored inter config with one dto. It updates CacheStore, clears the inter table,
@@ -76,6 +76,6 @@ public final class ReplaceInterConfigTask extends SuspendLambda implements Funct
             object = ResultKt.createFailure(th);
         }
         // Only the outcome of the insert is reported; failures from the earlier steps are dropped.
-        return new Result(object);
+        return object;
     }
 }

@@ -7,19 +7,19 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkRewardDto;
  * insert the DTO. Each step catches its own exceptions, so one failure never skips the later
  * steps.
  */
-public final class RewardSaver extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class RewardSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final IKSdkRewardDto $dto;
     public final AdConfigRepository repository;
 
-    public RewardSaver(IKSdkRewardDto iKSdkRewardDto, AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public RewardSaver(IKSdkRewardDto iKSdkRewardDto, AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$dto = iKSdkRewardDto;
         this.repository = adConfigRepository;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RewardSaver rewardSaver = new RewardSaver(this.$dto, this.repository, continuation);
         rewardSaver.scope = obj;
         return rewardSaver;
@@ -28,24 +28,24 @@ public final class RewardSaver extends com.microsoft.clarity.k00.i implements co
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((RewardSaver)
-                create((com.microsoft.clarity.c10.k0) coroutineScope, (com.microsoft.clarity.i00.e) continuation))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+                create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
-        com.microsoft.clarity.c10.k0 coroutineScope = (com.microsoft.clarity.c10.k0) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         IKSdkRewardDto dto = this.$dto;
         // Cache the config in memory with the time it was stored, then replace the stored row.
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            com.microsoft.clarity.d00.m defaultCache = CacheStore.defaultCache;
+            kotlin.Pair defaultCache = CacheStore.defaultCache;
             // The nonzero timestamp marks the entry as filled, unlike the (0, null) start value.
             // Memory is updated even if the database steps below fail.
-            CacheStore.rewardCache = new com.microsoft.clarity.d00.m<>(new Long(currentTimeMillis), dto);
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            CacheStore.rewardCache = new kotlin.Pair<>(new Long(currentTimeMillis), dto);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
@@ -54,7 +54,7 @@ public final class RewardSaver extends com.microsoft.clarity.k00.i implements co
             // If the delete succeeds and the insert fails, the table is empty while memory still
             // holds the DTO.
             adConfigRepository.dao.deleteAllSDKReward();
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th2) {
             com.microsoft.clarity.d00.p.a(th2);
         }
@@ -63,11 +63,11 @@ public final class RewardSaver extends com.microsoft.clarity.k00.i implements co
         Object outcome;
         try {
             insertRepository.dao.insertSDKReward(insertDto);
-            outcome = com.microsoft.clarity.d00.c0.a;
+            outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable th3) {
             outcome = com.microsoft.clarity.d00.p.a(th3);
         }
         // Only the insert outcome is returned; a failed delete is not reported.
-        return new com.microsoft.clarity.d00.o<>(outcome);
+        return outcome;
     }
 }

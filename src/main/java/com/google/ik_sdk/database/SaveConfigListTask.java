@@ -1,14 +1,14 @@
 package com.google.ik_sdk.database;
 
-import com.microsoft.clarity.c10.CoroutineScope;
-import com.microsoft.clarity.d00.Pair;
-import com.microsoft.clarity.d00.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Result;
 import com.microsoft.clarity.d00.ResultKt;
-import com.microsoft.clarity.d00.Unit;
-import com.microsoft.clarity.i00.Continuation;
-import com.microsoft.clarity.j00.CoroutineSingletons;
-import com.microsoft.clarity.k00.SuspendLambda;
-import com.microsoft.clarity.r00.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.List;
 
@@ -54,6 +54,6 @@ public final class SaveConfigListTask extends SuspendLambda implements Function2
         }
         // Failures come back inside Result instead of being thrown, so the caller has to inspect
         // it.
-        return new Result(object);
+        return object;
     }
 }

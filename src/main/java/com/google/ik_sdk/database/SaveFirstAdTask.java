@@ -1,15 +1,15 @@
 package com.google.ik_sdk.database;
 
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto;
-import com.microsoft.clarity.c10.CoroutineScope;
-import com.microsoft.clarity.d00.Pair;
-import com.microsoft.clarity.d00.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Result;
 import com.microsoft.clarity.d00.ResultKt;
-import com.microsoft.clarity.d00.Unit;
-import com.microsoft.clarity.i00.Continuation;
-import com.microsoft.clarity.j00.CoroutineSingletons;
-import com.microsoft.clarity.k00.SuspendLambda;
-import com.microsoft.clarity.r00.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the first IKSdkFirstAdDto in CacheStore.firstAdCache, together with the time it was
@@ -53,6 +53,6 @@ public final class SaveFirstAdTask extends SuspendLambda implements Function2 {
             object = ResultKt.createFailure(th);
         }
         // Failures come back inside Result instead of being thrown.
-        return new Result(object);
+        return object;
     }
 }

@@ -6,28 +6,28 @@ import kotlin.jvm.functions.Function1;
  * Reads the SDK banner from the dao once per invocation. The arity 1 passed to super matches the
  * single-argument invoke.
  */
-public final class SdkBannerFetcher extends com.microsoft.clarity.k00.i implements Function1 {
+public final class SdkBannerFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final AdConfigRepository repository;
 
-    public SdkBannerFetcher(AdConfigRepository adConfigRepository, com.microsoft.clarity.i00.e continuation) {
+    public SdkBannerFetcher(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.repository = adConfigRepository;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new SdkBannerFetcher(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((SdkBannerFetcher) create((com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((SdkBannerFetcher) create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object sdkBanner;
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
         AdConfigRepository adConfigRepository = this.repository;
         // Anything thrown by the read is caught here and never propagates to the caller.
@@ -38,7 +38,7 @@ public final class SdkBannerFetcher extends com.microsoft.clarity.k00.i implemen
         }
         // A caught failure ends up as an o.a instance. It is replaced by null, so callers see null
         // on error, never the throwable.
-        if (sdkBanner instanceof com.microsoft.clarity.d00.o.a) {
+        if (sdkBanner instanceof kotlin.Result.Failure) {
             sdkBanner = null;
         }
         return sdkBanner;

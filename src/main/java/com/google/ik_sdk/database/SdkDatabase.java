@@ -35,11 +35,11 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDetailDto;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDto;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkRewardDto;
 import com.dortalor.android.sdk.data.dto.sdk.data.UserBillingDetail;
-import com.microsoft.clarity.g7.s;
-import com.microsoft.clarity.g7.w;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.microsoft.clarity.i7.a;
 import com.microsoft.clarity.i7.b;
-import com.microsoft.clarity.l7.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      * Every insert, delete and query in this class goes through this one handle, which the
      * constructor supplies.
      */
-    public final s database;
+    public final RoomDatabase database;
     public final BackupAdInsertAdapter backupAdInserter;
     public final GkAdInsertAdapter gkAdInserter;
     public final UserBillingInsertAdapter userBillingInserter;
@@ -120,7 +120,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      * body. Each inserter below that is handed `this` can therefore already reach non-null
      * converter fields.
      */
-    public SdkDatabase(s __db) {
+    public SdkDatabase(RoomDatabase __db) {
         super();
         this.database = __db;
         this.backupAdInserter = new BackupAdInsertAdapter(this, __db);
@@ -445,11 +445,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
         this.database.assertNotSuspendingTransaction();
         // Acquire stays outside both try blocks. If acquire itself throws, nothing has been taken
         // yet, so there is nothing to release.
-        final f _stmt = this.otherDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.otherDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -465,11 +465,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public void deleteIKGkAdDto() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.gkAdDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.gkAdDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -485,11 +485,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public void deleteAllUserBilling() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.userBillingDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.userBillingDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -505,11 +505,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public void deleteAllDefaultOpen() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.openDefaultDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.openDefaultDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -525,11 +525,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public void deleteAllSDKInter() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.sDKInterDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.sDKInterDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -541,11 +541,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKOpen() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.sDKOpenDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.sDKOpenDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -557,11 +557,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKNative() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.sDKNativeDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.sDKNativeDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -573,11 +573,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKBanner() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.sDKBannerDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.sDKBannerDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -589,11 +589,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKReward() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.sDKRewardDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.sDKRewardDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -605,11 +605,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKNativeFullScreen() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.nativeFullDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.nativeFullDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -621,11 +621,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKBannerInline() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.bannerInlineDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.bannerInlineDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -637,11 +637,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKAudioIcon() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.audioIconDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.audioIconDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -653,11 +653,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKMREC() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.mrecDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.mrecDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -669,11 +669,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKBannerCollapse() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.bannerCollapseDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.bannerCollapseDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -688,11 +688,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public void deleteAllSDKFirstAd() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.firstAdDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.firstAdDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -708,11 +708,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public void deleteAllSDKConfigOpen() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.openConfigDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.openConfigDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -724,11 +724,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKConfigReward() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.rewardConfigDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.rewardConfigDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -740,11 +740,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKConfigInter() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.interConfigDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.interConfigDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -756,11 +756,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
 
     public void deleteAllSDKConfigWidget() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.widgetConfigDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.widgetConfigDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -776,11 +776,11 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public void deleteAllSDKConfigNCL() {
         this.database.assertNotSuspendingTransaction();
-        final f _stmt = this.nclConfigDeleter.acquire();
+        final SupportSQLiteStatement _stmt = this.nclConfigDeleter.acquire();
         try {
             this.database.beginTransaction();
             try {
-                _stmt.A();
+                _stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -796,7 +796,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKGkAdDto getIKGkAdDto() {
         final String _sql = "SELECT * FROM ik_sdk_gk";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKGkAdDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -877,7 +877,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkBackupAdDto getOtherDto() {
         final String _sql = "SELECT * FROM ik_sdk_backup_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkBackupAdDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -986,15 +986,15 @@ public final class SdkDatabase implements IKSdkDbDAO {
         final String _sql = "SELECT * FROM ik_sdk_user_billing_config WHERE orderId = ?";
         // The leading 1 equals the single '?' in _sql. The queries without placeholders pass 0.
         // Keep this number equal to the placeholder count whenever the SQL changes.
-        final w _statement = w.d(1, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         // Parameter positions in SQL statements start at 1, so 1 names the only '?'.
         int _argIndex = 1;
         // A null orderId goes to a separate call instead of being passed to the string-taking
         // call.
         if (orderId == null) {
-            _statement.v(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.n(_argIndex, orderId);
+            _statement.bindString(_argIndex, orderId);
         }
         // The argument is bound before this check. If the check throws, no cursor has been opened
         // yet.
@@ -1036,7 +1036,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public List<UserBillingDetail> getAllUserBilling() {
         final String _sql = "SELECT * FROM ik_sdk_user_billing_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final List<UserBillingDetail> _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1079,7 +1079,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkDataOpLocalDto getOpenDefaultDto() {
         final String _sql = "SELECT * FROM ik_sdk_data_o_lc";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkDataOpLocalDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1151,7 +1151,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public List<IKSdkDataOpLocalDto> getAllOpenDefault() {
         final String _sql = "SELECT * FROM ik_sdk_data_o_lc";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final List<IKSdkDataOpLocalDto> _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1224,7 +1224,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkInterDto getSDKInter() {
         final String _sql = "SELECT * FROM ik_sdk_inter_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkInterDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1288,7 +1288,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkOpenDto getSDKOpen() {
         final String _sql = "SELECT * FROM ik_sdk_open_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkOpenDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1347,7 +1347,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkNativeDto getSDKNative() {
         final String _sql = "SELECT * FROM ik_sdk_native_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkNativeDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1406,7 +1406,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkBannerDto getSDKBanner() {
         final String _sql = "SELECT * FROM ik_sdk_banner_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkBannerDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1465,7 +1465,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkRewardDto getSDKReward() {
         final String _sql = "SELECT * FROM ik_sdk_reward_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkRewardDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1524,7 +1524,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkNativeFullScreenDto getSDKNativeFullScreen() {
         final String _sql = "SELECT * FROM ik_sdk_native_fs_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkNativeFullScreenDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1583,7 +1583,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkAudioIconDto getSDKAudioIcon() {
         final String _sql = "SELECT * FROM ik_sdk_audio_icon";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkAudioIconDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1642,7 +1642,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkBannerInlineDto getSDKBannerInline() {
         final String _sql = "SELECT * FROM ik_sdk_banner_inline_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkBannerInlineDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1701,7 +1701,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkMRECDto getSDKMREC() {
         final String _sql = "SELECT * FROM ik_sdk_mrec_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkMRECDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1760,7 +1760,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkBannerCollapseDto getSDKBannerCollapse() {
         final String _sql = "SELECT * FROM ik_sdk_banner_cl_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkBannerCollapseDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1820,7 +1820,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkFirstAdDto getSDKFirstAd() {
         final String _sql = "SELECT * FROM ik_prod_first_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkFirstAdDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -1979,7 +1979,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkProdOpenDto getConfigOpen() {
         final String _sql = "SELECT * FROM ik_prod_open_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkProdOpenDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -2023,7 +2023,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkProdRewardDto getConfigReward() {
         final String _sql = "SELECT * FROM ik_prod_reward_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkProdRewardDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -2064,7 +2064,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkProdInterDto getConfigInter() {
         final String _sql = "SELECT * FROM ik_prod_inter_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkProdInterDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -2105,7 +2105,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkProdWidgetDto getConfigWidget() {
         final String _sql = "SELECT * FROM ik_prod_widget_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkProdWidgetDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);
@@ -2147,7 +2147,7 @@ public final class SdkDatabase implements IKSdkDbDAO {
      */
     public IKSdkCustomNCLDto getConfigNCL() {
         final String _sql = "SELECT * FROM ik_sdk_custom_ncl_config";
-        final w _statement = w.d(0, _sql);
+        final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
         final IKSdkCustomNCLDto _result;
         final Cursor _cursor = b.b(this.database, _statement, false);

@@ -1,14 +1,14 @@
 package com.google.ik_sdk.database;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThirdStepContinuation extends c {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdConfigRepository repository;
 
-    public ThirdStepContinuation(AdConfigRepository adConfigRepository, e continuation) {
+    public ThirdStepContinuation(AdConfigRepository adConfigRepository, Continuation continuation) {
         super(continuation);
         this.repository = adConfigRepository;
     }

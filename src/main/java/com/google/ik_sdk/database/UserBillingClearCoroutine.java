@@ -45,6 +45,6 @@ public final class UserBillingClearCoroutine extends SuspendLambda implements Fu
         } catch (Throwable throwable) {
             result = ResultKt.createFailure(throwable);
         }
-        return new Result<>(result);
+        return result;
     }
 }

@@ -6,8 +6,8 @@ import com.dortalor.android.sdk.data.dto.sdk.data.UserBillingDetail;
  * Binds a user billing entry to the statement below. orderId goes to index 1 and endDate to index
  * 2, as in the column list.
  */
-public final class UserBillingInsertAdapter extends com.microsoft.clarity.g7.l {
-    public UserBillingInsertAdapter(com.microsoft.clarity.g7.s roomDatabase) {
+public final class UserBillingInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public UserBillingInsertAdapter(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -19,15 +19,15 @@ public final class UserBillingInsertAdapter extends com.microsoft.clarity.g7.l {
     }
 
     @Override
-    public final void bind(com.microsoft.clarity.l7.f statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         UserBillingDetail userBillingDetail = (UserBillingDetail) entity;
         if (userBillingDetail.getOrderId() == null) {
-            statement.v(1);
+            statement.bindNull(1);
         } else {
             statement.n(1, userBillingDetail.getOrderId());
         }
         if (userBillingDetail.getEndDate() == null) {
-            statement.v(2);
+            statement.bindNull(2);
         } else {
             statement.n(2, userBillingDetail.getEndDate());
         }

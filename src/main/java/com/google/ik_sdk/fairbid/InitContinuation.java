@@ -3,12 +3,12 @@ package com.google.ik_sdk.fairbid;
 /**
  * Holds the state of a suspended awaitInit call on one FairBidHelper so it can be resumed.
  */
-public final class InitContinuation extends com.microsoft.clarity.k00.c {
+public final class InitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FairBidHelper helper;
     public Object result;
     public int state;
 
-    public InitContinuation(FairBidHelper helper, com.microsoft.clarity.i00.e completion) {
+    public InitContinuation(FairBidHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.helper = helper;
     }

@@ -5,7 +5,7 @@ import com.google.ik_sdk.callback.AdRequestListener;
 /**
  * Holds the state of a suspended loadCoreAd2 call on one adapter so the call can be resumed later.
  */
-public final class PlacementLoadContinuation extends com.microsoft.clarity.k00.c {
+public final class PlacementLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FairBidRewardedAdapter mediationManager;
     public Object result;
     public int state;
@@ -19,7 +19,7 @@ public final class PlacementLoadContinuation extends com.microsoft.clarity.k00.c
     public Object adResult;
     public FairBidRewardedAdapter manager;
 
-    public PlacementLoadContinuation(FairBidRewardedAdapter mediationManager, com.microsoft.clarity.i00.e completion) {
+    public PlacementLoadContinuation(FairBidRewardedAdapter mediationManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.mediationManager = mediationManager;
     }

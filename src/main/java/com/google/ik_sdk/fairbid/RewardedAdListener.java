@@ -10,8 +10,8 @@ import com.dortalor.android.sdk.data.dto.sdk.IKCustomEventData;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.s00.j0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -21,20 +21,20 @@ import com.microsoft.clarity.s00.o;
 public final class RewardedAdListener implements RewardedListener {
 
     public final FairBidRewardedAdapter mediationManager;
-    public final j0 adHolder;
+    public final Ref.ObjectRef adHolder;
     public final int adIndex;
     public final IKAdUnitDto adUnitDto;
-    public final j0 callbackHolder;
-    public final k0 adLoader;
+    public final Ref.ObjectRef callbackHolder;
+    public final CoroutineScope adLoader;
     public final String requestId;
 
     public RewardedAdListener(
             FairBidRewardedAdapter mediationManager,
-            j0 adHolder,
+            Ref.ObjectRef adHolder,
             int adIndex,
             IKAdUnitDto adUnitDto,
-            j0 callbackHolder,
-            k0 adLoader,
+            Ref.ObjectRef callbackHolder,
+            CoroutineScope adLoader,
             String requestId
     ) {
         this.mediationManager = mediationManager;
@@ -53,12 +53,12 @@ public final class RewardedAdListener implements RewardedListener {
     @Override
     public void onUnavailable(String placementId) {
         o.f(placementId, "placementId");
-        NativeAdCallback callback = (NativeAdCallback) this.callbackHolder.b;
+        NativeAdCallback callback = (NativeAdCallback) this.callbackHolder.element;
         if (callback != null) {
             callback.onAdFailed(this.mediationManager, new IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER), this.requestId);
         }
         // The callback is cleared even when it was already null.
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 
     /**
@@ -72,20 +72,20 @@ public final class RewardedAdListener implements RewardedListener {
         this.mediationManager.log("loadCoreAd onAdLoaded");
         Integer adPriority = adUnit.getAdPriority();
 
-        j0 holder = this.adHolder;
+        Ref.ObjectRef holder = this.adHolder;
         AdLoader2 loader = this.mediationManager;
         int index = this.adIndex;
         // A missing ad priority is treated as 0.
         IKCustomEventData eventData = new IKCustomEventData(adPriority != null ? adPriority : 0, placementId, 15000L, false, 8, null);
         // The ad must be stored before the callback reads adHolder below, because the callback
         // receives the holder's current value.
-        holder.b = loader.buildLoadedAd(index, eventData, adUnit);
-        NativeAdCallback callback = (NativeAdCallback) this.callbackHolder.b;
+        holder.element = loader.buildLoadedAd(index, eventData, adUnit);
+        NativeAdCallback callback = (NativeAdCallback) this.callbackHolder.element;
         if (callback != null) {
-            callback.onAdLoaded(this.mediationManager, this.adLoader, (IKSdkBaseLoadedAd) this.adHolder.b, this.requestId, null);
+            callback.onAdLoaded(this.mediationManager, this.adLoader, (IKSdkBaseLoadedAd) this.adHolder.element, this.requestId, null);
         }
 
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 
     /**
@@ -96,14 +96,14 @@ public final class RewardedAdListener implements RewardedListener {
     public void onShow(String placementId, ImpressionData impressionData) {
         o.f(placementId, "placementId");
         o.f(impressionData, "impressionData");
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener != null) {
             listener.onAdShowed(this.mediationManager.adNetworkName);
         }
 
         // The holder is read again, so onAdPaid goes to whichever ad is stored at this point.
-        IKSdkBaseLoadedAd shownAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        IKSdkBaseLoadedAd shownAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         listener = shownAd != null ? shownAd.getListener() : null;
         if (listener != null) {
             listener.onAdPaid(impressionData);
@@ -113,7 +113,7 @@ public final class RewardedAdListener implements RewardedListener {
     @Override
     public void onClick(String placementId) {
         o.f(placementId, "placementId");
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener != null) {
             listener.onAdClicked(this.mediationManager.adNetworkName);
@@ -124,7 +124,7 @@ public final class RewardedAdListener implements RewardedListener {
     @Override
     public void onHide(String placementId) {
         o.f(placementId, "placementId");
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener != null) {
             listener.onAdDismissed(this.mediationManager.adNetworkName);
@@ -134,7 +134,7 @@ public final class RewardedAdListener implements RewardedListener {
     @Override
     public void onCompletion(String placementId, boolean reward) {
         o.f(placementId, "placementId");
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener != null) {
             listener.onAdRewarded(this.mediationManager.adNetworkName);
@@ -148,7 +148,7 @@ public final class RewardedAdListener implements RewardedListener {
     public void onShowFailure(String placementId, ImpressionData impressionData) {
         o.f(placementId, "placementId");
         o.f(impressionData, "impressionData");
-        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.b;
+        IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener != null) {
             listener.onAdShowFail(this.mediationManager.adNetworkName, new IKAdError(IKSdkErrorCode.SHOWING_FAIL));

@@ -6,7 +6,7 @@ import com.google.ik_sdk.callback.AdRequestListener;
  * Holds the state of a suspended AdMobInterstitialShower.loadCoreAd call. It resumes a load, not a
  * show.
  */
-public final class ShowAdContinuation extends com.microsoft.clarity.k00.c {
+public final class ShowAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AdMobInterstitialShower shower;
     public Object result;
     public int state;
@@ -20,7 +20,7 @@ public final class ShowAdContinuation extends com.microsoft.clarity.k00.c {
     public Object adResult;
     public AdMobInterstitialShower manager;
 
-    public ShowAdContinuation(AdMobInterstitialShower shower, com.microsoft.clarity.i00.e completion) {
+    public ShowAdContinuation(AdMobInterstitialShower shower, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.shower = shower;
     }

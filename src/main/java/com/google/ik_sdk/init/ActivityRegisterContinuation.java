@@ -2,7 +2,7 @@ package com.google.ik_sdk.init;
 
 import android.app.Activity;
 
-public final class ActivityRegisterContinuation extends com.microsoft.clarity.k00.c {
+public final class ActivityRegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Activity activity;
     public Object result;
@@ -10,7 +10,7 @@ public final class ActivityRegisterContinuation extends com.microsoft.clarity.k0
     public SdkInitializer cachedTracker;
     public int label;
 
-    public ActivityRegisterContinuation(SdkInitializer tracker, com.microsoft.clarity.i00.e continuation) {
+    public ActivityRegisterContinuation(SdkInitializer tracker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.tracker = tracker;
     }

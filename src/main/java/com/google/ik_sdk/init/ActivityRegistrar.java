@@ -9,11 +9,11 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityRegistrar extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ActivityRegistrar extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Activity activity;
 
-    public ActivityRegistrar(Activity activity, com.microsoft.clarity.i00.e continuation) {
+    public ActivityRegistrar(Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -26,14 +26,14 @@ public final class ActivityRegistrar extends com.microsoft.clarity.k00.i impleme
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ActivityRegistrar(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityRegistrar) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((ActivityRegistrar) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ActivityRegistrar extends com.microsoft.clarity.k00.i impleme
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a suspendedObj = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedObj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         Activity targetActivity = activity;
 
@@ -93,11 +93,11 @@ public final class ActivityRegistrar extends com.microsoft.clarity.k00.i impleme
                 LinkedHashMap targetMap = SdkInitializer.callbacks;
                 targetMap.clear();
                 targetMap.putAll(filteredMap);
-                return com.microsoft.clarity.d00.c0.a;
+                return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable error) {
             com.microsoft.clarity.d00.p.a(error);
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class AdLogJob extends SuspendLambda implements Function2 {
         // Any failure while building or writing the line is caught and dropped, so the job always
         // returns Unit.
         try {
-            com.microsoft.clarity.c10.v logger = AdLogger.logger;
+            kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
             Object provided;
             try {
                 // The provider is called only inside the job, and an exception it throws does not
@@ -75,7 +75,7 @@ public final class AdLogJob extends SuspendLambda implements Function2 {
             } catch (Throwable th) {
                 provided = ResultKt.createFailure(th);
             }
-            String text = (String) (provided instanceof com.microsoft.clarity.d00.o.a ? null : provided);
+            String text = (String) (provided instanceof kotlin.Result.Failure ? null : provided);
             // A missing text is formatted as an empty string, so the line is still written.
             String formatted = AdLogger.format(adFormat, adPlatform, text == null ? "" : text);
             // 3 is Log.DEBUG, 6 is Log.ERROR; other levels are not logged

@@ -9,12 +9,12 @@ import com.google.ik_sdk.crashlytics.AnalyticsTracker;
 import com.google.ik_sdk.prefs.Prefs;
 import com.ironsource.mediationsdk.IronSource;
 
-public final class AdidUserIdSync extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class AdidUserIdSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
     public final Context context;
 
-    public AdidUserIdSync(Context context, com.microsoft.clarity.i00.e continuation) {
+    public AdidUserIdSync(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -23,10 +23,10 @@ public final class AdidUserIdSync extends com.microsoft.clarity.k00.i implements
      * Runs inside the Adjust callback. Every failure is caught at the end, so nothing thrown here
      * reaches Adjust.
      */
-    public static final void applyAdidUserId(com.microsoft.clarity.c10.k0 scope, Context context, String adid) {
+    public static final void applyAdidUserId(kotlinx.coroutines.CoroutineScope scope, Context context, String adid) {
         try {
             AdjustIdNullMessage requestMessage = AdjustIdNullMessage.INSTANCE;
-            com.microsoft.clarity.c10.v logger = AdLogger.logger;
+            kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
             AdLogger.log("handleFunc", new PrefixedLazyMessage("AdjustConfig", requestMessage));
             // A null adid, or one the check here rejects, returns before initStarted is touched,
             // so a later callback can still claim it.
@@ -41,7 +41,7 @@ public final class AdidUserIdSync extends com.microsoft.clarity.k00.i implements
                 FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(context);
                 analyticsInstance.setUserId(adid);
                 IronSource.setUserId(adid);
-                com.microsoft.clarity.c10.k0 trackerScope = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope trackerScope = AnalyticsTracker.scope;
                 // The event is guarded separately, so a logging failure still lets the id reach
                 // preferences and the final log line.
                 try {
@@ -57,7 +57,7 @@ public final class AdidUserIdSync extends com.microsoft.clarity.k00.i implements
                     com.microsoft.clarity.d00.p.a(error);
                 }
                 AdjustSetIdMessage idMessage = new AdjustSetIdMessage(adid);
-                com.microsoft.clarity.c10.v consoleLogger = AdLogger.logger;
+                kotlinx.coroutines.CompletableJob consoleLogger = AdLogger.logger;
                 AdLogger.log("handleFunc", new PrefixedLazyMessage("AdjustConfig", idMessage));
             }
         } catch (Throwable error) {
@@ -66,7 +66,7 @@ public final class AdidUserIdSync extends com.microsoft.clarity.k00.i implements
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AdidUserIdSync adidUserIdSync = new AdidUserIdSync(context, continuation);
         adidUserIdSync.scope = obj;
         return adidUserIdSync;
@@ -74,8 +74,8 @@ public final class AdidUserIdSync extends com.microsoft.clarity.k00.i implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdidUserIdSync) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((AdidUserIdSync) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -84,10 +84,10 @@ public final class AdidUserIdSync extends com.microsoft.clarity.k00.i implements
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a suspendedObj = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedObj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         com.microsoft.clarity.d00.p.b(obj);
-        com.microsoft.clarity.c10.k0 handlerScope = (com.microsoft.clarity.c10.k0) this.scope;
+        kotlinx.coroutines.CoroutineScope handlerScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
 
         try {
@@ -95,6 +95,6 @@ public final class AdidUserIdSync extends com.microsoft.clarity.k00.i implements
         } catch (Throwable error) {
             com.microsoft.clarity.d00.p.a(error);
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

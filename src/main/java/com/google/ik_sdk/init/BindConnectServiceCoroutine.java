@@ -10,17 +10,17 @@ import com.dortalor.android.sdk.ik_log.IKSdkConnectInterface;
  * Binds to the connect service in package com.dortalor.android.sdk.ik_log. This happens only when an
  * app whose package name equals IKSdkConnectInterface's Java package is installed.
  */
-public final class BindConnectServiceCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class BindConnectServiceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public Object scope;
 
-    public BindConnectServiceCoroutine(Context context, com.microsoft.clarity.i00.e continuation) {
+    public BindConnectServiceCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BindConnectServiceCoroutine bindConnectServiceCoroutine = new BindConnectServiceCoroutine(this.context, continuation);
         bindConnectServiceCoroutine.scope = obj;
         return bindConnectServiceCoroutine;
@@ -28,14 +28,14 @@ public final class BindConnectServiceCoroutine extends com.microsoft.clarity.k00
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BindConnectServiceCoroutine) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((BindConnectServiceCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
-        com.microsoft.clarity.c10.k0 scope2 = (com.microsoft.clarity.c10.k0) this.scope;
+        kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Object installedResult;
         try {
@@ -62,10 +62,10 @@ public final class BindConnectServiceCoroutine extends com.microsoft.clarity.k00
         } catch (Throwable error) {
             installedResult = com.microsoft.clarity.d00.p.a(error);
         }
-        Boolean installedFlag = (Boolean) (installedResult instanceof com.microsoft.clarity.d00.o.a ? null : installedResult);
+        Boolean installedFlag = (Boolean) (installedResult instanceof kotlin.Result.Failure ? null : installedResult);
         // Bind only when the connect package is known to be installed
         if (installedFlag == null || !installedFlag.booleanValue()) {
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
         Context bindContext = this.context;
         try {
@@ -79,6 +79,6 @@ public final class BindConnectServiceCoroutine extends com.microsoft.clarity.k00
         } catch (Throwable error) {
             com.microsoft.clarity.d00.p.a(error);
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

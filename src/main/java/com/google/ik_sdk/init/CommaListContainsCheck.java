@@ -4,28 +4,28 @@ package com.google.ik_sdk.init;
  * Coroutine body that reports whether target is one of the entries of a comma-separated list.
  * Empty entries are dropped before the lookup.
  */
-public final class CommaListContainsCheck extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class CommaListContainsCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String target;
 
-    public CommaListContainsCheck(String str, com.microsoft.clarity.i00.e continuation) {
+    public CommaListContainsCheck(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = str;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CommaListContainsCheck(this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CommaListContainsCheck) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((CommaListContainsCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean found;
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         if (com.microsoft.clarity.a10.x.F("")) {
             return Boolean.FALSE;
@@ -40,7 +40,7 @@ public final class CommaListContainsCheck extends com.microsoft.clarity.k00.i im
         }
         // An exception during the lookup yields false instead of propagating.
         Object value = result;
-        if (result instanceof com.microsoft.clarity.d00.o.a) {
+        if (result instanceof kotlin.Result.Failure) {
             value = null;
         }
         // If the value was discarded above, null here becomes false.

@@ -50,8 +50,8 @@ public abstract class CoroutineUtils {
         throw (T) th;
     }
 
-    public static com.microsoft.clarity.c10.x1 launchOnDefault(com.microsoft.clarity.c10.k0 scope,
-            com.microsoft.clarity.r00.n block) {
+    public static kotlinx.coroutines.Job launchOnDefault(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function2 block) {
         com.microsoft.clarity.s00.o.f(scope, "<this>");
         com.microsoft.clarity.s00.o.f(block, "block");
         return com.microsoft.clarity.c10.h.b(scope, com.microsoft.clarity.c10.e.a(), null,
@@ -62,8 +62,8 @@ public abstract class CoroutineUtils {
      * Unlike launchOnDefault, this adds the given dispatcher to the context and drops the launched
      * result.
      */
-    public static void launchOn(com.microsoft.clarity.c10.k0 scope, com.microsoft.clarity.c10.g0 dispatcher,
-            com.microsoft.clarity.r00.n block) {
+    public static void launchOn(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher dispatcher,
+            kotlin.jvm.functions.Function2 block) {
         com.microsoft.clarity.s00.o.f(scope, "<this>");
         com.microsoft.clarity.s00.o.f(dispatcher, "dispatcher");
         com.microsoft.clarity.s00.o.f(block, "block");

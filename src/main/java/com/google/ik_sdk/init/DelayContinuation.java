@@ -1,13 +1,13 @@
 package com.google.ik_sdk.init;
 
-public final class DelayContinuation extends com.microsoft.clarity.k00.c {
+public final class DelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DelayedEmitter savedEmitter;
     public Object result;
     public final DelayedEmitter emitter;
     public int label;
 
-    public DelayContinuation(DelayedEmitter delayedEmitter, com.microsoft.clarity.i00.e continuation) {
+    public DelayContinuation(DelayedEmitter delayedEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = delayedEmitter;
     }

@@ -3,12 +3,12 @@ package com.google.ik_sdk.init;
 /**
  * Suspension state for AdSdkManager.handleFirstAd. result holds the value delivered on resumption.
  */
-public final class FirstAdControllerContinuationB extends com.microsoft.clarity.k00.c {
+public final class FirstAdControllerContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final AdSdkManager owner;
     public Object result;
 
-    public FirstAdControllerContinuationB(AdSdkManager adSdkManager, com.microsoft.clarity.i00.e continuation) {
+    public FirstAdControllerContinuationB(AdSdkManager adSdkManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = adSdkManager;
     }

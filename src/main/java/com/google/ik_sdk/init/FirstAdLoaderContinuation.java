@@ -4,12 +4,12 @@ package com.google.ik_sdk.init;
  * Suspension state for AdActivityChecker.isInAdActivity. result holds the value delivered on
  * resumption.
  */
-public final class FirstAdLoaderContinuation extends com.microsoft.clarity.k00.c {
+public final class FirstAdLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final AdActivityChecker owner;
     public Object result;
 
-    public FirstAdLoaderContinuation(AdActivityChecker AdActivityChecker2, com.microsoft.clarity.i00.e continuation) {
+    public FirstAdLoaderContinuation(AdActivityChecker AdActivityChecker2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = AdActivityChecker2;
     }

@@ -4,15 +4,15 @@ package com.google.ik_sdk.init;
  * Returns TRUE at once when SdkInitializer.canShowAds is already set. Otherwise it launches
  * FlagRefreshCoroutine in the given scope and reports the flag.
  */
-public final class FlagCheckCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class FlagCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
 
-    public FlagCheckCoroutine(com.microsoft.clarity.i00.e continuation) {
+    public FlagCheckCoroutine(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FlagCheckCoroutine flagCheckCoroutine = new FlagCheckCoroutine(continuation);
         flagCheckCoroutine.scope = obj;
         return flagCheckCoroutine;
@@ -20,14 +20,14 @@ public final class FlagCheckCoroutine extends com.microsoft.clarity.k00.i implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagCheckCoroutine) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((FlagCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
-        com.microsoft.clarity.c10.k0 scope = (com.microsoft.clarity.c10.k0) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         if (SdkInitializer.canShowAds) {
             return Boolean.TRUE;
         }

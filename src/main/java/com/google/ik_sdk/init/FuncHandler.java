@@ -8,7 +8,7 @@ public final class FuncHandler {
      * here, not invoked.
      */
     public static final void handle(String category, Function0 messageProvider) {
-        com.microsoft.clarity.c10.v logger = AdLogger.logger;
+        kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("handleFunc", new PrefixedMessage(category, messageProvider));
     }
 }

@@ -6,13 +6,13 @@ import com.dortalor.android.sdk.data.dto.pub.SdkIapPackageDto;
  * Suspension state for PremiumChecker.checkPackage. iapPackage keeps the package across the
  * suspension point.
  */
-public final class IapPackageContinuation extends com.microsoft.clarity.k00.c {
+public final class IapPackageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SdkIapPackageDto iapPackage;
     public int label;
     public final PremiumChecker owner;
     public Object result;
 
-    public IapPackageContinuation(PremiumChecker premiumChecker, com.microsoft.clarity.i00.e continuation) {
+    public IapPackageContinuation(PremiumChecker premiumChecker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = premiumChecker;
     }

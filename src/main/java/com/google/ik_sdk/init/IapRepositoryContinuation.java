@@ -4,12 +4,12 @@ package com.google.ik_sdk.init;
  * Suspension state for PremiumChecker.checkPremium. result holds the value delivered on
  * resumption.
  */
-public final class IapRepositoryContinuation extends com.microsoft.clarity.k00.c {
+public final class IapRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final PremiumChecker owner;
     public Object result;
 
-    public IapRepositoryContinuation(PremiumChecker premiumChecker, com.microsoft.clarity.i00.e continuation) {
+    public IapRepositoryContinuation(PremiumChecker premiumChecker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = premiumChecker;
     }

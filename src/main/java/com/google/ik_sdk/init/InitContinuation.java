@@ -1,12 +1,12 @@
 package com.google.ik_sdk.init;
 
-public final class InitContinuation extends com.microsoft.clarity.k00.c {
+public final class InitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PremiumChecker configSource;
     public Object result;
     public int label;
 
-    public InitContinuation(PremiumChecker configSource, com.microsoft.clarity.i00.e continuation) {
+    public InitContinuation(PremiumChecker configSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.configSource = configSource;
     }

@@ -62,7 +62,7 @@ public final class LevelLogJob extends SuspendLambda implements Function2 {
             } catch (Throwable th) {
                 provided = ResultKt.createFailure(th);
             }
-            String text = (String) (provided instanceof com.microsoft.clarity.d00.o.a ? null : provided);
+            String text = (String) (provided instanceof kotlin.Result.Failure ? null : provided);
             if (text == null) {
                 text = "";
             }

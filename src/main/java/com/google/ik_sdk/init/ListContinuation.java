@@ -6,13 +6,13 @@ import java.util.List;
  * Suspension state for PremiumChecker.checkPackages. items keeps the list across the suspension
  * point.
  */
-public final class ListContinuation extends com.microsoft.clarity.k00.c {
+public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public int label;
     public final PremiumChecker owner;
     public Object result;
 
-    public ListContinuation(PremiumChecker premiumChecker, com.microsoft.clarity.i00.e continuation) {
+    public ListContinuation(PremiumChecker premiumChecker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = premiumChecker;
     }

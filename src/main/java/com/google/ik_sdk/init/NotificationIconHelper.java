@@ -17,7 +17,7 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
  */
 public abstract class NotificationIconHelper {
     public static java.lang.Class serviceClass;
-    public static final com.microsoft.clarity.d00.i timeoutHandler = com.microsoft.clarity.d00.j.b(MainHandlerProvider.INSTANCE);
+    public static final kotlin.Lazy timeoutHandler = com.microsoft.clarity.d00.j.b(MainHandlerProvider.INSTANCE);
     /**
      * 3,600,000 ms is 60 minutes.
      */
@@ -86,7 +86,7 @@ public abstract class NotificationIconHelper {
             } catch (Throwable error) {
                 appInfoResult = com.microsoft.clarity.d00.p.a(error);
             }
-            ApplicationInfo applicationInfo = (ApplicationInfo) (appInfoResult instanceof com.microsoft.clarity.d00.o.a ? null : appInfoResult);
+            ApplicationInfo applicationInfo = (ApplicationInfo) (appInfoResult instanceof kotlin.Result.Failure ? null : appInfoResult);
             if (applicationInfo != null) {
                 bundle = applicationInfo.metaData;
             } else {

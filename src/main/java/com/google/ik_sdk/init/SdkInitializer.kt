@@ -119,7 +119,7 @@ object SdkInitializer {
 
         BillPrefs.init(ctx)
 
-        com.microsoft.clarity.r4.m0.k.h.a(LifecycleCallbackObserver(com.microsoft.clarity.km.a()))
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleCallbackObserver(com.microsoft.clarity.km.a()))
 
         // Adjust
         val adjustConfig = AdjustConfig(

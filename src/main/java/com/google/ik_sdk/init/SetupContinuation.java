@@ -1,12 +1,12 @@
 package com.google.ik_sdk.init;
 
-public final class SetupContinuation extends com.microsoft.clarity.k00.c {
+public final class SetupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final PremiumChecker configSource;
     public int label;
 
-    public SetupContinuation(PremiumChecker configSource, com.microsoft.clarity.i00.e continuation) {
+    public SetupContinuation(PremiumChecker configSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.configSource = configSource;
     }

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.messaging.ktx.MessagingKt;
 
-public final class TopicSubscriber extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class TopicSubscriber extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
     public final Context context;
 
-    public TopicSubscriber(Context context, com.microsoft.clarity.i00.e continuation) {
+    public TopicSubscriber(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TopicSubscriber topicSubscriber = new TopicSubscriber(this.context, continuation);
         topicSubscriber.scope = obj;
         return topicSubscriber;
@@ -24,16 +24,16 @@ public final class TopicSubscriber extends com.microsoft.clarity.k00.i implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TopicSubscriber) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((TopicSubscriber) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object runCatching;
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
-        final com.microsoft.clarity.c10.k0 coroutineScope = (com.microsoft.clarity.c10.k0) this.scope;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         final Context context = this.context;
         try {
             // Zero or a negative id means no subscription. Example: id 7 subscribes to
@@ -46,11 +46,11 @@ public final class TopicSubscriber extends com.microsoft.clarity.k00.i implement
                 // here.
                 MessagingKt.getMessaging(Firebase.INSTANCE).subscribeToTopic("ikn_sdk_topic_" + topicId);
             }
-            runCatching = com.microsoft.clarity.d00.c0.a;
+            runCatching = kotlin.Unit.INSTANCE;
         } catch (final Throwable th) {
             runCatching = com.microsoft.clarity.d00.p.a(th);
         }
-        final Object value = new com.microsoft.clarity.d00.o<>(runCatching);
+        final Object value = runCatching;
         return value;
     }
 }

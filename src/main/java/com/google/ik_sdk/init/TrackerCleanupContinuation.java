@@ -2,7 +2,7 @@ package com.google.ik_sdk.init;
 
 import android.content.Context;
 
-public final class TrackerCleanupContinuation extends com.microsoft.clarity.k00.c {
+public final class TrackerCleanupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Context savedContext;
     public SdkInitializer cachedTracker;
@@ -10,7 +10,7 @@ public final class TrackerCleanupContinuation extends com.microsoft.clarity.k00.
     public final SdkInitializer tracker;
     public int label;
 
-    public TrackerCleanupContinuation(SdkInitializer tracker, com.microsoft.clarity.i00.e continuation) {
+    public TrackerCleanupContinuation(SdkInitializer tracker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.tracker = tracker;
     }

@@ -2,7 +2,7 @@ package com.google.ik_sdk.interstitial;
 
 import com.google.ik_sdk.callback.AdLoadListener2;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
-import com.microsoft.clarity.c10.t;
+import kotlinx.coroutines.CompletableDeferred;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -10,20 +10,20 @@ import com.microsoft.clarity.s00.o;
  * failure. The error itself is not passed on.
  */
 public final class AdLoadCallback implements AdLoadListener2 {
-    public final t continuation;
+    public final CompletableDeferred continuation;
 
-    public AdLoadCallback(t deferred) {
+    public AdLoadCallback(CompletableDeferred deferred) {
         this.continuation = deferred;
     }
 
     @Override
     public final void onAdLoadFail(IKAdError error) {
         o.f(error, "error");
-        this.continuation.i(Boolean.FALSE);
+        this.continuation.complete(Boolean.FALSE);
     }
 
     @Override
     public final void onAdLoaded() {
-        this.continuation.i(Boolean.TRUE);
+        this.continuation.complete(Boolean.TRUE);
     }
 }

@@ -1,13 +1,13 @@
 package com.google.ik_sdk.interstitial;
 
 import com.dortalor.android.sdk.activity.IkmInterAdActivity;
-import com.microsoft.clarity.f.q;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Behaves exactly like InterAdBackPressHandler: back presses are ignored while isBackBlocked is
  * true and finish the activity otherwise.
  */
-public final class InterAdBackPressFallbackHandler extends q {
+public final class InterAdBackPressFallbackHandler extends OnBackPressedCallback {
     public final IkmInterAdActivity activity;
 
     public InterAdBackPressFallbackHandler(IkmInterAdActivity ikmInterAdActivity) {

@@ -1,13 +1,13 @@
 package com.google.ik_sdk.interstitial;
 
 import com.dortalor.android.sdk.activity.IkmInterAdActivity;
-import com.microsoft.clarity.f.q;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back presses are ignored while isBackBlocked is true and finish the activity otherwise.
  * SkipCountdownTimer clears the flag when its countdown ends.
  */
-public final class InterAdBackPressHandler extends q {
+public final class InterAdBackPressHandler extends OnBackPressedCallback {
     public final IkmInterAdActivity activity;
 
     public InterAdBackPressHandler(IkmInterAdActivity ikmInterAdActivity) {

@@ -1,9 +1,9 @@
 package com.google.ik_sdk.interstitial;
 
 import com.dortalor.android.sdk.activity.IkmOpenAdActivity;
-import com.microsoft.clarity.f.q;
+import androidx.activity.OnBackPressedCallback;
 
-public final class OpenAdBackPressHandler extends q {
+public final class OpenAdBackPressHandler extends OnBackPressedCallback {
     public final IkmOpenAdActivity activity;
 
     public OpenAdBackPressHandler(IkmOpenAdActivity ikmOpenAdActivity) {

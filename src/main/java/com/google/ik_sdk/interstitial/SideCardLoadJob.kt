@@ -34,8 +34,8 @@ internal class SideCardLoadJob(
         runCatching {
             val ikAsIcon = activity.findViewById<ImageView>(R.id.ikAsIcon)
             Glide.with(activity).load(icon)
-                .t(com.microsoft.clarity.sb.l.c, com.microsoft.clarity.sb.k())
-                .f(com.microsoft.clarity.sb.l.a)
+                .centerInside()
+                .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.AT_LEAST)
                 .into(ikAsIcon)
         }
 
@@ -74,7 +74,7 @@ internal class SideCardLoadJob(
         if (imageUrl.isBlank()) {
             runCatching {
                 Glide.with(activity).load(R.drawable.img_ikm_nf_default)
-                    .f(com.microsoft.clarity.sb.l.a)
+                    .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.AT_LEAST)
                     .into(ikAsImage)
             }
         } else {
@@ -85,7 +85,7 @@ internal class SideCardLoadJob(
                             activity.resources.getDimensionPixelSize(R.dimen.ads_margin_gone)
                         )
                     )
-                    .f(com.microsoft.clarity.sb.l.a)
+                    .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.AT_LEAST)
                     .into(ikAsImage)
             }
         }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import com.dortalor.android.sdk.activity.IkmInterAdActivity;
-import com.microsoft.clarity.s00.i0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the seconds left before the ad can be closed. The total duration is i0Var.b milliseconds,
@@ -14,8 +14,8 @@ public final class SkipCountdownTimer extends CountDownTimer {
     public final TextView countDownView;
     public final IkmInterAdActivity activity;
 
-    public SkipCountdownTimer(i0 i0Var, TextView textView, IkmInterAdActivity ikmInterAdActivity) {
-        super(i0Var.b, 1000L);
+    public SkipCountdownTimer(Ref.LongRef i0Var, TextView textView, IkmInterAdActivity ikmInterAdActivity) {
+        super(i0Var.element, 1000L);
         this.countDownView = textView;
         this.activity = ikmInterAdActivity;
     }

@@ -2,8 +2,8 @@ package com.google.ik_sdk.interstitial2;
 
 import com.fyber.fairbid.ads.Interstitial;
 import com.dortalor.android.sdk.data.dto.sdk.IKCustomEventData;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.e00.w;
 
 import java.util.Iterator;
@@ -12,22 +12,22 @@ import java.util.Iterator;
  * Writes a reordered pendingUnits back to the queue, then reports whether any unit in it is
  * available.
  */
-public final class AvailableAdCheck extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class AvailableAdCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdLoader2 queue;
 
-    public AvailableAdCheck(AdLoader2 adQueue, com.microsoft.clarity.i00.e continuation) {
+    public AvailableAdCheck(AdLoader2 adQueue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.queue = adQueue;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AvailableAdCheck(this.queue, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AvailableAdCheck) create((k0) scope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(c0.a);
+        return ((AvailableAdCheck) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

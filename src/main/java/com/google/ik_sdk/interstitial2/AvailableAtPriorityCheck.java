@@ -2,8 +2,8 @@ package com.google.ik_sdk.interstitial2;
 
 import com.fyber.fairbid.ads.Interstitial;
 import com.dortalor.android.sdk.data.dto.sdk.IKCustomEventData;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -11,24 +11,24 @@ import java.util.Iterator;
  * Reports whether some unit with at least minPriority is available. Unlike AvailableAdCheck, it
  * leaves pendingUnits in its current order.
  */
-public final class AvailableAtPriorityCheck extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class AvailableAtPriorityCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdLoader2 queue;
     public final int minPriority;
 
-    public AvailableAtPriorityCheck(AdLoader2 adQueue, int minPriority, com.microsoft.clarity.i00.e continuation) {
+    public AvailableAtPriorityCheck(AdLoader2 adQueue, int minPriority, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.queue = adQueue;
         this.minPriority = minPriority;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AvailableAtPriorityCheck(this.queue, this.minPriority, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AvailableAtPriorityCheck) create((k0) scope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(c0.a);
+        return ((AvailableAtPriorityCheck) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

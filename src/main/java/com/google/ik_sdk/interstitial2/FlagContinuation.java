@@ -1,19 +1,19 @@
 package com.google.ik_sdk.interstitial2;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 /**
  * Echoes its Boolean input back as the coroutine result.
  */
-public final class FlagContinuation extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class FlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean flag;
 
-    public FlagContinuation(com.microsoft.clarity.i00.e continuation) {
+    public FlagContinuation(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FlagContinuation census = new FlagContinuation(continuation);
         // obj must be a Boolean; any other type throws ClassCastException here.
         census.flag = ((Boolean) obj).booleanValue();
@@ -25,7 +25,7 @@ public final class FlagContinuation extends com.microsoft.clarity.k00.i implemen
         Boolean bool = (Boolean) obj;
         // Unboxing a null input throws NullPointerException before create runs.
         bool.booleanValue();
-        return ((FlagContinuation) create(bool, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(c0.a);
+        return ((FlagContinuation) create(bool, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

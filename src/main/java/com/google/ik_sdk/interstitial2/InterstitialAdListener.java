@@ -13,7 +13,7 @@ import com.google.ik_sdk.callback.AdLoadListener;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 import com.microsoft.clarity.a10.x;
-import com.microsoft.clarity.f10.v0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Forwards Fyber interstitial events to the adapter's ad callback and availability flow.
@@ -23,9 +23,9 @@ public final class InterstitialAdListener implements InterstitialListener {
      * Must be an InterstitialAdapterListener; the casts below throw ClassCastException otherwise.
      */
     public final AdLoadListener adWrapper;
-    public final v0 availability;
+    public final MutableSharedFlow availability;
 
-    public InterstitialAdListener(AdLoadListener adWrapper, v0 availabilityFlow) {
+    public InterstitialAdListener(AdLoadListener adWrapper, MutableSharedFlow availabilityFlow) {
         this.adWrapper = adWrapper;
         this.availability = availabilityFlow;
     }
@@ -35,7 +35,7 @@ public final class InterstitialAdListener implements InterstitialListener {
         com.microsoft.clarity.s00.o.f(placementId, "placementId");
         // onAvailable and onUnavailable pass TRUE and FALSE to the same flow, so its value tracks
         // the latest event.
-        availability.e(Boolean.TRUE);
+        availability.tryEmit(Boolean.TRUE);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class InterstitialAdListener implements InterstitialListener {
     @Override
     public final void onUnavailable(String placementId) {
         com.microsoft.clarity.s00.o.f(placementId, "placementId");
-        availability.e(Boolean.FALSE);
+        availability.tryEmit(Boolean.FALSE);
     }
 
 }

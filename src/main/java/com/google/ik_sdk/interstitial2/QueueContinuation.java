@@ -1,7 +1,7 @@
 package com.google.ik_sdk.interstitial2;
 
 import com.dortalor.android.sdk.data.dto.sdk.IKCustomEventData;
-import com.microsoft.clarity.f10.v0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Carries loadInterstitial's state between calls; fields hold the scan position and the unit
  * found.
  */
-public final class QueueContinuation extends com.microsoft.clarity.k00.c {
+public final class QueueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int label;
     public Object result;
@@ -19,10 +19,10 @@ public final class QueueContinuation extends com.microsoft.clarity.k00.c {
     public IKCustomEventData current;
     public Iterator<IKCustomEventData> iterator;
     public IKCustomEventData found;
-    public v0 flow;
+    public MutableSharedFlow flow;
     public Object key;
 
-    public QueueContinuation(AdLoader2 adQueue, com.microsoft.clarity.i00.e continuation) {
+    public QueueContinuation(AdLoader2 adQueue, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.queue = adQueue;
     }

@@ -8,8 +8,8 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKCustomEventData;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 import com.microsoft.clarity.c10.a1;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.e00.w;
 
 import java.util.Iterator;
@@ -18,13 +18,13 @@ import java.util.Iterator;
  * Picks the first available unit from the reordered pendingUnits and shows it, or reports a
  * failure to the callback.
  */
-public final class ShowInterstitialCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ShowInterstitialCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final Activity activity;
     public final AdLoader2 queue;
     public final AdCallback2 callback;
 
-    public ShowInterstitialCoroutine(AdLoader2 adQueue, AdCallback2 callback, Activity activity, com.microsoft.clarity.i00.e continuation) {
+    public ShowInterstitialCoroutine(AdLoader2 adQueue, AdCallback2 callback, Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.queue = adQueue;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ShowInterstitialCoroutine extends com.microsoft.clarity.k00.i
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ShowInterstitialCoroutine doOnPaidEvent = new ShowInterstitialCoroutine(this.queue, this.callback, this.activity, continuation);
         doOnPaidEvent.scope = obj;
         return doOnPaidEvent;
@@ -40,14 +40,14 @@ public final class ShowInterstitialCoroutine extends com.microsoft.clarity.k00.i
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowInterstitialCoroutine) create((k0) scope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(c0.a);
+        return ((ShowInterstitialCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object show;
         com.microsoft.clarity.d00.p.b(obj);
-        k0 scope = (k0) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Replaces the queue's list as AvailableAdCheck does, so both scan units in the same
         // order.
         this.queue.pendingUnits = w.Y(w.S(this.queue.pendingUnits, new PriorityQueueComparator()));
@@ -69,14 +69,14 @@ public final class ShowInterstitialCoroutine extends com.microsoft.clarity.k00.i
             // onAdShow fires before ShowAdCoroutine is handed to h.b, so the callback hears of the
             // show before Interstitial.show is reached.
             this.callback.onAdShow(0);
-            com.microsoft.clarity.j10.c dispatcher = a1.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = a1.a;
             // Runs in the caller's scope on h10.s.a, so the show is bound to that scope.
             show = com.microsoft.clarity.c10.h.b(scope, com.microsoft.clarity.h10.s.a, null, new ShowAdCoroutine(data, this.activity, null), 2);
         } else {
             // An empty list and a list with no available unit both end here with
             // NOT_VALID_ADS_TO_SHOW.
             this.callback.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
-            show = c0.a;
+            show = Unit.INSTANCE;
         }
         return show;
     }

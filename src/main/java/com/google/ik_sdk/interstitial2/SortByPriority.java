@@ -1,8 +1,8 @@
 package com.google.ik_sdk.interstitial2;
 
 import com.dortalor.android.sdk.data.dto.sdk.IKCustomEventData;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.microsoft.clarity.e00.w;
 import com.microsoft.clarity.e00.y;
 
@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Returns the events ordered by PriorityListComparator and stores the result on no queue.
  */
-public final class SortByPriority extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class SortByPriority extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final List<IKCustomEventData> events;
 
-    public SortByPriority(List<IKCustomEventData> events, com.microsoft.clarity.i00.e continuation) {
+    public SortByPriority(List<IKCustomEventData> events, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.events = events;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SortByPriority onDone = new SortByPriority(this.events, continuation);
         onDone.scope = obj;
         return onDone;
@@ -29,13 +29,13 @@ public final class SortByPriority extends com.microsoft.clarity.k00.i implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SortByPriority) create((k0) scope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(c0.a);
+        return ((SortByPriority) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         com.microsoft.clarity.d00.p.b(obj);
-        k0 scope = (k0) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Any Throwable from the ordering is caught, Errors included, and turned into a failure
         // value.
         try {
@@ -44,6 +44,6 @@ public final class SortByPriority extends com.microsoft.clarity.k00.i implements
             obj = com.microsoft.clarity.d00.p.a(next);
         }
         // A failed sort yields an empty list
-        return obj instanceof com.microsoft.clarity.d00.o.a ? y.b_4 : obj;
+        return obj instanceof kotlin.Result.Failure ? y.b_4 : obj;
     }
 }

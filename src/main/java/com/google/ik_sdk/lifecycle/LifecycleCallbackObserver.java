@@ -8,15 +8,15 @@ import com.google.ik_sdk.init.ResumeSuspendAction;
 import com.google.ik_sdk.init.SdkInitializer;
 import com.google.ik_sdk.init.StartupInitializer;
 import com.microsoft.clarity.r4.a0;
-import com.microsoft.clarity.r4.j;
-import com.microsoft.clarity.r4.z;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.microsoft.clarity.s00.o;
 
 /**
  * Lifecycle hook that keeps the notification timeout in step with the owner's visibility. It also
  * launches resume and startup work.
  */
-public final class LifecycleCallbackObserver implements j {
+public final class LifecycleCallbackObserver implements DefaultLifecycleObserver {
     public final com.microsoft.clarity.hm.a callback;
 
     public LifecycleCallbackObserver(com.microsoft.clarity.km.a callback) {
@@ -25,14 +25,14 @@ public final class LifecycleCallbackObserver implements j {
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public final void onCreate(z owner) {
+    public final void onCreate(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
         SdkInitializer sdkInitializer = SdkInitializer.instance;
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public final void onDestroy(z owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
         // The handler can be null, and then no timeout is cancelled or posted.
@@ -49,21 +49,21 @@ public final class LifecycleCallbackObserver implements j {
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public final void onPause(z owner) {
+    public final void onPause(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
         SdkInitializer sdkInitializer = SdkInitializer.instance;
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public final void onResume(z owner) {
+    public final void onResume(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
         SdkInitializer sdkInitializer = SdkInitializer.instance;
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public final void onStart(z owner) {
+    public final void onStart(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
         SdkInitializer sdkInitializer = SdkInitializer.instance;
@@ -74,7 +74,7 @@ public final class LifecycleCallbackObserver implements j {
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public final void onStop(z owner) {
+    public final void onStop(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
         SdkInitializer sdkInitializer = SdkInitializer.instance;

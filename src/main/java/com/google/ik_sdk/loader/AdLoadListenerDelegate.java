@@ -8,28 +8,28 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  * is set, it hears only the first success or failure.
  */
 public final class AdLoadListenerDelegate implements AdLoadListener2 {
-    public final com.microsoft.clarity.s00.j0 listenerHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef listenerHolder;
 
-    public AdLoadListenerDelegate(com.microsoft.clarity.s00.j0 callbackHolder) {
+    public AdLoadListenerDelegate(kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         this.listenerHolder = callbackHolder;
     }
 
     @Override
     public void onAdLoadFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        AdLoadListener2 listener = (AdLoadListener2) this.listenerHolder.b;
+        AdLoadListener2 listener = (AdLoadListener2) this.listenerHolder.element;
         if (listener != null) {
             listener.onAdLoadFail(error);
         }
-        this.listenerHolder.b = null;
+        this.listenerHolder.element = null;
     }
 
     @Override
     public void onAdLoaded() {
-        AdLoadListener2 listener = (AdLoadListener2) this.listenerHolder.b;
+        AdLoadListener2 listener = (AdLoadListener2) this.listenerHolder.element;
         if (listener != null) {
             listener.onAdLoaded();
         }
-        this.listenerHolder.b = null;
+        this.listenerHolder.element = null;
     }
 }

@@ -10,9 +10,9 @@ import com.google.ik_sdk.callback.AdLoadListener2;
  * false on any other failure.
  */
 public final class AdLoadSignalListener implements AdLoadListener2 {
-    public final com.microsoft.clarity.c10.t continuation;
+    public final kotlinx.coroutines.CompletableDeferred continuation;
 
-    public AdLoadSignalListener(com.microsoft.clarity.c10.t continuation) {
+    public AdLoadSignalListener(kotlinx.coroutines.CompletableDeferred continuation) {
         this.continuation = continuation;
     }
 
@@ -21,14 +21,14 @@ public final class AdLoadSignalListener implements AdLoadListener2 {
         com.microsoft.clarity.s00.o.f(error, "error");
         // An already shown ad counts as a successful load
         if (error.getCode() == IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
-            this.continuation.i(Boolean.TRUE);
+            this.continuation.complete(Boolean.TRUE);
         } else {
-            this.continuation.i(Boolean.FALSE);
+            this.continuation.complete(Boolean.FALSE);
         }
     }
 
     @Override
     public void onAdLoaded() {
-        this.continuation.i(Boolean.TRUE);
+        this.continuation.complete(Boolean.TRUE);
     }
 }

@@ -10,20 +10,20 @@ import com.google.ik_sdk.callback.AdLoadListener2;
  * first result is delivered. The loaded object is never passed on.
  */
 public final class AdNetworkLoadCallback implements AdCallback {
-    public final com.microsoft.clarity.s00.j0 listenerHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef listenerHolder;
 
-    public AdNetworkLoadCallback(com.microsoft.clarity.s00.j0 callbackHolder) {
+    public AdNetworkLoadCallback(kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         this.listenerHolder = callbackHolder;
     }
 
     @Override
     public void onNetworkLoaded(String adNetwork, Object loadedAd) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
-        AdLoadListener2 listener = (AdLoadListener2) this.listenerHolder.b;
+        AdLoadListener2 listener = (AdLoadListener2) this.listenerHolder.element;
         if (listener != null) {
             listener.onAdLoaded();
         }
-        this.listenerHolder.b = null;
+        this.listenerHolder.element = null;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class AdNetworkLoadCallback implements AdCallback {
         // The cast comes first, so a failure object that is not an IKAdError throws
         // ClassCastException here.
         com.microsoft.clarity.s00.o.f((IKAdError) error, "error");
-        AdLoadListener2 listener = (AdLoadListener2) this.listenerHolder.b;
+        AdLoadListener2 listener = (AdLoadListener2) this.listenerHolder.element;
         if (listener != null) {
             listener.onAdLoadFail((IKAdError) error);
         }
-        this.listenerHolder.b = null;
+        this.listenerHolder.element = null;
     }
 }

@@ -9,7 +9,7 @@ class AdapterLoadCoroutine(
     private val scope: CoroutineScope,
     private val context: Context?,
     private val adapterDto: IKAdapterDto?,
-    private val listener: com.microsoft.clarity.s00.j0?
+    private val listener: kotlin.jvm.internal.Ref.ObjectRef?
 ) {
     suspend fun run() {
         // The loader is marked active before the adapter load starts, and the listener is reached

@@ -5,7 +5,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 
 import com.google.ik_sdk.callback.AdLoadListener2;
 
-import com.microsoft.clarity.c10.t;
+import kotlinx.coroutines.CompletableDeferred;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -14,15 +14,15 @@ import com.microsoft.clarity.s00.o;
  */
 public final class AdapterResultCallback implements AdLoadListener2 {
 
-    public final t continuation;
+    public final CompletableDeferred continuation;
 
-    public AdapterResultCallback(t continuation) {
+    public AdapterResultCallback(CompletableDeferred continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onAdLoaded() {
-        this.continuation.i(true);
+        this.continuation.complete(true);
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class AdapterResultCallback implements AdLoadListener2 {
         o.f(error, "error");
         // An ad that is already ready counts as a successful load
         if (error.getCode() == IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
-            this.continuation.i(true);
+            this.continuation.complete(true);
         } else {
-            this.continuation.i(false);
+            this.continuation.complete(false);
         }
     }
 }

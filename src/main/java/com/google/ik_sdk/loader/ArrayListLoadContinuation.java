@@ -2,22 +2,22 @@ package com.google.ik_sdk.loader;
 
 import java.util.List;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
-import com.microsoft.clarity.l10.a;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.jvm.functions.Function1;
 
 /** Suspend state for {@link AdLoader2#removeAdsIf}. */
-public final class ArrayListLoadContinuation extends c {
+public final class ArrayListLoadContinuation extends ContinuationImpl {
     public List list;
     public Function1 predicate;
-    public a mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final AdLoader2 loader;
 
-    public ArrayListLoadContinuation(AdLoader2 adLoader2, e continuation) {
+    public ArrayListLoadContinuation(AdLoader2 adLoader2, Continuation continuation) {
         super(continuation);
         this.loader = adLoader2;
     }

@@ -7,19 +7,19 @@ import com.google.ik_sdk.callback.AdLoadListener2;
 import com.google.ik_sdk.callback.AdRequestListener;
 import com.google.ik_sdk.init.CoroutineUtils;
 
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.s00.j0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.o;
 
 public final class BackupLoadCallback implements AdRequestListener {
 
     public final AdLoader2 loader;
 
-    public final j0 listenerRef;
+    public final Ref.ObjectRef listenerRef;
 
-    public final k0 scope;
+    public final CoroutineScope scope;
 
-    public BackupLoadCallback(AdLoader2 adLoader2, j0 listenerRef, k0 scope) {
+    public BackupLoadCallback(AdLoader2 adLoader2, Ref.ObjectRef listenerRef, CoroutineScope scope) {
         this.loader = adLoader2;
         this.listenerRef = listenerRef;
         this.scope = scope;
@@ -33,14 +33,14 @@ public final class BackupLoadCallback implements AdRequestListener {
         // A failure is logged before the listener is called, so the log entry exists even if the
         // listener throws.
         adLoader2.logFail("loadBackupAd onAdFailedToLoad " + error);
-        AdLoadListener2 adLoadListener2 = (AdLoadListener2) this.listenerRef.b;
+        AdLoadListener2 adLoadListener2 = (AdLoadListener2) this.listenerRef.element;
         if (adLoadListener2 != null) {
             adLoadListener2.onAdLoadFail(error);
         }
         // The backup-loading flag is cleared on both outcomes after the listener call; the slot is
         // emptied last, so later callbacks reach no listener.
         this.loader.setBackupLoading(false);
-        this.listenerRef.b = null;
+        this.listenerRef.element = null;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class BackupLoadCallback implements AdRequestListener {
         o.f(adNetwork, "adNetwork");
         AdLoader2 adLoader2 = this.loader;
         adLoader2.log("loadBackupAd onAdLoaded");
-        AdLoadListener2 adLoadListener2 = (AdLoadListener2) this.listenerRef.b;
+        AdLoadListener2 adLoadListener2 = (AdLoadListener2) this.listenerRef.element;
         if (adLoadListener2 != null) {
             adLoadListener2.onAdLoaded();
         }
@@ -56,6 +56,6 @@ public final class BackupLoadCallback implements AdRequestListener {
         // told of the load.
         CoroutineUtils.launch(this.scope, new LoadedAdRoutine(this.loader, ad, null));
         this.loader.setBackupLoading(false);
-        this.listenerRef.b = null;
+        this.listenerRef.element = null;
     }
 }

@@ -3,13 +3,13 @@ package com.google.ik_sdk.loader;
 /**
  * Saved state of a suspended loadBackupAd call.
  */
-public final class BackupLoaderContinuation extends com.microsoft.clarity.k00.c {
+public final class BackupLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BaseAdController backupLoader;
     public Object result;
     public int state;
     public final BaseAdController this$0;
 
-    public BackupLoaderContinuation(BaseAdController baseAdController, com.microsoft.clarity.i00.e continuation) {
+    public BackupLoaderContinuation(BaseAdController baseAdController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = baseAdController;
     }

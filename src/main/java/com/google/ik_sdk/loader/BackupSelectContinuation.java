@@ -3,13 +3,13 @@ package com.google.ik_sdk.loader;
 /**
  * Saved state of a suspended loadAndAwait call, with signal kept across suspension.
  */
-public final class BackupSelectContinuation extends com.microsoft.clarity.k00.c {
-    public com.microsoft.clarity.c10.t signal;
+public final class BackupSelectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.CompletableDeferred signal;
     public Object result;
     public int state;
     public final AdLoader2 this$0;
 
-    public BackupSelectContinuation(AdLoader2 adLoader2, com.microsoft.clarity.i00.e continuation) {
+    public BackupSelectContinuation(AdLoader2 adLoader2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adLoader2;
     }

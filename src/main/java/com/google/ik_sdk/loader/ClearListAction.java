@@ -18,6 +18,6 @@ public final class ClearListAction extends com.microsoft.clarity.s00.q implement
         // Empties the given list in place. The caller keeps the same list object and loses only
         // its elements.
         list2.clear();
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.google.ik_sdk.callback.AdLoadListener2;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 
-import com.microsoft.clarity.c10.t;
+import kotlinx.coroutines.CompletableDeferred;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -13,15 +13,15 @@ import com.microsoft.clarity.s00.o;
  * failure except READY_CURRENT_AD.
  */
 public final class ContinuationAdListener implements AdLoadListener2 {
-    public final t continuation;
+    public final CompletableDeferred continuation;
 
-    public ContinuationAdListener(t continuation) {
+    public ContinuationAdListener(CompletableDeferred continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onAdLoaded() {
-        this.continuation.i(true);
+        this.continuation.complete(true);
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class ContinuationAdListener implements AdLoadListener2 {
         o.f(error, "error");
         // An ad that is already ready counts as a successful load
         if (error.getCode() == IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
-            this.continuation.i(true);
+            this.continuation.complete(true);
         } else {
-            this.continuation.i(false);
+            this.continuation.complete(false);
         }
     }
 }

@@ -16,15 +16,15 @@ import com.google.ik_sdk.init.CoroutineUtils;
  * units were requested.
  */
 public final class FpLoadListener implements AdRequestListener {
-    public final com.microsoft.clarity.s00.h0 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
     public final int total;
     public final AdLoader2 manager;
     public final AdLoadListener2 listener;
     public final IKAdUnitDto adUnit;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public FpLoadListener(com.microsoft.clarity.s00.h0 counter, int total, AdLoader2 manager, AdLoadListener2 listener,
-            IKAdUnitDto adUnit, com.microsoft.clarity.c10.k0 scope) {
+    public FpLoadListener(kotlin.jvm.internal.Ref.IntRef counter, int total, AdLoader2 manager, AdLoadListener2 listener,
+            IKAdUnitDto adUnit, kotlinx.coroutines.CoroutineScope scope) {
         this.counter = counter;
         this.total = total;
         this.manager = manager;
@@ -39,7 +39,7 @@ public final class FpLoadListener implements AdRequestListener {
         com.microsoft.clarity.s00.o.f(error, "error");
         // Failures and successes both advance the shared counter, so whichever answer comes last
         // triggers the final check.
-        int loaded = ++this.counter.b;
+        int loaded = ++this.counter.element;
         if (loaded == this.total) {
             // All units answered: succeed if any ad ended up loaded
             ArrayList list = this.manager.getLoadedAds();
@@ -108,7 +108,7 @@ public final class FpLoadListener implements AdRequestListener {
         this.manager.log("FP Loaded p=" + this.adUnit.getAdPriority());
         // Shares the counter with onAdFailedToLoad. With a total of 3, the third answer of either
         // kind ends the request.
-        int loaded = ++this.counter.b;
+        int loaded = ++this.counter.element;
         if (loaded != this.total) {
             // A loaded ad ahead of this unit completes the request early
             ArrayList loadedList = this.manager.getLoadedAds();

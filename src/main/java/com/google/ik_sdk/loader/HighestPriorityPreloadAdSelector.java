@@ -6,31 +6,31 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class HighestPriorityPreloadAdSelector extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class HighestPriorityPreloadAdSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final IKAdapterDto adapterDto;
 
-    public HighestPriorityPreloadAdSelector(IKAdapterDto adapterDto, com.microsoft.clarity.i00.e continuation) {
+    public HighestPriorityPreloadAdSelector(IKAdapterDto adapterDto, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapterDto = adapterDto;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HighestPriorityPreloadAdSelector(this.adapterDto, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HighestPriorityPreloadAdSelector) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((HighestPriorityPreloadAdSelector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Picks the highest-priority "preload" ad unit, or the highest-priority ad unit overall if there is none.
     @Override
     public final Object invokeSuspend(Object obj) {
         Object bestAdUnit;
-        com.microsoft.clarity.j00.a coroutineSuspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         Iterable adData = this.adapterDto.getAdData();
         ArrayList preloadAdUnits;

@@ -3,14 +3,14 @@ package com.google.ik_sdk.loader;
 /**
  * Saved state of a suspended readLoadedAds call, including its mutex field.
  */
-public final class ListLoadContinuation extends com.microsoft.clarity.k00.c {
+public final class ListLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdLoader2 loader;
-    public com.microsoft.clarity.l10.a mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int state;
     public final AdLoader2 this$0;
 
-    public ListLoadContinuation(AdLoader2 adLoader2, com.microsoft.clarity.i00.e continuation) {
+    public ListLoadContinuation(AdLoader2 adLoader2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adLoader2;
     }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * Saved state of a suspended processList call. The list, the action and the mutex survive
  * suspension.
  */
-public final class ListRetrieveContinuation extends com.microsoft.clarity.k00.c {
+public final class ListRetrieveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List list;
     public Function1 action;
-    public com.microsoft.clarity.l10.a mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int state;
     public final AdLoader2 this$0;
 
-    public ListRetrieveContinuation(AdLoader2 adLoader2, com.microsoft.clarity.i00.e continuation) {
+    public ListRetrieveContinuation(AdLoader2 adLoader2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adLoader2;
     }
@@ -28,7 +28,7 @@ public final class ListRetrieveContinuation extends com.microsoft.clarity.k00.c 
         // Marks the call as a resumption of the suspended method
         this.state |= Integer.MIN_VALUE;
         // The null arguments are not read on resumption. Values come from this object's fields.
-        return this.this$0.processList((ArrayList) null, (com.microsoft.clarity.l10.a) null, (Function1) null,
-                (com.microsoft.clarity.i00.e) this);
+        return this.this$0.processList((ArrayList) null, (kotlinx.coroutines.sync.Mutex) null, (Function1) null,
+                (kotlin.coroutines.Continuation) this);
     }
 }

@@ -3,20 +3,20 @@ package com.google.ik_sdk.loader;
 import java.util.List;
 import java.util.Set;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
-import com.microsoft.clarity.l10.a;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /** Suspend state for {@link AdLoader2#removeAds}. */
-public final class ListSetLoadContinuation extends c {
+public final class ListSetLoadContinuation extends ContinuationImpl {
     public List list;
     public Set set;
-    public a mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final AdLoader2 loader;
 
-    public ListSetLoadContinuation(AdLoader2 adLoader2, e continuation) {
+    public ListSetLoadContinuation(AdLoader2 adLoader2, Continuation continuation) {
         super(continuation);
         this.loader = adLoader2;
     }

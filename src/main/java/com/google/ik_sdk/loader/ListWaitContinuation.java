@@ -2,19 +2,19 @@ package com.google.ik_sdk.loader;
 
 import java.util.List;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
-import com.microsoft.clarity.l10.a;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /** Suspend state for {@link AdLoader2#getAds}. */
-public final class ListWaitContinuation extends c {
+public final class ListWaitContinuation extends ContinuationImpl {
     public List list;
-    public a mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final AdLoader2 loader;
 
-    public ListWaitContinuation(AdLoader2 adLoader2, e continuation) {
+    public ListWaitContinuation(AdLoader2 adLoader2, Continuation continuation) {
         super(continuation);
         this.loader = adLoader2;
     }

@@ -9,10 +9,10 @@ import com.google.ik_sdk.callback.AdLoadListener2;
  * holder.
  */
 public final class LoadAdCallback implements AdLoadListener2 {
-    public final com.microsoft.clarity.s00.j0 callbackHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackHolder;
     public final AdLoader2 manager;
 
-    public LoadAdCallback(AdLoader2 adLoader2, com.microsoft.clarity.s00.j0 callbackHolder) {
+    public LoadAdCallback(AdLoader2 adLoader2, kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         this.callbackHolder = callbackHolder;
         this.manager = adLoader2;
     }
@@ -23,17 +23,17 @@ public final class LoadAdCallback implements AdLoadListener2 {
         // On failure, loading is cleared before the listener is called. On success, it is cleared
         // after.
         this.manager.setLoading(false);
-        AdLoadListener2 listener = (AdLoadListener2) callbackHolder.b;
+        AdLoadListener2 listener = (AdLoadListener2) callbackHolder.element;
         if (listener != null) {
             listener.onAdLoadFail(error);
         }
         this.manager.log("loadAd fail");
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 
     @Override
     public void onAdLoaded() {
-        AdLoadListener2 listener = (AdLoadListener2) this.callbackHolder.b;
+        AdLoadListener2 listener = (AdLoadListener2) this.callbackHolder.element;
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -41,6 +41,6 @@ public final class LoadAdCallback implements AdLoadListener2 {
         this.manager.log("loadAd loaded");
         // Clearing the holder makes later results no-ops for the listener, but setLoading and the
         // log still run.
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 }

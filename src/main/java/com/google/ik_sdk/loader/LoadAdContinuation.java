@@ -9,9 +9,9 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto;
  * Saved state of a suspended loadAd call. Scope, context, adapter and listener are kept here
  * across suspension.
  */
-public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdLoader2 loader;
-    public com.microsoft.clarity.c10.k0 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Context context;
     public IKAdapterDto adapterDto;
     public AdLoadListener2 listener;
@@ -19,7 +19,7 @@ public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
     public int state;
     public final AdLoader2 this$0;
 
-    public LoadAdContinuation(AdLoader2 adLoader2, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdContinuation(AdLoader2 adLoader2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adLoader2;
     }
@@ -31,7 +31,7 @@ public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
         this.state |= Integer.MIN_VALUE;
         // The null arguments are not read on resumption. The values come from this object's
         // fields.
-        return this.this$0.loadAd((com.microsoft.clarity.c10.k0) null, (Context) null, (IKAdapterDto) null,
-                (AdLoadListener2) null, (com.microsoft.clarity.i00.e) this);
+        return this.this$0.loadAd((kotlinx.coroutines.CoroutineScope) null, (Context) null, (IKAdapterDto) null,
+                (AdLoadListener2) null, (kotlin.coroutines.Continuation) this);
     }
 }

@@ -2,16 +2,16 @@ package com.google.ik_sdk.loader;
 
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 
-public final class LoadAdContinuationA extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public AdLoader2 loader;
     public IKSdkBaseLoadedAd loadedAd;
-    public com.microsoft.clarity.l10.a suspendFrame;
+    public kotlinx.coroutines.sync.Mutex suspendFrame;
     public final AdLoader2 this$0;
 
-    public LoadAdContinuationA(AdLoader2 adLoader, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdContinuationA(AdLoader2 adLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adLoader;
     }

@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Two-argument coroutine body. create copies the captured controller, scope and flag into a fresh
  * instance for each run.
  */
-public final class LoadAdCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class LoadAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AtomicBoolean loadedFlag;
     public final BaseAdController loader;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LoadAdCoroutine(BaseAdController baseAdController, com.microsoft.clarity.c10.k0 appCoroutineScope,
-                           AtomicBoolean atomicBoolean, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdCoroutine(BaseAdController baseAdController, kotlinx.coroutines.CoroutineScope appCoroutineScope,
+                           AtomicBoolean atomicBoolean, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loader = baseAdController;
         this.scope = appCoroutineScope;
@@ -20,23 +20,23 @@ public final class LoadAdCoroutine extends com.microsoft.clarity.k00.i implement
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadAdCoroutine(this.loader, this.scope, this.loadedFlag, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAdCoroutine) create((com.microsoft.clarity.c10.k0) obj, (com.microsoft.clarity.i00.e) obj2))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((LoadAdCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         // Returns as soon as loadAd returns. The outcome reaches the caller only through the
         // shared flag: true on load or READY_CURRENT_AD, false otherwise.
         this.loader.loadAd(this.scope, new AtomicFlagAdListener(this.loadedFlag));
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,23 +5,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.google.ik_sdk.callback.AdLoadListener2;
 
-import com.microsoft.clarity.c10.x1;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state for {@link BaseAdController#loadAdParallel}. */
-public final class LoadAdParallelContinuation extends c {
+public final class LoadAdParallelContinuation extends ContinuationImpl {
     public AdLoadListener2 listener;
     public Object state;
     public AtomicBoolean loaded;
     public Object item;
-    public x1 job;
+    public Job job;
     public Iterator iterator;
     public Object result;
     public int label;
     public final BaseAdController controller;
 
-    public LoadAdParallelContinuation(BaseAdController baseAdController, e continuation) {
+    public LoadAdParallelContinuation(BaseAdController baseAdController, Continuation continuation) {
         super(continuation);
         this.controller = baseAdController;
     }

@@ -2,7 +2,7 @@ package com.google.ik_sdk.loader
 
 import android.content.Context
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LoadAdsListContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdsListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public List adList;
 
     public Object result;
     public int label;
     public Function1 predicate;
-    public com.microsoft.clarity.l10.a suspendFrame;
+    public kotlinx.coroutines.sync.Mutex suspendFrame;
     public final AdLoader2 this$0;
 
-    public LoadAdsListContinuation(AdLoader2 adLoader, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdsListContinuation(AdLoader2 adLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adLoader;
     }
@@ -27,7 +27,7 @@ public final class LoadAdsListContinuation extends com.microsoft.clarity.k00.c {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updateAdList((List) null, (com.microsoft.clarity.l10.a) null, (Function1) null,
-                (com.microsoft.clarity.i00.e) this);
+        return this.this$0.updateAdList((List) null, (kotlinx.coroutines.sync.Mutex) null, (Function1) null,
+                (kotlin.coroutines.Continuation) this);
     }
 }

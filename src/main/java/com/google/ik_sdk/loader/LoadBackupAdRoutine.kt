@@ -5,7 +5,7 @@ import com.google.ik_sdk.callback.AdLoadListener2
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
-import com.microsoft.clarity.s00.j0
+import kotlin.jvm.internal.Ref.ObjectRef as j0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,8 +35,8 @@ class LoadBackupAdRoutine(
         // A ready ad already exists, so the listener gets READY_CURRENT_AD and is then cleared,
         // and no backup load starts.
         if (exist) {
-            (cb.b as AdLoadListener2?)?.onAdLoadFail(IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
-            cb.b = null
+            (cb.element as AdLoadListener2?)?.onAdLoadFail(IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
+            cb.element = null
             manager.log("loadBackupAd: exist AD")
             return
         }

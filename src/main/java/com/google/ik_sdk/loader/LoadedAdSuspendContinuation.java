@@ -2,20 +2,20 @@ package com.google.ik_sdk.loader;
 
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
-import com.microsoft.clarity.l10.a;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /** Suspend state for {@link AdLoader2#saveAd}. */
-public final class LoadedAdSuspendContinuation extends c {
+public final class LoadedAdSuspendContinuation extends ContinuationImpl {
     public AdLoader2 receiver;
     public IKSdkBaseLoadedAd ad;
-    public a mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final AdLoader2 loader;
 
-    public LoadedAdSuspendContinuation(AdLoader2 adLoader2, e continuation) {
+    public LoadedAdSuspendContinuation(AdLoader2 adLoader2, Continuation continuation) {
         super(continuation);
         this.loader = adLoader2;
     }

@@ -1,10 +1,10 @@
 package com.google.ik_sdk.loader;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state for {@link AdLoader2#loadAd}. */
-public final class LoaderContinuation extends c {
+public final class LoaderContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class LoaderContinuation extends c {
 
     public final AdLoader2 loader;
 
-    public LoaderContinuation(AdLoader2 adLoader2, e continuation) {
+    public LoaderContinuation(AdLoader2 adLoader2, Continuation continuation) {
         super(continuation);
         this.loader = adLoader2;
     }

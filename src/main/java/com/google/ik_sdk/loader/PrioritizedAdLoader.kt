@@ -21,7 +21,7 @@ class PrioritizedAdLoader(
     private val appContext: Context,
     private val placement: String,
     private val timeoutMs: Int,
-    private val progressRef: com.microsoft.clarity.s00.h0
+    private val progressRef: kotlin.jvm.internal.Ref.IntRef
 ) {
     suspend fun run() {
         val fpp = ads.filter { it.adPriority != null }

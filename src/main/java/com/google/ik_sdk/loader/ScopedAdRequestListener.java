@@ -8,7 +8,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 
-import com.microsoft.clarity.c10.k0;
+import kotlinx.coroutines.CoroutineScope;
 import com.microsoft.clarity.d00.p;
 import com.microsoft.clarity.s00.o;
 
@@ -16,9 +16,9 @@ public final class ScopedAdRequestListener implements AdRequestListener {
     public final AdLoadListener2 listener;
     public final AdLoader2 loader;
     public final IKAdUnitDto adUnit;
-    public final k0 scope;
+    public final CoroutineScope scope;
 
-    public ScopedAdRequestListener(ContinuationAdListener listener, AdLoader2 adLoader2, IKAdUnitDto adUnit, k0 scope) {
+    public ScopedAdRequestListener(ContinuationAdListener listener, AdLoader2 adLoader2, IKAdUnitDto adUnit, CoroutineScope scope) {
         this.listener = listener;
         this.loader = adLoader2;
         this.adUnit = adUnit;

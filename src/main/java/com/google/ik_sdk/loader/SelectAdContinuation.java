@@ -5,14 +5,14 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 /**
  * Saved state of a suspended addLoadedAd call, keeping the ad across suspension.
  */
-public final class SelectAdContinuation extends com.microsoft.clarity.k00.c {
+public final class SelectAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdLoader2 loader;
     public IKSdkBaseLoadedAd ad;
     public Object result;
     public int state;
     public final AdLoader2 this$0;
 
-    public SelectAdContinuation(AdLoader2 adLoader2, com.microsoft.clarity.i00.e continuation) {
+    public SelectAdContinuation(AdLoader2 adLoader2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = adLoader2;
     }

@@ -14,9 +14,9 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 public final class SingleAdLoadCallback implements AdRequestListener {
     public final AdLoader2 loader;
     public final AdCallback loadListener;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SingleAdLoadCallback(AdLoader2 loader, AdCallback adCallback, com.microsoft.clarity.c10.k0 scope) {
+    public SingleAdLoadCallback(AdLoader2 loader, AdCallback adCallback, kotlinx.coroutines.CoroutineScope scope) {
         this.loader = loader;
         this.loadListener = adCallback;
         this.scope = scope;

@@ -13,10 +13,10 @@ import com.google.ik_sdk.callback.AdLoadListener2;
  */
 public final class SingleAdLoadCallbackWithState implements AdRequestListener {
     public final AdLoader2 loader;
-    public final com.microsoft.clarity.s00.j0 loadListenerHolder;
-    public final com.microsoft.clarity.c10.k0 scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadListenerHolder;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SingleAdLoadCallbackWithState(AdLoader2 loader, com.microsoft.clarity.s00.j0 callbackHolder, com.microsoft.clarity.c10.k0 scope) {
+    public SingleAdLoadCallbackWithState(AdLoader2 loader, kotlin.jvm.internal.Ref.ObjectRef callbackHolder, kotlinx.coroutines.CoroutineScope scope) {
         this.loader = loader;
         this.loadListenerHolder = callbackHolder;
         this.scope = scope;
@@ -30,17 +30,17 @@ public final class SingleAdLoadCallbackWithState implements AdRequestListener {
         // READY_CURRENT_AD is delivered as onAdLoaded, because an ad that is already available
         // counts as a success.
         if (error.getCode() == IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
-            AdLoadListener2 listener = (AdLoadListener2) this.loadListenerHolder.b;
+            AdLoadListener2 listener = (AdLoadListener2) this.loadListenerHolder.element;
             if (listener != null) {
                 listener.onAdLoaded();
             }
         } else {
-            AdLoadListener2 listener2 = (AdLoadListener2) this.loadListenerHolder.b;
+            AdLoadListener2 listener2 = (AdLoadListener2) this.loadListenerHolder.element;
             if (listener2 != null) {
                 listener2.onAdLoadFail(error);
             }
         }
-        this.loadListenerHolder.b = null;
+        this.loadListenerHolder.element = null;
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class SingleAdLoadCallbackWithState implements AdRequestListener {
         // The listener is notified right after the save job is launched, and the holder is emptied
         // last.
         CoroutineUtils.launchOnDefault(this.scope, new SaveAdJob(this.loader, baseLoadedAd, null));
-        AdLoadListener2 listener = (AdLoadListener2) this.loadListenerHolder.b;
+        AdLoadListener2 listener = (AdLoadListener2) this.loadListenerHolder.element;
         if (listener != null) {
             listener.onAdLoaded();
         }
-        this.loadListenerHolder.b = null;
+        this.loadListenerHolder.element = null;
     }
 }

@@ -10,9 +10,9 @@ import com.google.ik_sdk.callback.AdCallback;
  */
 public final class SingleAdLoadListener implements AdRequestListener {
     public final AdLoader2 manager;
-    public final com.microsoft.clarity.s00.j0 callbackHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackHolder;
 
-    public SingleAdLoadListener(AdLoader2 manager, com.microsoft.clarity.s00.j0 callbackHolder) {
+    public SingleAdLoadListener(AdLoader2 manager, kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         this.manager = manager;
         this.callbackHolder = callbackHolder;
     }
@@ -23,23 +23,23 @@ public final class SingleAdLoadListener implements AdRequestListener {
         com.microsoft.clarity.s00.o.f(error, "error");
         // The error is logged even when no callback is left to receive it.
         this.manager.logError("loadSingleAd onAdFailedToLoad " + error);
-        AdCallback callback = (AdCallback) this.callbackHolder.b;
+        AdCallback callback = (AdCallback) this.callbackHolder.element;
         if (callback != null) {
             callback.onFailure(adNetwork, error);
         }
         // Clearing the holder makes any later result for the same request a no-op.
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 
     @Override
     public void onAdLoaded(String adNetwork, IKSdkBaseLoadedAd ad) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         this.manager.log("loadSingleAd onAdLoaded");
-        AdCallback callback = (AdCallback) this.callbackHolder.b;
+        AdCallback callback = (AdCallback) this.callbackHolder.element;
         if (callback != null) {
             callback.onSuccess(adNetwork, ad);
         }
         // Cleared after success too, so a failure reported afterwards is dropped.
-        this.callbackHolder.b = null;
+        this.callbackHolder.element = null;
     }
 }

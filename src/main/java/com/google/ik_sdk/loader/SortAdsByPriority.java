@@ -21,10 +21,10 @@ public final class SortAdsByPriority extends com.microsoft.clarity.s00.q impleme
             if (list2.size() > 1) {
                 com.microsoft.clarity.e00.u.s(list2, new AdPriorityDescComparator());
             }
-            sortResult = com.microsoft.clarity.d00.c0.a;
+            sortResult = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             sortResult = com.microsoft.clarity.d00.p.a(th);
         }
-        return new com.microsoft.clarity.d00.o<>(sortResult);
+        return sortResult;
     }
 }

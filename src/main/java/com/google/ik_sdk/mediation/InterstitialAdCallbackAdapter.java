@@ -4,8 +4,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback;
 import com.google.ik_sdk.callback.AdShowCallback;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.i00.e;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -19,8 +19,8 @@ public final class InterstitialAdCallbackAdapter implements AdShowCallback {
     }
 
     @Override
-    public Object awaitAd(int i, e continuation) {
-        return c0.a;
+    public Object awaitAd(int i, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -10,30 +10,30 @@ import java.util.List;
  * Coroutine body that turns the adapter list into one sorted list of (network, show priority, ad
  * unit) entries.
  */
-public final class AdListSortJob extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class AdListSortJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final List adList;
 
-   public AdListSortJob(List adList, com.microsoft.clarity.i00.e completion) {
+   public AdListSortJob(List adList, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.adList = adList;
    }
 
    @Override
-   public final com.microsoft.clarity.i00.e create(Object value, com.microsoft.clarity.i00.e completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new AdListSortJob(this.adList, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh copy through create, so one run shares no state with another.
-      return ((AdListSortJob) this.create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) completion))
-            .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+      return ((AdListSortJob) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion))
+            .invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    // Flattens every adapter's ad units into (network, show priority, ad unit) triples and sorts them.
    @Override
    public final Object invokeSuspend(Object result) {
-      com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ArrayList list = com.microsoft.clarity.a5.c.h(result);
       for (IKAdapterDto adapter : (List<IKAdapterDto>) this.adList) {
          Iterable adData = adapter.getAdData();
@@ -52,7 +52,7 @@ public final class AdListSortJob extends com.microsoft.clarity.k00.i implements 
                // A missing show priority counts as 0. For example, one adapter with no priority
                // and two units gives two entries with priority 0.
                int priority = showPriority != null ? showPriority.intValue() : 0;
-               list.add(new com.microsoft.clarity.d00.s(adNetwork, new Integer(priority), adUnit));
+               list.add(new kotlin.Triple(adNetwork, new Integer(priority), adUnit));
             }
          }
       }

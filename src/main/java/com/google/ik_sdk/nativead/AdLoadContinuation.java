@@ -1,19 +1,19 @@
 package com.google.ik_sdk.nativead;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /**
  * Holds the state of loadAdList across suspension; L$0 keeps the list between resumes.
  */
-public final class AdLoadContinuation extends c {
+public final class AdLoadContinuation extends ContinuationImpl {
     public ArrayList L$0;
     public Object result;
     public int label;
 
-    public AdLoadContinuation(e continuation) {
+    public AdLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

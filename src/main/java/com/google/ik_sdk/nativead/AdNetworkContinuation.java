@@ -7,13 +7,13 @@ import java.util.ArrayList;
 /**
  * Keeps list, adNetwork and result across a suspended collectAdPriorities call.
  */
-public final class AdNetworkContinuation extends com.microsoft.clarity.k00.c {
+public final class AdNetworkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ArrayList list;
    public AdNetwork adNetwork;
    public Object result;
    public int state;
 
-   public AdNetworkContinuation(com.microsoft.clarity.i00.e completion) {
+   public AdNetworkContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -9,10 +9,10 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
  * before the delegate is told. Clicks pass straight through and send nothing.
  */
 public final class AdShowResultListener implements AdShowListener {
-    public final com.microsoft.clarity.c10.t continuation;
+    public final kotlinx.coroutines.CompletableDeferred continuation;
     public final AdShowListener delegate;
 
-    public AdShowResultListener(com.microsoft.clarity.c10.t continuation, NativeAdShowCallback delegate) {
+    public AdShowResultListener(kotlinx.coroutines.CompletableDeferred continuation, NativeAdShowCallback delegate) {
         this.continuation = continuation;
         this.delegate = delegate;
     }
@@ -25,14 +25,14 @@ public final class AdShowResultListener implements AdShowListener {
     @Override
     public final void onAdShowFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        this.continuation.i(Boolean.FALSE);
+        this.continuation.complete(Boolean.FALSE);
         this.delegate.onAdShowFail(error);
     }
 
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd adData) {
         com.microsoft.clarity.s00.o.f(adData, "adData");
-        this.continuation.i(Boolean.TRUE);
+        this.continuation.complete(Boolean.TRUE);
         this.delegate.onAdShowed(adData);
     }
 }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
  * Holds the state for resuming NativeFullScreenController.loadAdList. The owner is fixed when the
  * object is built.
  */
-public final class ArrayLoadSuspend extends com.microsoft.clarity.k00.c {
+public final class ArrayLoadSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList ads;
     public boolean flag;
     public int label;
     public final NativeFullScreenController owner;
     public Object result;
 
-    public ArrayLoadSuspend(NativeFullScreenController nativeFullScreenController, com.microsoft.clarity.i00.e continuation) {
+    public ArrayLoadSuspend(NativeFullScreenController nativeFullScreenController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = nativeFullScreenController;
     }

@@ -15,7 +15,7 @@ public final class BackupAdCallback implements AdShowListener {
     /**
      * The only constructor sets this to null, so both cancelJob calls below receive null.
      */
-    public final com.microsoft.clarity.c10.x1 job;
+    public final kotlinx.coroutines.Job job;
 
     public final AdShowListener adCallback;
 

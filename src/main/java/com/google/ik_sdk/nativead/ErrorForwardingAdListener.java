@@ -47,7 +47,7 @@ public final class ErrorForwardingAdListener implements AdShowListener {
       WidgetAdListener owner = this.owner;
       // The task runs on NativeFullScreenController's scope rather than on anything held by this
       // listener.
-      com.microsoft.clarity.c10.k0 scope = NativeFullScreenController.INSTANCE.scope;
+      kotlinx.coroutines.CoroutineScope scope = NativeFullScreenController.INSTANCE.scope;
       CoroutineUtils.launchOnDefault(scope, new NativeFullAdShowTask(listener, scope, screen, adView, adLayout, widgetListener, owner, null));
    }
 

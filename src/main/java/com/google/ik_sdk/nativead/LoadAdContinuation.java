@@ -3,7 +3,7 @@ package com.google.ik_sdk.nativead;
 /**
  * Keeps the suspended state of loadAdForNetwork between resumptions.
  */
-public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class LoadAdContinuation extends com.microsoft.clarity.k00.c {
 
     public final NativeAdController controller;
 
-    public LoadAdContinuation(NativeAdController nativeAdController, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdContinuation(NativeAdController nativeAdController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = nativeAdController;
     }

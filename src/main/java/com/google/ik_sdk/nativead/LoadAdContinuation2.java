@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Holds the suspended state of NativeAdController.loadAndShowWithFallback: its arguments, the
  * current iterator position and the last error seen.
  */
-public final class LoadAdContinuation2 extends com.microsoft.clarity.k00.c {
+public final class LoadAdContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NativeAdController loader;
     public String screen;
     public IKWidgetAdViewCore adView;
@@ -28,7 +28,7 @@ public final class LoadAdContinuation2 extends com.microsoft.clarity.k00.c {
     public int label;
     public final NativeAdController owner;
 
-    public LoadAdContinuation2(NativeAdController nativeAdController, com.microsoft.clarity.i00.e continuation) {
+    public LoadAdContinuation2(NativeAdController nativeAdController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = nativeAdController;
     }
@@ -40,6 +40,6 @@ public final class LoadAdContinuation2 extends com.microsoft.clarity.k00.c {
         // argument below is null because the method reads them back from these fields.
         this.label |= Integer.MIN_VALUE;
         NativeAdController nativeAdController = this.owner;
-        return nativeAdController.loadAndShowWithFallback((IKAdError) null, (IKSdkProdWidgetDetailDto) null, (AdEventReporter) null, (AdShowListener) null, (IKWidgetAdViewCore) null, (IkmWidgetAdLayout) null, (String) null, (com.microsoft.clarity.i00.e) this);
+        return nativeAdController.loadAndShowWithFallback((IKAdError) null, (IKSdkProdWidgetDetailDto) null, (AdEventReporter) null, (AdShowListener) null, (IKWidgetAdViewCore) null, (IkmWidgetAdLayout) null, (String) null, (kotlin.coroutines.Continuation) this);
     }
 }

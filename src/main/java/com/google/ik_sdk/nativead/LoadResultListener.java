@@ -9,10 +9,10 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
  * Turns load callbacks into a Boolean result on continuation, and reports failures to loader.
  */
 public final class LoadResultListener implements AdLoadListener2 {
-    public final com.microsoft.clarity.c10.t continuation;
+    public final kotlinx.coroutines.CompletableDeferred continuation;
     public final com.microsoft.clarity.jm.j loader;
 
-    public LoadResultListener(com.microsoft.clarity.c10.t tVar, com.microsoft.clarity.jm.j jVar) {
+    public LoadResultListener(kotlinx.coroutines.CompletableDeferred tVar, com.microsoft.clarity.jm.j jVar) {
         continuation = tVar;
         loader = jVar;
     }
@@ -20,7 +20,7 @@ public final class LoadResultListener implements AdLoadListener2 {
     @Override
     public final void onAdLoadFail(IKAdError iKAdError) {
         // FALSE is set before loader hears of the failure.
-        continuation.i(Boolean.FALSE);
+        continuation.complete(Boolean.FALSE);
         // Loader always gets a fresh NO_AD_FROM_SERVER error. The incoming error reaches only the
         // log.
         loader.onAdLoadFail(new IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER));
@@ -30,7 +30,7 @@ public final class LoadResultListener implements AdLoadListener2 {
     @Override
     public final void onAdLoaded() {
         // On success only continuation is told; loader gets no callback.
-        continuation.i(Boolean.TRUE);
+        continuation.complete(Boolean.TRUE);
         AdLogger.log("IKNativeController_", DisplayLoadedLogSupplier.INSTANCE);
     }
 }

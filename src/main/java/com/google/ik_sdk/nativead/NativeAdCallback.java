@@ -18,7 +18,7 @@ public final class NativeAdCallback implements AdCallback {
 
     public final NativeAdNetwork nativeAd;
 
-    public final com.microsoft.clarity.c10.k0 coreScope;
+    public final kotlinx.coroutines.CoroutineScope coreScope;
 
     public final AdEventReporter eventReporter;
 
@@ -32,7 +32,7 @@ public final class NativeAdCallback implements AdCallback {
 
     public final AdShowListener adShowListener;
 
-    public NativeAdCallback(NativeAdNetwork nativeAd, com.microsoft.clarity.c10.k0 coreScope, AdEventReporter eventReporter, String placement, String adPlacementKey, IkmWidgetAdLayout adLayout, IKWidgetAdViewCore adView, AdShowListener adShowListener) {
+    public NativeAdCallback(NativeAdNetwork nativeAd, kotlinx.coroutines.CoroutineScope coreScope, AdEventReporter eventReporter, String placement, String adPlacementKey, IkmWidgetAdLayout adLayout, IKWidgetAdViewCore adView, AdShowListener adShowListener) {
         this.nativeAd = nativeAd;
         this.coreScope = coreScope;
         this.eventReporter = eventReporter;
@@ -53,7 +53,7 @@ public final class NativeAdCallback implements AdCallback {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         com.microsoft.clarity.s00.o.f(error, "error");
         NativeAdNetwork nativeAd = this.nativeAd;
-        com.microsoft.clarity.c10.k0 coreScope = this.coreScope;
+        kotlinx.coroutines.CoroutineScope coreScope = this.coreScope;
         AdEventReporter eventReporter = this.eventReporter;
         String placement = this.placement;
         String adPlacementKey = this.adPlacementKey;

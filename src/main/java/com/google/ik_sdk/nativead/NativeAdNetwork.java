@@ -19,9 +19,9 @@ public abstract class NativeAdNetwork extends AdLoader2 {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
     }
 
-    public abstract void loadAd(com.microsoft.clarity.c10.k0 coreScope, String placement, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, AdEventReporter eventReporter, AdShowListener adShowListener);
+    public abstract void loadAd(kotlinx.coroutines.CoroutineScope coreScope, String placement, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, AdEventReporter eventReporter, AdShowListener adShowListener);
 
-    public abstract void loadAdWithOptions(com.microsoft.clarity.c10.k0 coreScope, String placement, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, com.microsoft.clarity.lm.w options, AdEventReporter eventReporter, AdShowListener adShowListener);
+    public abstract void loadAdWithOptions(kotlinx.coroutines.CoroutineScope coreScope, String placement, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, com.microsoft.clarity.lm.w options, AdEventReporter eventReporter, AdShowListener adShowListener);
 
     public abstract void showAd(IKSdkBaseLoadedAd loadedAd, AdEventReporter eventReporter, String placement, String networkName, IkmWidgetAdLayout adLayout, IKWidgetAdViewCore adView, AdShowListener adShowListener);
 

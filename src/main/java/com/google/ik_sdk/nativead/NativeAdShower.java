@@ -47,7 +47,7 @@ public abstract class NativeAdShower extends NativeFullAd {
     // Nếu adObject không có quảng cáo đã tải thì báo lỗi NOT_VALID_ADS_TO_SHOW; ngược lại khởi chạy
     // coroutine để hiển thị quảng cáo đó.
     @Override
-    public final void loadAdWithOptions(com.microsoft.clarity.c10.k0 coroutineScope, String screen, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, com.microsoft.clarity.lm.w adObject, AdEventReporter adsListener, AdShowListener showAdListener) {
+    public final void loadAdWithOptions(kotlinx.coroutines.CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, com.microsoft.clarity.lm.w adObject, AdEventReporter adsListener, AdShowListener showAdListener) {
         com.microsoft.clarity.s00.o.f(coroutineScope, "coroutineScope");
         com.microsoft.clarity.s00.o.f(screen, "screen");
         com.microsoft.clarity.s00.o.f(adView, "adView");
@@ -272,11 +272,11 @@ public abstract class NativeAdShower extends NativeFullAd {
             // either callback is caught, so it never escapes showAd.
             showAdListener.onAdShowed(adReady);
             adsListener.reportShowed(getAdNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
-            result = com.microsoft.clarity.d00.c0.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = com.microsoft.clarity.d00.p.a(e);
         }
-        Throwable error = com.microsoft.clarity.d00.o.a(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         // A caught failure is reported as SHOWING_FAIL with its message, or with "" when the
         // message is null. The show listener gets no failure call on this path.
         if (error != null) {
@@ -396,12 +396,12 @@ public abstract class NativeAdShower extends NativeFullAd {
                     Drawable drawable = null;
                     ImageView imageView = iconView2 instanceof ImageView ? (ImageView) iconView2 : null;
                     if (imageView != null) {
-                        com.microsoft.clarity.fb.i glideRequest = com.bumptech.glide.a.d(imageView);
+                        com.bumptech.glide.RequestManager glideRequest = com.bumptech.glide.Glide.with(imageView);
                         NativeAd.Image icon = nativeAd.getIcon();
                         if (icon != null) {
                             drawable = icon.getDrawable();
                         }
-                        result = glideRequest.c(drawable).s(new com.microsoft.clarity.sb.y(ikmWALF.getRoundIcon()), true).q().f(com.microsoft.clarity.sb.l.a).A(imageView);
+                        result = glideRequest.load(drawable).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(ikmWALF.getRoundIcon())).dontAnimate().downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.AT_LEAST).into(imageView);
                     } else {
                         result = null;
                     }
@@ -409,7 +409,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                     result = com.microsoft.clarity.d00.p.a(e);
                 }
                 // Nếu bo góc bằng Glide thất bại thì đặt drawable trực tiếp
-                if (com.microsoft.clarity.d00.o.a(result) != null) {
+                if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                     View iconView3 = nativeAdView.getIconView();
                     ImageView imageView2 = iconView3 instanceof ImageView ? (ImageView) iconView3 : null;
                     if (imageView2 != null) {
@@ -619,12 +619,12 @@ public abstract class NativeAdShower extends NativeFullAd {
                     Drawable drawable = null;
                     ImageView imageView = iconView2 instanceof ImageView ? (ImageView) iconView2 : null;
                     if (imageView != null) {
-                        com.microsoft.clarity.fb.i glideRequest = com.bumptech.glide.a.d(imageView);
+                        com.bumptech.glide.RequestManager glideRequest = com.bumptech.glide.Glide.with(imageView);
                         NativeAd.Image icon = nativeAd.getIcon();
                         if (icon != null) {
                             drawable = icon.getDrawable();
                         }
-                        result = glideRequest.c(drawable).s(new com.microsoft.clarity.sb.y(ikmWALF.getRoundIcon()), true).q().f(com.microsoft.clarity.sb.l.a).A(imageView);
+                        result = glideRequest.load(drawable).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(ikmWALF.getRoundIcon())).dontAnimate().downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.AT_LEAST).into(imageView);
                     } else {
                         result = null;
                     }
@@ -632,7 +632,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                     result = com.microsoft.clarity.d00.p.a(e);
                 }
                 // Nếu bo góc bằng Glide thất bại thì đặt drawable trực tiếp
-                if (com.microsoft.clarity.d00.o.a(result) != null) {
+                if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                     View iconView3 = nativeAdView.getIconView();
                     ImageView imageView2 = iconView3 instanceof ImageView ? (ImageView) iconView3 : null;
                     if (imageView2 != null) {
@@ -833,12 +833,12 @@ public abstract class NativeAdShower extends NativeFullAd {
                     Drawable drawable = null;
                     ImageView imageView = iconView2 instanceof ImageView ? (ImageView) iconView2 : null;
                     if (imageView != null) {
-                        com.microsoft.clarity.fb.i glideRequest = com.bumptech.glide.a.d(imageView);
+                        com.bumptech.glide.RequestManager glideRequest = com.bumptech.glide.Glide.with(imageView);
                         NativeAd.Image icon = nativeAd.getIcon();
                         if (icon != null) {
                             drawable = icon.getDrawable();
                         }
-                        result = glideRequest.c(drawable).s(new com.microsoft.clarity.sb.y(ikmWidgetAdLayout.getRoundIcon()), true).q().f(com.microsoft.clarity.sb.l.a).A(imageView);
+                        result = glideRequest.load(drawable).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(ikmWidgetAdLayout.getRoundIcon())).dontAnimate().downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.AT_LEAST).into(imageView);
                     } else {
                         result = null;
                     }
@@ -846,7 +846,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                     result = com.microsoft.clarity.d00.p.a(e);
                 }
                 // Nếu bo góc bằng Glide thất bại thì đặt drawable trực tiếp
-                if (com.microsoft.clarity.d00.o.a(result) != null) {
+                if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                     View iconView3 = nativeAdView.getIconView();
                     ImageView imageView2 = iconView3 instanceof ImageView ? (ImageView) iconView3 : null;
                     if (imageView2 != null) {

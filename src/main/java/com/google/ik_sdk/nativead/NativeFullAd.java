@@ -29,7 +29,7 @@ public abstract class NativeFullAd extends NativeAdNetwork {
     }
 
     @Override
-    public final void loadAd(com.microsoft.clarity.c10.k0 coroutineScope, String screen, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, AdEventReporter adsListener, AdShowListener showAdListener) {
+    public final void loadAd(kotlinx.coroutines.CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, AdEventReporter adsListener, AdShowListener showAdListener) {
         com.microsoft.clarity.s00.o.f(coroutineScope, "coroutineScope");
         com.microsoft.clarity.s00.o.f(screen, "screen");
         com.microsoft.clarity.s00.o.f(adView, "adView");

@@ -3,7 +3,7 @@ package com.google.ik_sdk.nativead;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.google.ik_sdk.callback.AdLoadListener2;
 import com.google.ik_sdk.init.AdLogger;
-import com.microsoft.clarity.c10.v;
+import kotlinx.coroutines.CompletableJob;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -19,7 +19,7 @@ public final class NativeLoadForwarder implements AdLoadListener2 {
     @Override // com.google.ik_sdk.callback.AdLoadListener2
     public final void onAdLoadFail(IKAdError error) {
         o.f(error, "error");
-        v logger = AdLogger.logger;
+        CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKNativeController_", new PreloadAdLoadFailLog(error));
         // The delegate is called without a null check, so it must not be null. The log line always
         // comes first.
@@ -28,7 +28,7 @@ public final class NativeLoadForwarder implements AdLoadListener2 {
 
     @Override // com.google.ik_sdk.callback.AdLoadListener2
     public final void onAdLoaded() {
-        v logger = AdLogger.logger;
+        CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKNativeController_", PreloadBackupLoadedLog.INSTANCE);
         this.delegate.onAdLoaded();
     }

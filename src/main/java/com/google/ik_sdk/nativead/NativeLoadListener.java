@@ -27,11 +27,11 @@ public final class NativeLoadListener implements AdLoadListener2 {
 
     public final IkmWidgetAdLayout adLayout;
 
-    public final com.microsoft.clarity.s00.j0 networkRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef networkRef;
 
     public final AdEventReporter eventReporter;
 
-    public NativeLoadListener(AdShowListener adShowListener, NativeAdNetwork nativeAd, String placement, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, com.microsoft.clarity.s00.j0 networkRef, AdEventReporter eventReporter) {
+    public NativeLoadListener(AdShowListener adShowListener, NativeAdNetwork nativeAd, String placement, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, kotlin.jvm.internal.Ref.ObjectRef networkRef, AdEventReporter eventReporter) {
         this.adShowListener = adShowListener;
         this.nativeAd = nativeAd;
         this.placement = placement;
@@ -63,7 +63,7 @@ public final class NativeLoadListener implements AdLoadListener2 {
         String adPlacement = this.placement;
         IKWidgetAdViewCore adView = this.adView;
         IkmWidgetAdLayout adLayout = this.adLayout;
-        AdNetwork adNetwork = (AdNetwork) this.networkRef.b;
+        AdNetwork adNetwork = (AdNetwork) this.networkRef.element;
         AdEventReporter eventReporter = this.eventReporter;
         AdShowListener adCallback = this.adShowListener;
         // When a network is present, loading runs in the controller's coreScope and
@@ -75,7 +75,7 @@ public final class NativeLoadListener implements AdLoadListener2 {
             return;
         }
         // No network to show with: cancel the pending job and report the failure
-        BaseAdController.cancelJob((com.microsoft.clarity.c10.x1) null);
+        BaseAdController.cancelJob((kotlinx.coroutines.Job) null);
         IKSdkErrorCode code = IKSdkErrorCode.AD_NETWORK_NULL;
         IKAdError error = new IKAdError(code.getCode(), code.getMessage());
         // AD_NETWORK_NULL is reported first, with "unknown" as the third argument. It is then

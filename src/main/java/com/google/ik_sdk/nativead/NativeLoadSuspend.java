@@ -7,31 +7,31 @@ import com.google.ik_sdk.loader.BaseAdController;
  * Starts a backup native-ad load on NativeAdController's own scope, with the caller's listener
  * wrapped in LoggingAdLoadListener.
  */
-public final class NativeLoadSuspend extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class NativeLoadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdLoadListener2 listener;
 
-    public NativeLoadSuspend(AdLoadListener2 adLoadListener, com.microsoft.clarity.i00.e continuation) {
+    public NativeLoadSuspend(AdLoadListener2 adLoadListener, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         listener = adLoadListener;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NativeLoadSuspend(listener, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Goes through create, so every call runs on a fresh instance.
-        return ((NativeLoadSuspend) create(obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((NativeLoadSuspend) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         BaseAdController nativeAdController = NativeAdController.INSTANCE;
         nativeAdController.loadBackupAd(nativeAdController.scope, new LoggingAdLoadListener(listener));
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

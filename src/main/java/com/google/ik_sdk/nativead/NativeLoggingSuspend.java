@@ -7,16 +7,16 @@ import com.google.ik_sdk.loader.BaseAdController;
  * Starts a backup load on NativeFullScreenController's scope. The listener is wrapped in
  * LoggingLoadListener, which logs each result before passing it on.
  */
-public final class NativeLoggingSuspend extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class NativeLoggingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdLoadListener2 listener;
 
-    public NativeLoggingSuspend(AdLoadListener2 adLoadListener, com.microsoft.clarity.i00.e continuation) {
+    public NativeLoggingSuspend(AdLoadListener2 adLoadListener, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         listener = adLoadListener;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance holds the same listener, so repeated invocations never share state.
         return new NativeLoggingSuspend(listener, continuation);
     }
@@ -24,15 +24,15 @@ public final class NativeLoggingSuspend extends com.microsoft.clarity.k00.i impl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Goes through create, so every call runs on a fresh instance.
-        return ((NativeLoggingSuspend) create(obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((NativeLoggingSuspend) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a coroutineSuspendState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         BaseAdController nativeFullScreenController = NativeFullScreenController.INSTANCE;
         nativeFullScreenController.loadBackupAd(nativeFullScreenController.scope, new LoggingLoadListener(listener));
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

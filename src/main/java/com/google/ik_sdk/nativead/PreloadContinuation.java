@@ -3,13 +3,13 @@ package com.google.ik_sdk.nativead;
 /**
  * Keeps helper and result across a suspended preloadAds call on the owner.
  */
-public final class PreloadContinuation extends com.microsoft.clarity.k00.c {
+public final class PreloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public NativeFullScreenController helper;
    public Object result;
    public int state;
    public final NativeFullScreenController owner;
 
-   public PreloadContinuation(NativeFullScreenController owner, com.microsoft.clarity.i00.e completion) {
+   public PreloadContinuation(NativeFullScreenController owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -22,11 +22,11 @@ public final class PriorityTieBreakComparator implements Comparator {
         }
         // The arguments are swapped relative to primary: obj2's priority comes first, which
         // reverses the order.
-        Integer adPriority = ((IKAdUnitDto) ((com.microsoft.clarity.d00.s) obj2).d).getAdPriority();
+        Integer adPriority = ((IKAdUnitDto) ((kotlin.Triple) obj2).getThird()).getAdPriority();
         Integer valueOf = Integer.valueOf(0);
         // A null priority counts as 0, so null and 3 compare as 0 and 3.
         Integer num = adPriority == null ? valueOf : adPriority;
-        Integer adPriority2 = ((IKAdUnitDto) ((com.microsoft.clarity.d00.s) obj).d).getAdPriority();
+        Integer adPriority2 = ((IKAdUnitDto) ((kotlin.Triple) obj).getThird()).getAdPriority();
         if (adPriority2 != null) {
             valueOf = adPriority2;
         }

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 /**
  * Keeps helper, result and state across a suspended fetchAdsFromNetwork call.
  */
-public final class ResultContinuation extends com.microsoft.clarity.k00.c {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ArrayList helper;
    public Object result;
    public int state;
 
-   public ResultContinuation(com.microsoft.clarity.i00.e completion) {
+   public ResultContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

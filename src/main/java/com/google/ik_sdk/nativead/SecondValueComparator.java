@@ -8,8 +8,8 @@ import java.util.Comparator;
 public final class SecondValueComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        com.microsoft.clarity.d00.s sVar = (com.microsoft.clarity.d00.s) obj;
-        com.microsoft.clarity.d00.s sVar2 = (com.microsoft.clarity.d00.s) obj2;
-        return com.microsoft.clarity.g00.b.b((Comparable) sVar.c, (Comparable) sVar2.c);
+        kotlin.Triple sVar = (kotlin.Triple) obj;
+        kotlin.Triple sVar2 = (kotlin.Triple) obj2;
+        return com.microsoft.clarity.g00.b.b((Comparable) sVar.getSecond(), (Comparable) sVar2.getSecond());
     }
 }

@@ -11,7 +11,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
 /**
  * Picks the loader for the network named in resultHolder.b and starts loading with it.
  */
-public final class SelectAdNetworkCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class SelectAdNetworkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.microsoft.clarity.lm.w resultHolder;
     public final String screen;
     public final IKWidgetAdViewCore adView;
@@ -20,7 +20,7 @@ public final class SelectAdNetworkCoroutine extends com.microsoft.clarity.k00.i 
     public final AdShowListener showListener;
     public final NativeListenerDelegate delegate;
 
-    public SelectAdNetworkCoroutine(com.microsoft.clarity.lm.w resultHolder, String screen, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, AdEventRelay2 adEventRelay2, AdShowListener adShowListener, NativeListenerDelegate nativeListenerDelegate, com.microsoft.clarity.i00.e continuation) {
+    public SelectAdNetworkCoroutine(com.microsoft.clarity.lm.w resultHolder, String screen, IKWidgetAdViewCore adView, IkmWidgetAdLayout adLayout, AdEventRelay2 adEventRelay2, AdShowListener adShowListener, NativeListenerDelegate nativeListenerDelegate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resultHolder = resultHolder;
         this.screen = screen;
@@ -32,13 +32,13 @@ public final class SelectAdNetworkCoroutine extends com.microsoft.clarity.k00.i 
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object value, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SelectAdNetworkCoroutine(this.resultHolder, this.screen, this.adView, this.adLayout, this.adNetworkSelector, this.showListener, this.delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SelectAdNetworkCoroutine) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((SelectAdNetworkCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class SelectAdNetworkCoroutine extends com.microsoft.clarity.k00.i 
                 adShowListener.onAdShowFail(new IKAdError(IKSdkErrorCode.AD_NETWORK_NULL));
             }
         }
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

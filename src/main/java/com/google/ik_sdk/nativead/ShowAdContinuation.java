@@ -8,7 +8,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  * Keeps the ad, view, layout, listener, script, network and error across a suspended showAd call
  * on the owner.
  */
-public final class ShowAdContinuation extends com.microsoft.clarity.k00.c {
+public final class ShowAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object ad;
    public Object view;
    public FrameLayout layout;
@@ -20,7 +20,7 @@ public final class ShowAdContinuation extends com.microsoft.clarity.k00.c {
    public int state;
    public final NativeFullScreenController owner;
 
-   public ShowAdContinuation(NativeFullScreenController owner, com.microsoft.clarity.i00.e completion) {
+   public ShowAdContinuation(NativeFullScreenController owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,15 +5,15 @@ import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
 import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
 import com.google.ik_sdk.callback.AdEventReporter;
 import com.google.ik_sdk.callback.AdShowListener;
-import com.microsoft.clarity.c10.t;
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of loadAndShowAdNetwork across suspension in L$0 to L$8: network, names, view
  * core, layout, reporter, listener and job.
  */
-public final class ShowAdContinuation2 extends c {
+public final class ShowAdContinuation2 extends ContinuationImpl {
     public Object L$0;
     public NativeAdNetwork L$1;
     public String L$2;
@@ -22,12 +22,12 @@ public final class ShowAdContinuation2 extends c {
     public AdNetwork L$5;
     public AdEventReporter L$6;
     public AdShowListener L$7;
-    public t L$8;
+    public CompletableDeferred L$8;
     public Object result;
     public int label;
     public final NativeFullScreenController this$0;
 
-    public ShowAdContinuation2(NativeFullScreenController nativeFullScreenController, e continuation) {
+    public ShowAdContinuation2(NativeFullScreenController nativeFullScreenController, Continuation continuation) {
         super(continuation);
         this.this$0 = nativeFullScreenController;
     }

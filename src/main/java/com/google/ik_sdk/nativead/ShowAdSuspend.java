@@ -5,13 +5,13 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 /**
  * Holds the state for resuming NativeAdLoader.deliverAd.
  */
-public final class ShowAdSuspend extends com.microsoft.clarity.k00.c {
+public final class ShowAdSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IKSdkBaseLoadedAd adData;
     public int label;
     public com.microsoft.clarity.jm.j owner;
     public Object result;
 
-    public ShowAdSuspend(com.microsoft.clarity.i00.e continuation) {
+    public ShowAdSuspend(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -11,11 +11,11 @@ import com.google.ik_sdk.init.AdLogger;
  */
 public final class ShowCallbackWrapper implements AdShowListener {
 
-    public final com.microsoft.clarity.c10.t showResult;
+    public final kotlinx.coroutines.CompletableDeferred showResult;
 
     public final AdShowListener adShowListener;
 
-    public ShowCallbackWrapper(com.microsoft.clarity.c10.t showResult, AdShowListener adShowListener) {
+    public ShowCallbackWrapper(kotlinx.coroutines.CompletableDeferred showResult, AdShowListener adShowListener) {
         this.showResult = showResult;
         this.adShowListener = adShowListener;
     }
@@ -39,7 +39,7 @@ public final class ShowCallbackWrapper implements AdShowListener {
     public final void onAdShowFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
         AdLogger.d("IKNativeController_", new LoadAndShowFailMessage(error));
-        this.showResult.i(Boolean.FALSE);
+        this.showResult.complete(Boolean.FALSE);
         AdShowListener adShowListener = this.adShowListener;
         if (adShowListener != null) {
             adShowListener.onAdShowFail(error);
@@ -52,7 +52,7 @@ public final class ShowCallbackWrapper implements AdShowListener {
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd adData) {
         com.microsoft.clarity.s00.o.f(adData, "adData");
-        this.showResult.i(Boolean.TRUE);
+        this.showResult.complete(Boolean.TRUE);
         AdShowListener adShowListener = this.adShowListener;
         if (adShowListener != null) {
             adShowListener.onAdShowed(adData);

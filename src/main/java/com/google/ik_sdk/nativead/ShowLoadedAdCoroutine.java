@@ -12,7 +12,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
 /**
  * Shows the ad kept in resultHolder.a. If there is none, it reports NOT_VALID_ADS_TO_SHOW instead.
  */
-public final class ShowLoadedAdCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ShowLoadedAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NativeAdShower owner;
     public final com.microsoft.clarity.lm.w resultHolder;
     public final AdEventReporter adsListener;
@@ -22,7 +22,7 @@ public final class ShowLoadedAdCoroutine extends com.microsoft.clarity.k00.i imp
     public final IkmWidgetAdLayout adLayout;
     public final IKWidgetAdViewCore adView;
 
-    public ShowLoadedAdCoroutine(NativeAdShower nativeAdShower, com.microsoft.clarity.lm.w resultHolder, AdEventReporter adEventReporter, String screen, String adUnitId, AdShowListener adShowListener, IkmWidgetAdLayout adLayout, IKWidgetAdViewCore adView, com.microsoft.clarity.i00.e continuation) {
+    public ShowLoadedAdCoroutine(NativeAdShower nativeAdShower, com.microsoft.clarity.lm.w resultHolder, AdEventReporter adEventReporter, String screen, String adUnitId, AdShowListener adShowListener, IkmWidgetAdLayout adLayout, IKWidgetAdViewCore adView, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = nativeAdShower;
         this.resultHolder = resultHolder;
@@ -35,13 +35,13 @@ public final class ShowLoadedAdCoroutine extends com.microsoft.clarity.k00.i imp
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object value, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowLoadedAdCoroutine(this.owner, this.resultHolder, this.adsListener, this.screen, this.adUnitId, this.showListener, this.adLayout, this.adView, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowLoadedAdCoroutine) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((ShowLoadedAdCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class ShowLoadedAdCoroutine extends com.microsoft.clarity.k00.i imp
             // with its own error object. Nothing is shown and the coroutine ends.
             this.adsListener.onAdShowFail(this.owner.adNetwork, this.screen, this.adUnitId, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             this.showListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
-            return com.microsoft.clarity.d00.c0.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The ad passed on here is the same holder value that was just checked.
         this.owner.showAd(iKSdkBaseLoadedAd, this.adsListener, this.adUnitId, this.screen, this.adLayout, this.adView, this.showListener);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

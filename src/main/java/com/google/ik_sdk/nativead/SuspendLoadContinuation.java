@@ -4,9 +4,9 @@ package com.google.ik_sdk.nativead;
  * Keeps the state of requestAdAndAwait across a suspension. spilledState holds its value while the
  * call is paused.
  */
-public final class SuspendLoadContinuation extends com.microsoft.clarity.k00.c {
+public final class SuspendLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public com.microsoft.clarity.c10.t spilledState;
+    public kotlinx.coroutines.CompletableDeferred spilledState;
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class SuspendLoadContinuation extends com.microsoft.clarity.k00.c {
 
     public final NativeAdController controller;
 
-    public SuspendLoadContinuation(NativeAdController nativeAdController, com.microsoft.clarity.i00.e continuation) {
+    public SuspendLoadContinuation(NativeAdController nativeAdController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = nativeAdController;
     }

@@ -4,7 +4,7 @@ package com.google.ik_sdk.nativead;
  * Keeps the state of isAdAvailable across a suspension. spilledController and spilledFlag hold
  * values that must survive the pause.
  */
-public final class SuspendShowContinuation extends com.microsoft.clarity.k00.c {
+public final class SuspendShowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public NativeAdController spilledController;
 
@@ -16,7 +16,7 @@ public final class SuspendShowContinuation extends com.microsoft.clarity.k00.c {
 
     public final NativeAdController controller;
 
-    public SuspendShowContinuation(NativeAdController nativeAdController, com.microsoft.clarity.i00.e continuation) {
+    public SuspendShowContinuation(NativeAdController nativeAdController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = nativeAdController;
     }

@@ -27,7 +27,7 @@ public final class VideoEndCallback extends VideoController.VideoLifecycleCallba
             if (customAnimateView != null) {
                 customAnimateView.setVisibility(0);
             }
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }

@@ -5,7 +5,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
 import com.google.ik_sdk.callback.AdShowListener;
 import com.google.ik_sdk.init.AdLogger;
-import com.microsoft.clarity.c10.v;
+import kotlinx.coroutines.CompletableJob;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -33,7 +33,7 @@ public final class WidgetAdListener implements AdShowListener {
         if (this.delegate != null) {
             this.delegate.onAdShowFail(error);
         }
-        v logger = AdLogger.logger;
+        CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKNativeController_", new ShowFullScreenFailLog(error));
     }
 
@@ -44,7 +44,7 @@ public final class WidgetAdListener implements AdShowListener {
             // Same order as on failure: the delegate first, then the log.
             this.delegate.onAdShowed(adData);
         }
-        v logger = AdLogger.logger;
+        CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKNativeController_", ShowFullScreenShownLog.INSTANCE);
     }
 }

@@ -1,18 +1,18 @@
 package com.google.ik_sdk.nativead;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of loadAdSuspend across suspension; L$0 keeps the controller between resumes.
  */
-public final class WidgetLoadContinuation2 extends c {
+public final class WidgetLoadContinuation2 extends ContinuationImpl {
     public NativeAdController L$0;
     public Object result;
     public int label;
     public final NativeAdController this$0;
 
-    public WidgetLoadContinuation2(NativeAdController nativeAdController, e continuation) {
+    public WidgetLoadContinuation2(NativeAdController nativeAdController, Continuation continuation) {
         super(continuation);
         this.this$0 = nativeAdController;
     }

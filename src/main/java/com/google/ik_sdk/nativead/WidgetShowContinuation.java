@@ -5,14 +5,14 @@ import java.util.ArrayList;
 /**
  * Keeps flag, list and result across a suspended loadAllAdsDefault call made for the owner.
  */
-public final class WidgetShowContinuation extends com.microsoft.clarity.k00.c {
+public final class WidgetShowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public boolean flag;
    public ArrayList list;
    public Object result;
    public int state;
    public final NativeAdController owner;
 
-   public WidgetShowContinuation(NativeAdController owner, com.microsoft.clarity.i00.e completion) {
+   public WidgetShowContinuation(NativeAdController owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -19,13 +19,13 @@ public final class WidgetShowListener implements AdShowListener {
    public final ForwardingAdListener owner;
    public final String screen;
    public final boolean canRetry;
-   public final com.microsoft.clarity.s00.h0 retryCounter;
+   public final kotlin.jvm.internal.Ref.IntRef retryCounter;
    public final IKWidgetAdViewCore adView;
    public final IkmWidgetAdLayout adLayout;
    public final IKSdkProdWidgetDetailDto itemDetail;
    public final boolean flag;
 
-   public WidgetShowListener(ForwardingAdListener owner, String screen, boolean canRetry, com.microsoft.clarity.s00.h0 retryCounter, IKWidgetAdViewCore adView,
+   public WidgetShowListener(ForwardingAdListener owner, String screen, boolean canRetry, kotlin.jvm.internal.Ref.IntRef retryCounter, IKWidgetAdViewCore adView,
          IkmWidgetAdLayout adLayout, IKSdkProdWidgetDetailDto itemDetail, boolean flag) {
       this.owner = owner;
       this.screen = screen;
@@ -46,11 +46,11 @@ public final class WidgetShowListener implements AdShowListener {
    public final void onAdShowFail(IKAdError error) {
       o.f(error, "error");
       // Retry the same show while retries remain and the failure is READY_CURRENT_AD.
-      if (this.canRetry && this.retryCounter.b > 0 && error.getCode() == IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
+      if (this.canRetry && this.retryCounter.element > 0 && error.getCode() == IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
          NativeAdController.loadAndShow(NativeAdController.INSTANCE, this.screen, this.adView, this.adLayout, this.itemDetail, this.owner, this.flag, 128);
          // The count drops only after a retry is started. Starting at 2, two READY_CURRENT_AD
          // failures retry and a third goes to the backup path.
-         this.retryCounter.b--;
+         this.retryCounter.element--;
       } else {
          // This path runs for any other error, when retrying is off, or when the count has reached
          // zero.

@@ -9,8 +9,8 @@ import com.google.ik_sdk.callback.AdEventReporter;
 import com.google.ik_sdk.callback.AdShowListener;
 import com.google.ik_sdk.init.AdLogger;
 import com.google.ik_sdk.loader.BaseAdController;
-import com.microsoft.clarity.c10.v;
-import com.microsoft.clarity.c10.x1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -22,11 +22,11 @@ public final class WidgetShowListener2 implements AdShowListener {
     public final AdEventReporter eventListener;
     public final IkmWidgetAdLayout layout;
     public final IKSdkProdWidgetDetailDto dto;
-    public final x1 scope;
+    public final Job scope;
     public final String scriptName;
     public final IKWidgetAdViewCore widgetCore;
 
-    public WidgetShowListener2(ForwardingAdListener forwardingAdListener, x1 scope, String scriptName, IKSdkProdWidgetDetailDto iKSdkProdWidgetDetailDto, IKWidgetAdViewCore iKWidgetAdViewCore, IkmWidgetAdLayout ikmWidgetAdLayout, AdEventRelay2 adEventRelay2) {
+    public WidgetShowListener2(ForwardingAdListener forwardingAdListener, Job scope, String scriptName, IKSdkProdWidgetDetailDto iKSdkProdWidgetDetailDto, IKWidgetAdViewCore iKWidgetAdViewCore, IkmWidgetAdLayout ikmWidgetAdLayout, AdEventRelay2 adEventRelay2) {
         this.delegate = forwardingAdListener;
         this.scope = scope;
         this.scriptName = scriptName;
@@ -46,7 +46,7 @@ public final class WidgetShowListener2 implements AdShowListener {
     @Override // com.google.ik_sdk.callback.AdShowListener
     public final void onAdShowFail(IKAdError error) {
         o.f(error, "error");
-        v logger = AdLogger.logger;
+        CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKNativeController_", new ShowNetworkFailLog(error));
         // The scope is released before handleLoadError runs, so it is let go on failure just as it
         // is on success.
@@ -59,7 +59,7 @@ public final class WidgetShowListener2 implements AdShowListener {
     @Override // com.google.ik_sdk.callback.AdShowListener
     public final void onAdShowed(IKSdkBaseLoadedAd adData) {
         o.f(adData, "adData");
-        v logger = AdLogger.logger;
+        CompletableJob logger = AdLogger.logger;
         AdLogger.log("IKNativeController_", ShowNetworkShownLog.INSTANCE);
         // The delegate is told before the scope is released. A null delegate skips only this call;
         // the release still happens.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.ik_sdk.init.AdLogger;
 import com.microsoft.clarity.c10.a1;
-import com.microsoft.clarity.c10.k0;
+import kotlinx.coroutines.CoroutineScope;
 import com.microsoft.clarity.c10.l0;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 import io.playgap.sdk.PlaygapAds;
 
@@ -14,22 +14,22 @@ import io.playgap.sdk.PlaygapAds;
  * Starts PlaygapAds with appKey. The result arrives later through PlayGapInitListener, not through
  * this method's return value.
  */
-public final class InitializeAdsTask extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class InitializeAdsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String appKey;
 
-    public InitializeAdsTask(String appKey, com.microsoft.clarity.i00.e continuation) {
+    public InitializeAdsTask(String appKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appKey = appKey;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InitializeAdsTask(this.appKey, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitializeAdsTask) create((k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(c0.a);
+        return ((InitializeAdsTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,14 +43,14 @@ public final class InitializeAdsTask extends com.microsoft.clarity.k00.i impleme
             // When no context is available, initialize is skipped and no listener is created.
             if (context != null) {
                 PlaygapAds.Companion.initialize(context, str, new PlayGapInitListener());
-                obj = c0.a;
+                obj = Unit.INSTANCE;
             } else {
                 obj = null;
             }
         } catch (Throwable th) {
             obj = com.microsoft.clarity.d00.p.a(th);
         }
-        Throwable error = com.microsoft.clarity.d00.o.a(obj);
+        Throwable error = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
         // Clearing initializing after a failed start keeps later init calls from stopping at
         // compareAndSet.
         if (error != null) {
@@ -60,6 +60,6 @@ public final class InitializeAdsTask extends com.microsoft.clarity.k00.i impleme
         // FlagResetDelay is scheduled after every attempt: on success, on failure and when there
         // is no context.
         com.microsoft.clarity.c10.h.b(l0.a(a1.b()), null, null, new FlagResetDelay(null), 3);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import com.dortalor.android.sdk.data.dto.AdNetwork;
 import com.dortalor.android.sdk.data.dto.IKSdkViewSize;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Interstitial adapter for AdNetwork.PLAYGAP, built on InterstitialAdBase.
@@ -22,7 +22,7 @@ public final class PlayGapAdapter extends InterstitialAdBase {
     }
 
     @Override
-    public final void preload(k0 scope, IKAdapterDto adapter, AdLoadListener2 callback) {
+    public final void preload(CoroutineScope scope, IKAdapterDto adapter, AdLoadListener2 callback) {
         com.microsoft.clarity.s00.o.f(scope, "coroutineScope");
 
         // Before PlayGap is initialized, the preload is handed to DelayedPreloadLoader through
@@ -35,22 +35,22 @@ public final class PlayGapAdapter extends InterstitialAdBase {
     }
 
     // Gives other classes access to the base preload of an adapter
-    public static final void preloadFromBase(PlayGapAdapter playGapAdapter, k0 scope, IKAdapterDto adapter, AdLoadListener2 callback) {
+    public static final void preloadFromBase(PlayGapAdapter playGapAdapter, CoroutineScope scope, IKAdapterDto adapter, AdLoadListener2 callback) {
         // Goes through basePreload rather than preload, so the caller reaches
         // InterstitialAdBase.preload without passing the initialized check again.
         playGapAdapter.basePreload(scope, adapter, callback);
     }
 
     @Override
-    public final Object loadAdUnit(k0 coroutineScope, Context context, IKAdUnitDto ikAdUnitDto, String adSource, String adId, int priority, IKSdkViewSize ikSdkViewSize, boolean fromAggressive, AdRequestListener listener, com.microsoft.clarity.i00.e continuation) {
-        return c0.a;
+    public final Object loadAdUnit(CoroutineScope coroutineScope, Context context, IKAdUnitDto ikAdUnitDto, String adSource, String adId, int priority, IKSdkViewSize ikSdkViewSize, boolean fromAggressive, AdRequestListener listener, kotlin.coroutines.Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     /**
      * super.preload can only be called from inside this class, so this private method bridges to
      * it.
      */
-    private void basePreload(k0 scope, IKAdapterDto adapter, AdLoadListener2 callback) {
+    private void basePreload(CoroutineScope scope, IKAdapterDto adapter, AdLoadListener2 callback) {
         super.preload(scope, adapter, callback);
     }
 }

@@ -2,7 +2,7 @@ package com.google.ik_sdk.playgap;
 
 import com.google.ik_sdk.init.AdLogger;
 import com.microsoft.clarity.c10.l0;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 import io.playgap.sdk.PlaygapAds;
 
@@ -38,10 +38,10 @@ public abstract class PlayGapHelper {
         } catch (Throwable th) {
             result = com.microsoft.clarity.d00.p.a(th);
         }
-        if (com.microsoft.clarity.d00.o.a(result) != null) {
+        if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
             AdLogger.debug("IKPlayGapHelper", LogNotInit.instance);
         }
-        if (!(result instanceof com.microsoft.clarity.d00.o.a)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             if (!((Boolean) result).booleanValue()) {
                 initializing.set(false);
                 return;
@@ -69,13 +69,13 @@ public abstract class PlayGapHelper {
         try {
             Class.forName(PlaygapAds.class.getName());
             AdLogger.debug("IKPlayGapHelper", HasInitLog.instance);
-            result = c0.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = com.microsoft.clarity.d00.p.a(th);
         }
-        if (com.microsoft.clarity.d00.o.a(result) != null) {
+        if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
             AdLogger.debug("IKPlayGapHelper", NotInitLog.instance);
         }
-        return !(result instanceof com.microsoft.clarity.d00.o.a);
+        return !(result instanceof kotlin.Result.Failure);
     }
 }

@@ -21,8 +21,8 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto;
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
 import com.microsoft.clarity.c10.a1;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Ad handler for the Playgap network. Banners are only created at show time. While
@@ -35,33 +35,33 @@ public final class PlaygapAdapter extends AdShowHandler {
     }
 
     @Override // com.google.ik_sdk.banner.AdShowHandler
-    public final Object requestAd(k0 scope, Context context, IKAdUnitDto adUnitDto, String scriptName, String screen, int priority, IKSdkViewSize viewSize, boolean reload, AdRequestListener requestListener, com.microsoft.clarity.i00.e continuation) {
+    public final Object requestAd(CoroutineScope scope, Context context, IKAdUnitDto adUnitDto, String scriptName, String screen, int priority, IKSdkViewSize viewSize, boolean reload, AdRequestListener requestListener, kotlin.coroutines.Continuation continuation) {
         // Returns at once without touching requestListener, so no request is ever made for this
         // network.
-        return c0.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.google.ik_sdk.banner.AdShowHandler
-    public final void showInlineAd(k0 coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventForwarder adsListener, BannerInlineShowListener showAdListener) {
+    public final void showInlineAd(CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventForwarder adsListener, BannerInlineShowListener showAdListener) {
         com.microsoft.clarity.s00.o.f(coroutineScope, "coroutineScope");
         com.microsoft.clarity.s00.o.f(screen, "screen");
         com.microsoft.clarity.s00.o.f(adView, "adView");
         com.microsoft.clarity.s00.o.f(adsListener, "adsListener");
         com.microsoft.clarity.s00.o.f(showAdListener, "showAdListener");
-        com.microsoft.clarity.j10.c dispatcher = a1.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = a1.a;
         // Inline banners go through ShowBannerCoroutineLegacy on h10.s.a, and the script name is
         // always empty from this path.
         CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, new ShowBannerCoroutineLegacy(showAdListener, this, adsListener, "", screen, adView, null));
     }
 
     @Override // com.google.ik_sdk.banner.AdShowHandler
-    public final void showAd(k0 coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventReporter adsListener, AdShowListener showAdListener) {
+    public final void showAd(CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventReporter adsListener, AdShowListener showAdListener) {
         com.microsoft.clarity.s00.o.f(coroutineScope, "coroutineScope");
         com.microsoft.clarity.s00.o.f(screen, "screen");
         com.microsoft.clarity.s00.o.f(adView, "adView");
         com.microsoft.clarity.s00.o.f(adsListener, "adsListener");
         com.microsoft.clarity.s00.o.f(showAdListener, "showAdListener");
-        com.microsoft.clarity.j10.c dispatcher = a1.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = a1.a;
         // Same flow as showInlineAd but through ShowBannerCoroutine. The script name is always
         // empty from this path too.
         CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, new ShowBannerCoroutine(showAdListener, this, adsListener, "", screen, adView, null));
@@ -99,11 +99,11 @@ public final class PlaygapAdapter extends AdShowHandler {
             }
             showAdListener.onAdShowed(adReady);
             adsListener.onShowSuccess(getNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
-            result = c0.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = com.microsoft.clarity.d00.p.a(th);
         }
-        Throwable failure = com.microsoft.clarity.d00.o.a(result);
+        Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (failure != null) {
             // A null failure message becomes an empty string, so the error always has text.
             IKAdError iKAdError = new IKAdError(IKSdkErrorCode.SHOWING_FAIL.getCode(), failure.getMessage() != null ? failure.getMessage() : "");
@@ -113,7 +113,7 @@ public final class PlaygapAdapter extends AdShowHandler {
     }
 
     @Override // com.google.ik_sdk.banner.AdShowHandler
-    public final void loadAdapter(k0 coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
+    public final void loadAdapter(CoroutineScope coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
         com.microsoft.clarity.s00.o.f(coroutineScope, "coroutineScope");
         // Once initialized, the base load runs right away. Otherwise DelayedAdapterLoader is
         // launched on the default dispatcher with the same arguments.
@@ -125,13 +125,13 @@ public final class PlaygapAdapter extends AdShowHandler {
     }
 
     // Lets DelayedAdapterLoader run the superclass load once Playgap is initialized.
-    public static final void callSuperLoadAdapter(PlaygapAdapter adapter, k0 coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
+    public static final void callSuperLoadAdapter(PlaygapAdapter adapter, CoroutineScope coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
         // A static bridge is needed because Java allows super calls only from inside this
         // subclass.
         adapter.superLoadAdapter(coroutineScope, adapterDto, loadListener);
     }
 
-    private void superLoadAdapter(k0 coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
+    private void superLoadAdapter(CoroutineScope coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
         super.loadAdapter(coroutineScope, adapterDto, loadListener);
     }
 }

@@ -9,8 +9,8 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import io.playgap.sdk.PlaygapAdView;
 import io.playgap.sdk.PlaygapAds;
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
  * Coroutine body behind PlaygapAdapter.showInlineAd. Each failed check calls onAdShowFail exactly
  * once and returns, with no retry. Success is left to showAdWithAdObject.
  */
-public final class ShowBannerCoroutineLegacy extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ShowBannerCoroutineLegacy extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdShowListener showAdListener;
     public final PlaygapAdapter adapter;
     public final AdEventReporter adsListener;
@@ -31,7 +31,7 @@ public final class ShowBannerCoroutineLegacy extends com.microsoft.clarity.k00.i
     public final String screen;
     public final IKWidgetAdViewCore adView;
 
-    public ShowBannerCoroutineLegacy(AdShowListener adShowListener, PlaygapAdapter playgapAdapter, AdEventReporter adEventReporter, String scriptName, String screen, IKWidgetAdViewCore adView, com.microsoft.clarity.i00.e continuation) {
+    public ShowBannerCoroutineLegacy(AdShowListener adShowListener, PlaygapAdapter playgapAdapter, AdEventReporter adEventReporter, String scriptName, String screen, IKWidgetAdViewCore adView, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.showAdListener = adShowListener;
         this.adapter = playgapAdapter;
@@ -42,13 +42,13 @@ public final class ShowBannerCoroutineLegacy extends com.microsoft.clarity.k00.i
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ShowBannerCoroutineLegacy(this.showAdListener, this.adapter, this.adsListener, this.scriptName, this.screen, this.adView, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowBannerCoroutineLegacy) create((k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(c0.a);
+        return ((ShowBannerCoroutineLegacy) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ShowBannerCoroutineLegacy extends com.microsoft.clarity.k00.i
         // Rejects at once instead of waiting while PlayGapHelper.initialized is false.
         if (!PlayGapHelper.initialized) {
             this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
-            return c0.a;
+            return Unit.INSTANCE;
         }
         LinkedHashMap activities = AppF.listActivity;
         Collection values = activities.values();
@@ -66,7 +66,7 @@ public final class ShowBannerCoroutineLegacy extends com.microsoft.clarity.k00.i
         // If B returns null for the activity values, there is no activity to build the banner on.
         if (com.microsoft.clarity.e00.w.B(values) == null) {
             this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.CONTEXT_NOT_VALID));
-            return c0.a;
+            return Unit.INSTANCE;
         }
         // A new wrapper is built on every call, so no earlier ad object is reused.
         IKSdkBaseLoadedAd ad = new IKSdkBaseLoadedAd<>(null, null, 0, 0, 0L, null, 63, null);
@@ -78,7 +78,7 @@ public final class ShowBannerCoroutineLegacy extends com.microsoft.clarity.k00.i
         Activity activity = (Activity) new WeakReference<>(lastActivity).get();
         if (activity == null) {
             this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.CONTEXT_NOT_VALID));
-            return c0.a;
+            return Unit.INSTANCE;
         }
         // The view listener uses this same showAdListener, so Playgap show failures reach the
         // callback that the checks above use.
@@ -96,9 +96,9 @@ public final class ShowBannerCoroutineLegacy extends com.microsoft.clarity.k00.i
             // Hands the ad to the adapter, which attaches it to adView and reports either success
             // or failure.
             this.adapter.showAdWithAdObject(ad, this.adsListener, this.scriptName, this.screen, this.adView, this.showAdListener);
-            return c0.a;
+            return Unit.INSTANCE;
         }
         this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

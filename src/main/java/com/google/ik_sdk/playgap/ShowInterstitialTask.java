@@ -3,8 +3,8 @@ package com.google.ik_sdk.playgap;
 import android.app.Activity;
 
 import com.google.ik_sdk.callback.AdEventReporter;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import io.playgap.sdk.PlaygapAds;
 
@@ -12,13 +12,13 @@ import io.playgap.sdk.PlaygapAds;
  * Shows a PlayGap interstitial on activity. Its events go to an InterstitialShowListener tied to
  * adapter, callback and placementId.
  */
-public final class ShowInterstitialTask extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class ShowInterstitialTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlayGapAdapter adapter;
     public final Activity activity;
     public final AdEventReporter callback;
     public final String placementId;
 
-    public ShowInterstitialTask(PlayGapAdapter playGapAdapter, Activity activity, AdEventReporter adEventReporter, String str, com.microsoft.clarity.i00.e continuation) {
+    public ShowInterstitialTask(PlayGapAdapter playGapAdapter, Activity activity, AdEventReporter adEventReporter, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = playGapAdapter;
         this.activity = activity;
@@ -27,13 +27,13 @@ public final class ShowInterstitialTask extends com.microsoft.clarity.k00.i impl
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowInterstitialTask(this.adapter, this.activity, this.callback, this.placementId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowInterstitialTask) create((k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(c0.a);
+        return ((ShowInterstitialTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ShowInterstitialTask extends com.microsoft.clarity.k00.i impl
         PlaygapAds.Companion.showInterstitial(this.activity, new InterstitialShowListener(this.adapter, this.callback, this.placementId));
         // Logged only if showInterstitial returns without throwing.
         this.adapter.log("showAd start show");
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.google.ik_sdk.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 /**
  * The volatile static lets every thread see the preferences as soon as init publishes them.
@@ -24,13 +24,13 @@ public final class BillPrefs {
                         // applicationContext included, preferences stays null and a later init
                         // tries again.
                         preferences = applicationContext.getSharedPreferences("ik_sdk_bill_lc", 0);
-                        c0 unit = c0.a;
+                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable e) {
                         // Failures are wrapped and discarded
                         com.microsoft.clarity.d00.p.a(e);
                     }
                 }
-                c0 unit = c0.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

@@ -1,38 +1,38 @@
 package com.google.ik_sdk.prefs;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 /**
  * Stores one string through BillPrefs.putString. create copies the key and value into each new
  * run.
  */
-public final class WriteBillString extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class WriteBillString extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $key;
     public final String $value;
 
-    public WriteBillString(String key, String value, com.microsoft.clarity.i00.e continuation) {
+    public WriteBillString(String key, String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$key = key;
         this.$value = value;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object scope, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new WriteBillString(this.$key, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WriteBillString) create(scope, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(c0.a);
+        return ((WriteBillString) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.j00.a coroutineState = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
         // A null value removes the key. Nothing is stored until BillPrefs.init has set
         // preferences.
         BillPrefs.putString(this.$key, this.$value);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

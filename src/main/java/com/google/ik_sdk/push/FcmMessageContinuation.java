@@ -4,25 +4,25 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.dortalor.android.sdk.core.fcm.IkmCoreFMService;
-import com.microsoft.clarity.s00.j0;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Map;
 
 /**
  * Carries one suspended showNotification call, which receives this object back on each resume.
  */
-public final class FcmMessageContinuation extends com.microsoft.clarity.k00.c {
+public final class FcmMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IkmCoreFMService fcmService;
     public Bundle extras;
     public Map dataMap;
     public Bitmap iconBitmap;
-    public j0 job;
+    public Ref.ObjectRef job;
     public Object result;
     public int suspendState;
     public boolean completed;
     public final IkmCoreFMService service;
 
-    public FcmMessageContinuation(IkmCoreFMService ikmCoreFMService, com.microsoft.clarity.i00.e continuation) {
+    public FcmMessageContinuation(IkmCoreFMService ikmCoreFMService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = ikmCoreFMService;
     }

@@ -3,9 +3,9 @@ package com.google.ik_sdk.push;
 import android.os.Bundle;
 
 import com.dortalor.android.sdk.core.SDKDataHolder;
-import com.microsoft.clarity.c10.k0;
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.d00.o;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Result;
 import com.microsoft.clarity.d00.p;
 
 import java.util.HashMap;
@@ -15,17 +15,17 @@ import java.util.Locale;
  * Builds the notification field map from an FCM message bundle. Returns null only when the flag
  * check passes. Otherwise it returns the map, even if some lookups fail partway through.
  */
-public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class NotificationDataBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Bundle bundle;
     public Object coroutineScope;
 
-    public NotificationDataBuilder(Bundle bundle, com.microsoft.clarity.i00.e continuation) {
+    public NotificationDataBuilder(Bundle bundle, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bundle = bundle;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         NotificationDataBuilder notificationDataBuilder = new NotificationDataBuilder(this.bundle, continuation);
         // Keeps the scope given to create so invokeSuspend can read it.
         notificationDataBuilder.coroutineScope = obj;
@@ -34,14 +34,14 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationDataBuilder) create((k0) obj, (com.microsoft.clarity.i00.e) obj2)).invokeSuspend(c0.a);
+        return ((NotificationDataBuilder) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(obj);
-        k0 scope = (k0) this.coroutineScope;
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         Bundle bundle = this.bundle;
         SDKDataHolder.FFun fFun = SDKDataHolder.FFun.INSTANCE;
         Object cFlag;
@@ -51,7 +51,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             cFlag = p.a(th);
         }
         // If getCFlag throws or returns null, the bundle lookup still runs, with an empty key.
-        String flagKey = (String) (cFlag instanceof o.a ? null : cFlag);
+        String flagKey = (String) (cFlag instanceof Result.Failure ? null : cFlag);
         String flagValue = bundle.getString(flagKey == null ? "" : flagKey, "");
         com.microsoft.clarity.s00.o.e(flagValue, "valueH");
         // Locale.ROOT keeps the lowercasing independent of the device locale. For example, "TRUE"
@@ -109,7 +109,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             }
             // If getCActDKey fails or returns null, the entry goes under the empty map key. Other
             // keys fall back the same way, so a later fallback overwrites this entry.
-            String actDMapKey = (String) (cActDKey instanceof o.a ? null : cActDKey);
+            String actDMapKey = (String) (cActDKey instanceof Result.Failure ? null : cActDKey);
             if (actDMapKey == null) {
                 actDMapKey = "";
             }
@@ -119,7 +119,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cActDKey1 = p.a(th);
             }
-            String actDLookupKey = (String) (cActDKey1 instanceof o.a ? null : cActDKey1);
+            String actDLookupKey = (String) (cActDKey1 instanceof Result.Failure ? null : cActDKey1);
             String string7 = bundle2.getString(actDLookupKey == null ? "" : actDLookupKey, "");
             com.microsoft.clarity.s00.o.e(string7, "bundle.getString(SDKData\u2026y(), IKSdkDefConst.EMPTY)");
             hashMap.put(actDMapKey, string7);
@@ -147,7 +147,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cBtTtKey = p.a(th);
             }
-            String btTtMapKey = (String) (cBtTtKey instanceof o.a ? null : cBtTtKey);
+            String btTtMapKey = (String) (cBtTtKey instanceof Result.Failure ? null : cBtTtKey);
             if (btTtMapKey == null) {
                 btTtMapKey = "";
             }
@@ -157,7 +157,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cBtTtKey1 = p.a(th);
             }
-            String btTtLookupKey = (String) (cBtTtKey1 instanceof o.a ? null : cBtTtKey1);
+            String btTtLookupKey = (String) (cBtTtKey1 instanceof Result.Failure ? null : cBtTtKey1);
             String string10 = bundle3.getString(btTtLookupKey == null ? "" : btTtLookupKey, "");
             com.microsoft.clarity.s00.o.e(string10, "bundle.getString(SDKData\u2026C(), IKSdkDefConst.EMPTY)");
             hashMap.put(btTtMapKey, string10);
@@ -167,7 +167,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cBtClKey = p.a(th);
             }
-            String btClMapKey = (String) (cBtClKey instanceof o.a ? null : cBtClKey);
+            String btClMapKey = (String) (cBtClKey instanceof Result.Failure ? null : cBtClKey);
             if (btClMapKey == null) {
                 btClMapKey = "";
             }
@@ -177,7 +177,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cBtClKey1 = p.a(th);
             }
-            String btClLookupKey = (String) (cBtClKey1 instanceof o.a ? null : cBtClKey1);
+            String btClLookupKey = (String) (cBtClKey1 instanceof Result.Failure ? null : cBtClKey1);
             String string11 = bundle3.getString(btClLookupKey == null ? "" : btClLookupKey, "");
             com.microsoft.clarity.s00.o.e(string11, "bundle.getString(SDKData\u2026C(), IKSdkDefConst.EMPTY)");
             hashMap.put(btClMapKey, string11);
@@ -187,7 +187,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cBgClKey = p.a(th);
             }
-            String bgClMapKey = (String) (cBgClKey instanceof o.a ? null : cBgClKey);
+            String bgClMapKey = (String) (cBgClKey instanceof Result.Failure ? null : cBgClKey);
             if (bgClMapKey == null) {
                 bgClMapKey = "";
             }
@@ -197,7 +197,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cBgClKey1 = p.a(th);
             }
-            String bgClLookupKey = (String) (cBgClKey1 instanceof o.a ? null : cBgClKey1);
+            String bgClLookupKey = (String) (cBgClKey1 instanceof Result.Failure ? null : cBgClKey1);
             String string12 = bundle3.getString(bgClLookupKey == null ? "" : bgClLookupKey, "");
             com.microsoft.clarity.s00.o.e(string12, "bundle.getString(SDKData\u2026C(), IKSdkDefConst.EMPTY)");
             hashMap.put(bgClMapKey, string12);
@@ -207,7 +207,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 ctClKey = p.a(th);
             }
-            String tClMapKey = (String) (ctClKey instanceof o.a ? null : ctClKey);
+            String tClMapKey = (String) (ctClKey instanceof Result.Failure ? null : ctClKey);
             if (tClMapKey == null) {
                 tClMapKey = "";
             }
@@ -217,7 +217,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 ctClKey1 = p.a(th);
             }
-            String tClLookupKey = (String) (ctClKey1 instanceof o.a ? null : ctClKey1);
+            String tClLookupKey = (String) (ctClKey1 instanceof Result.Failure ? null : ctClKey1);
             String string13 = bundle3.getString(tClLookupKey == null ? "" : tClLookupKey, "");
             com.microsoft.clarity.s00.o.e(string13, "bundle.getString(SDKData\u2026C(), IKSdkDefConst.EMPTY)");
             hashMap.put(tClMapKey, string13);
@@ -227,7 +227,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cTtKey = p.a(th);
             }
-            String tTMapKey = (String) (cTtKey instanceof o.a ? null : cTtKey);
+            String tTMapKey = (String) (cTtKey instanceof Result.Failure ? null : cTtKey);
             if (tTMapKey == null) {
                 tTMapKey = "";
             }
@@ -237,7 +237,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cTtKey1 = p.a(th);
             }
-            String tTLookupKey = (String) (cTtKey1 instanceof o.a ? null : cTtKey1);
+            String tTLookupKey = (String) (cTtKey1 instanceof Result.Failure ? null : cTtKey1);
             String string14 = bundle3.getString(tTLookupKey == null ? "" : tTLookupKey, "");
             com.microsoft.clarity.s00.o.e(string14, "bundle.getString(SDKData\u2026C(), IKSdkDefConst.EMPTY)");
             hashMap.put(tTMapKey, string14);
@@ -247,7 +247,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cBdKey = p.a(th);
             }
-            String bdMapKey = (String) (cBdKey instanceof o.a ? null : cBdKey);
+            String bdMapKey = (String) (cBdKey instanceof Result.Failure ? null : cBdKey);
             if (bdMapKey == null) {
                 bdMapKey = "";
             }
@@ -257,7 +257,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cBdKey1 = p.a(th);
             }
-            String bdLookupKey = (String) (cBdKey1 instanceof o.a ? null : cBdKey1);
+            String bdLookupKey = (String) (cBdKey1 instanceof Result.Failure ? null : cBdKey1);
             String string15 = bundle3.getString(bdLookupKey == null ? "" : bdLookupKey, "");
             com.microsoft.clarity.s00.o.e(string15, "bundle.getString(SDKData\u2026C(), IKSdkDefConst.EMPTY)");
             hashMap.put(bdMapKey, string15);
@@ -267,7 +267,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cImKey = p.a(th);
             }
-            String imMapKey = (String) (cImKey instanceof o.a ? null : cImKey);
+            String imMapKey = (String) (cImKey instanceof Result.Failure ? null : cImKey);
             if (imMapKey == null) {
                 imMapKey = "";
             }
@@ -277,7 +277,7 @@ public final class NotificationDataBuilder extends com.microsoft.clarity.k00.i i
             } catch (Throwable th) {
                 cImKey1 = p.a(th);
             }
-            String imLookupKey = (String) (cImKey1 instanceof o.a ? null : cImKey1);
+            String imLookupKey = (String) (cImKey1 instanceof Result.Failure ? null : cImKey1);
             String string16 = bundle3.getString(imLookupKey == null ? "" : imLookupKey, "");
             com.microsoft.clarity.s00.o.e(string16, "bundle.getString(SDKData\u2026C(), IKSdkDefConst.EMPTY)");
             hashMap.put(imMapKey, string16);

@@ -13,7 +13,7 @@ import java.util.Map;
  * Target for the push image load. Either outcome continues the notification in a coroutine on the
  * service's serviceScope.
  */
-public final class NotificationImageTarget extends com.microsoft.clarity.cc.c {
+public final class NotificationImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final Bundle extras;
     public final IkmCoreFMService service;
     public final Map params;
@@ -38,7 +38,7 @@ public final class NotificationImageTarget extends com.microsoft.clarity.cc.c {
     }
 
     @Override
-    public final void onResourceReady(Object obj, com.microsoft.clarity.dc.b transition) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         // The resource must be a Bitmap; any other type fails this cast.
         Bitmap bitmap = (Bitmap) obj;
         com.microsoft.clarity.s00.o.f(bitmap, "resource");

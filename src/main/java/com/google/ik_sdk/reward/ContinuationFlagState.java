@@ -1,19 +1,19 @@
 package com.google.ik_sdk.reward;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for isAvailable. The flag keeps a boolean alive across the suspension.
  */
-public final class ContinuationFlagState extends c {
+public final class ContinuationFlagState extends ContinuationImpl {
     public RewardAdLoader2 stateMachine;
     public boolean flag;
     public Object result;
     public int label;
     public final RewardAdLoader2 owner;
 
-    public ContinuationFlagState(RewardAdLoader2 rewardAdLoader2, e continuation) {
+    public ContinuationFlagState(RewardAdLoader2 rewardAdLoader2, Continuation continuation) {
         super(continuation);
         this.owner = rewardAdLoader2;
     }

@@ -1,19 +1,19 @@
 package com.google.ik_sdk.reward;
 
-import com.microsoft.clarity.i00.e;
-import com.microsoft.clarity.k00.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of loadAdSuspend across a suspension: the result, the label and the owning
  * loader.
  */
-public final class ContinuationState extends c {
+public final class ContinuationState extends ContinuationImpl {
     public RewardAdLoader2 stateMachine;
     public Object result;
     public int label;
     public final RewardAdLoader2 owner;
 
-    public ContinuationState(RewardAdLoader2 rewardAdLoader2, e continuation) {
+    public ContinuationState(RewardAdLoader2 rewardAdLoader2, Continuation continuation) {
         super(continuation);
         this.owner = rewardAdLoader2;
     }

@@ -5,29 +5,29 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Lifecycle observer that empties the cache when its owner is destroyed.
  */
-public final class LifecycleCacheObserver implements com.microsoft.clarity.r4.j {
+public final class LifecycleCacheObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final com.microsoft.clarity.gm.a cache;
-    public final com.microsoft.clarity.r4.r lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public LifecycleCacheObserver(com.microsoft.clarity.gm.a cache, com.microsoft.clarity.r4.r lifecycle) {
+    public LifecycleCacheObserver(com.microsoft.clarity.gm.a cache, androidx.lifecycle.Lifecycle lifecycle) {
         this.cache = cache;
         this.lifecycle = lifecycle;
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public void onCreate(@NotNull com.microsoft.clarity.r4.z owner) {
+    public void onCreate(@NotNull androidx.lifecycle.LifecycleOwner owner) {
         com.microsoft.clarity.r4.i.a(owner);
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public final void onDestroy(com.microsoft.clarity.r4.z owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         com.microsoft.clarity.s00.o.f(owner, "owner");
-        com.microsoft.clarity.r4.r lifecycle = this.lifecycle;
+        androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
         // Unregister first so no later events reach this observer. A failure is caught and does
         // not stop the clearing below.
         try {
-            lifecycle.c(this);
-            com.microsoft.clarity.d00.c0 unit = com.microsoft.clarity.d00.c0.a;
+            lifecycle.removeObserver(this);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
@@ -44,22 +44,22 @@ public final class LifecycleCacheObserver implements com.microsoft.clarity.r4.j 
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public void onPause(@NotNull com.microsoft.clarity.r4.z owner) {
+    public void onPause(@NotNull androidx.lifecycle.LifecycleOwner owner) {
         com.microsoft.clarity.r4.i.b(owner);
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public void onResume(@NotNull com.microsoft.clarity.r4.z owner) {
+    public void onResume(@NotNull androidx.lifecycle.LifecycleOwner owner) {
         com.microsoft.clarity.r4.i.c(owner);
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public void onStart(@NotNull com.microsoft.clarity.r4.z owner) {
+    public void onStart(@NotNull androidx.lifecycle.LifecycleOwner owner) {
         com.microsoft.clarity.r4.i.d(owner);
     }
 
     @Override // com.microsoft.clarity.r4.j
-    public void onStop(@NotNull com.microsoft.clarity.r4.z owner) {
+    public void onStop(@NotNull androidx.lifecycle.LifecycleOwner owner) {
         com.microsoft.clarity.r4.i.e(owner);
     }
 }

@@ -7,12 +7,12 @@ import java.lang.ref.WeakReference;
 /**
  * Reports a load failure to the listener stored under uuid, then drops that entry.
  */
-public final class NotifyLoadFailCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class NotifyLoadFailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.microsoft.clarity.gm.a cache;
     public final String uuid;
     public final IKAdError error;
 
-    public NotifyLoadFailCoroutine(com.microsoft.clarity.gm.a cache, String uuid, IKAdError error, com.microsoft.clarity.i00.e continuation) {
+    public NotifyLoadFailCoroutine(com.microsoft.clarity.gm.a cache, String uuid, IKAdError error, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
         this.uuid = uuid;
@@ -20,20 +20,20 @@ public final class NotifyLoadFailCoroutine extends com.microsoft.clarity.k00.i i
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotifyLoadFailCoroutine(this.cache, this.uuid, this.error, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NotifyLoadFailCoroutine) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) continuation))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((NotifyLoadFailCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         com.microsoft.clarity.jm.i listener;
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         WeakReference weakReference = (WeakReference) this.cache.a.get(this.uuid);
         // The listener is held weakly. If it was collected or never stored, the failure goes
@@ -44,6 +44,6 @@ public final class NotifyLoadFailCoroutine extends com.microsoft.clarity.k00.i i
         // Removed whether or not anyone was notified, so a later report for this uuid finds
         // nothing unless it is stored again.
         this.cache.a.remove(this.uuid);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

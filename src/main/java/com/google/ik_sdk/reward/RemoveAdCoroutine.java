@@ -5,30 +5,30 @@ import java.lang.ref.WeakReference;
 /**
  * Drops the cache entry stored under uuid without notifying any listener.
  */
-public final class RemoveAdCoroutine extends com.microsoft.clarity.k00.i implements com.microsoft.clarity.r00.n {
+public final class RemoveAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.microsoft.clarity.gm.a cache;
     public final String uuid;
 
-    public RemoveAdCoroutine(com.microsoft.clarity.gm.a cache, String uuid, com.microsoft.clarity.i00.e continuation) {
+    public RemoveAdCoroutine(com.microsoft.clarity.gm.a cache, String uuid, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
         this.uuid = uuid;
     }
 
     @Override
-    public final com.microsoft.clarity.i00.e create(Object obj, com.microsoft.clarity.i00.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RemoveAdCoroutine(this.cache, this.uuid, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveAdCoroutine) create((com.microsoft.clarity.c10.k0) scope, (com.microsoft.clarity.i00.e) continuation))
-                .invokeSuspend(com.microsoft.clarity.d00.c0.a);
+        return ((RemoveAdCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         WeakReference weakReference = (WeakReference) this.cache.a.get(this.uuid);
         if (weakReference != null) {
@@ -36,6 +36,6 @@ public final class RemoveAdCoroutine extends com.microsoft.clarity.k00.i impleme
         }
         // Removal happens even when no entry exists or its listener was already collected.
         this.cache.a.remove(this.uuid);
-        return com.microsoft.clarity.d00.c0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.google.ik_sdk.init.AdLogger;
 import com.google.ik_sdk.interstitial.AdParamChecks;
 import com.google.ik_sdk.loader.BaseAdController;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
-import com.microsoft.clarity.c10.x1;
+import kotlinx.coroutines.Job;
 
 /**
  * Routes reward-ad show events to the caller's listener, the showing flag on RewardAdLoader2, the
@@ -14,9 +14,9 @@ import com.microsoft.clarity.c10.x1;
  */
 public final class RewardAdListener extends BaseAdEventCallback {
     public final RewardAdShowListener listener;
-    public final com.microsoft.clarity.s00.j0 job;
+    public final kotlin.jvm.internal.Ref.ObjectRef job;
 
-    public RewardAdListener(RewardAdShowListener listener, com.microsoft.clarity.s00.j0 job) {
+    public RewardAdListener(RewardAdShowListener listener, kotlin.jvm.internal.Ref.ObjectRef job) {
         this.listener = listener;
         this.job = job;
     }
@@ -36,14 +36,14 @@ public final class RewardAdListener extends BaseAdEventCallback {
         RewardAdLoader2.INSTANCE.setShowingAd(false);
         // The job in job.b is cancelled on showed, dismissed and show-failed alike, so whichever
         // of these arrives first stops it.
-        BaseAdController.cancelJob((x1) this.job.b);
+        BaseAdController.cancelJob((Job) this.job.element);
         new RewardAdEventTracker().onAdsDismissed(adNetworkName, screen, scriptName, adUUID);
         RewardAdShowListener showListener = this.listener;
         if (showListener != null) {
             showListener.onAdsDismiss();
         }
         DismissedLog dismissedLog = new DismissedLog(screen);
-        com.microsoft.clarity.c10.v scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
         // ShowAdsLog wraps the entry so the text reads "showAds:" followed by the dismissed
         // message.
         AdLogger.log("IKRewardC", new ShowAdsLog(dismissedLog));
@@ -55,7 +55,7 @@ public final class RewardAdListener extends BaseAdEventCallback {
         RewardAdLoader2.INSTANCE.getClass();
         new RewardAdEventTracker().onAdsClicked(adNetworkName, screen, scriptName, adUUID);
         ClickedLog clickedLog = new ClickedLog(screen);
-        com.microsoft.clarity.c10.v scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
         AdLogger.log("IKRewardC", new ShowAdsLog(clickedLog));
     }
 
@@ -78,9 +78,9 @@ public final class RewardAdListener extends BaseAdEventCallback {
         // The flag is set before the caller's onAdsShowed, so the caller already sees it true.
         RewardAdLoader2.INSTANCE.setShowingAd(true);
         ShowedLog showedLog = new ShowedLog(screen);
-        com.microsoft.clarity.c10.v scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
         AdLogger.log("IKRewardC", new ShowAdsLog(showedLog));
-        BaseAdController.cancelJob((x1) this.job.b);
+        BaseAdController.cancelJob((Job) this.job.element);
         RewardAdShowListener showListener = this.listener;
         if (showListener != null) {
             showListener.onAdsShowed();
@@ -98,9 +98,9 @@ public final class RewardAdListener extends BaseAdEventCallback {
         // dismissal.
         RewardAdLoader2.INSTANCE.setShowingAd(false);
         ShowFailedLog showFailedLog = new ShowFailedLog(screen, error);
-        com.microsoft.clarity.c10.v scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
         AdLogger.log("IKRewardC", new ShowAdsLog(showFailedLog));
-        BaseAdController.cancelJob((x1) this.job.b);
+        BaseAdController.cancelJob((Job) this.job.element);
         RewardAdShowListener showListener = this.listener;
         if (showListener != null) {
             showListener.onAdsShowFail(error);

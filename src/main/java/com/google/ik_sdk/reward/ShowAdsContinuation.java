@@ -7,13 +7,13 @@ import java.util.ArrayList;
 /**
  * Holds showAdsInternal's locals across suspension so the call can resume.
  */
-public final class ShowAdsContinuation extends com.microsoft.clarity.k00.c {
+public final class ShowAdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdNetwork adNetwork;
     public ArrayList networks;
     public Object result;
     public int state;
 
-    public ShowAdsContinuation(com.microsoft.clarity.i00.e continuation) {
+    public ShowAdsContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,7 @@
 package com.unity3d.services.core.di
 
 import android.content.Context
-import com.microsoft.clarity.c10.g0
+import kotlinx.coroutines.CoroutineDispatcher as g0
 import com.unity3d.ads.core.data.datasource.CacheDataSource
 import com.unity3d.ads.core.data.repository.AndroidCacheRepository
 import com.unity3d.ads.core.data.repository.CacheRepository

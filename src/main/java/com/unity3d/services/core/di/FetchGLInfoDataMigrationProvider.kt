@@ -1,6 +1,6 @@
 package com.unity3d.services.core.di
 
-import com.microsoft.clarity.z3.f
+import androidx.datastore.core.DataMigration as f
 import com.unity3d.ads.core.data.datasource.FetchGLInfoDataMigration
 import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass

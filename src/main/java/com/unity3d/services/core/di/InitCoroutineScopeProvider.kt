@@ -1,8 +1,8 @@
 package com.unity3d.services.core.di
 
-import com.microsoft.clarity.c10.h0
-import com.microsoft.clarity.c10.k0
-import com.microsoft.clarity.c10.x1
+import kotlinx.coroutines.CoroutineExceptionHandler as h0
+import kotlinx.coroutines.CoroutineScope as k0
+import kotlinx.coroutines.Job as x1
 import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlin.jvm.functions.Function0
 

@@ -1,6 +1,6 @@
 package com.unity3d.services.core.di
 
-import com.microsoft.clarity.c10.g0
+import kotlinx.coroutines.CoroutineDispatcher as g0
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.repository.AndroidSessionRepository
 import com.unity3d.ads.core.data.repository.SessionRepository

@@ -1,6 +1,6 @@
 package com.unity3d.services.core.di
 
-import com.microsoft.clarity.c10.k0
+import kotlinx.coroutines.CoroutineScope as k0
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.manager.TransactionEventManager
 import com.unity3d.ads.core.data.repository.TransactionEventRepository

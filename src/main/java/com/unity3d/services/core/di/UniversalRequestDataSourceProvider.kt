@@ -1,6 +1,6 @@
 package com.unity3d.services.core.di
 
-import com.microsoft.clarity.z3.k
+import androidx.datastore.core.DataStore as k
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
 
 internal class UniversalRequestDataSourceProvider(private val registry: ServicesRegistry) : Function0<UniversalRequestDataSource> {

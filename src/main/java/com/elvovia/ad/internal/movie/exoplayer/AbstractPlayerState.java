@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.elvovia.ad.internal.FiveAdPlayerResources;
 import com.elvovia.ad.internal.view.MovieRenderView;
 import com.elvovia.ad.internal.view.OnPrepareRunnable;
-import com.microsoft.clarity.i5.b0;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Base for states that own a live player. Every method casts resourcesHolder to PlayerResources,
@@ -54,7 +54,7 @@ public abstract class AbstractPlayerState extends PlayerState {
     public final int getPosition() {
         // The position is in milliseconds. Casting to int overflows beyond Integer.MAX_VALUE ms,
         // about 24.8 days.
-        return (int) ((b0) ((PlayerResources) this.resourcesHolder).player).getCurrentPosition();
+        return (int) ((ExoPlayer) ((PlayerResources) this.resourcesHolder).player).getCurrentPosition();
     }
 
     @NonNull
@@ -68,15 +68,14 @@ public abstract class AbstractPlayerState extends PlayerState {
     @Override
     public PlayerState stop() {
         // Position and volume are read before release so the rebuilt player can restore them.
-        int position = (int) ((b0) ((PlayerResources) this.resourcesHolder).player).getCurrentPosition();
-        b0 player = (b0) ((PlayerResources) this.resourcesHolder).player;
-        player.B();
+        int position = (int) ((ExoPlayer) ((PlayerResources) this.resourcesHolder).player).getCurrentPosition();
+        ExoPlayer player = (ExoPlayer) ((PlayerResources) this.resourcesHolder).player;
         // Any volume above 0 counts as sound on, and is restored later as 1.0.
-        boolean playWhenReady = player.Z > 0.0F;
+        boolean playWhenReady = player.getVolume() > 0.0F;
         PlayerResources resources = (PlayerResources) this.resourcesHolder;
         // The timeout is cancelled before release so none stays pending for the released player.
         resources.cancelTimeout();
-        ((b0) resources.player).release();
+        ((ExoPlayer) resources.player).release();
         ((MoviePlayer) this.listener).notifyBuffered();
         return new PreparingState(context, listener, position, playWhenReady);
     }
@@ -90,7 +89,7 @@ public abstract class AbstractPlayerState extends PlayerState {
         int position = this.getPosition();
         PlayerResources prs = (PlayerResources) resourcesHolder;
         prs.cancelTimeout();
-        ((b0) prs.player).release();
+        ((ExoPlayer) prs.player).release();
         ((MoviePlayer) this.listener).postApplySeek(position, resources);
         ((MoviePlayer) this.listener).notifyBuffered();
         return new SeekedState(position);
@@ -100,7 +99,7 @@ public abstract class AbstractPlayerState extends PlayerState {
     public final void setPlayWhenReady(boolean playWhenReady) {
         // This applies to the live player immediately, unlike the player-less states that only
         // store the flag.
-        com.microsoft.clarity.i5.m player = ((PlayerResources) this.resourcesHolder).player;
-        ((b0) player).setVolume(playWhenReady ? 1.f : 0.f);
+        androidx.media3.exoplayer.ExoPlayer player = ((PlayerResources) this.resourcesHolder).player;
+        ((ExoPlayer) player).setVolume(playWhenReady ? 1.f : 0.f);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.elvovia.ad.internal.ad.BufferConfig;
 import com.elvovia.ad.internal.ad.MovieConfig;
 import com.elvovia.ad.internal.view.MovieRenderView;
-import com.microsoft.clarity.i5.b0;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Objects;
 
@@ -60,11 +60,10 @@ public final class MoviePlayerFactory implements PlayerContext {
         }
         // A new builder is made on each call, so configuration from an earlier player never leaks
         // into this one.
-        com.microsoft.clarity.i5.m.b builder = new com.microsoft.clarity.i5.m.b(this.context);
+        androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(this.context);
         androidx.media3.exoplayer.source.i.a mediaSourceFactory = this.mediaSourceFactory;
-        com.microsoft.clarity.c5.a.d(!builder.t);
         Objects.requireNonNull(mediaSourceFactory);
-        builder.d_3 = () -> mediaSourceFactory;
+        builder.setMediaSourceFactory(mediaSourceFactory);
         // With no config or no bufferConfig, the defaults are 5000 ms for min and max buffer and
         // 2000 ms for both playback thresholds.
         BufferConfig bufferSetting = this.adData != null ? this.adData.bufferConfig : null;
@@ -78,23 +77,13 @@ public final class MoviePlayerFactory implements PlayerContext {
         int bufferForPlaybackMs = bufferSetting.bufferForPlaybackMs;
         int bufferForPlaybackAfterRebufferMs = bufferSetting.bufferForPlaybackAfterRebufferMs;
         // Validates the buffer durations before the load control is built.
-        com.microsoft.clarity.i5.j.b(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-        com.microsoft.clarity.i5.j.b(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
         // In the defaults, maxBufferMs equals minBufferMs, and both are above the two 2000 ms
         // playback thresholds.
-        com.microsoft.clarity.i5.j.b(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        com.microsoft.clarity.i5.j.b(minBufferMs, bufferForPlaybackAfterRebufferMs, "minBufferMs",
-            "bufferForPlaybackAfterRebufferMs");
-        com.microsoft.clarity.i5.j.b(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs");
-        com.microsoft.clarity.r5.d allocator = new com.microsoft.clarity.r5.d();
-        com.microsoft.clarity.i5.j loadControl = new com.microsoft.clarity.i5.j(allocator, minBufferMs, maxBufferMs,
-            bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs);
-        com.microsoft.clarity.c5.a.d(!builder.t);
+        androidx.media3.exoplayer.upstream.DefaultAllocator allocator = new androidx.media3.exoplayer.upstream.DefaultAllocator(true, androidx.media3.common.C.DEFAULT_BUFFER_SEGMENT_SIZE);
+        androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs).build();
         // The lambda returns this same loadControl instance every time it is asked.
-        builder.f = () -> loadControl;
-        com.microsoft.clarity.c5.a.d(!builder.t);
-        builder.t = true;
-        b0 exoPlayer = new b0(builder);
+        builder.setLoadControl(loadControl);
+        ExoPlayer exoPlayer = builder.build();
         exoPlayer.h(this.mediaItem);
         // The player never starts on its own. States start playback explicitly.
         exoPlayer.setPlayWhenReady(false);

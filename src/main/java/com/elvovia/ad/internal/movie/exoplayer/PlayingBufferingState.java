@@ -8,7 +8,7 @@ import com.elvovia.ad.internal.view.MovieRenderView;
 import com.elvovia.ad.internal.view.OnBufferingStartRunnable;
 import com.elvovia.ad.internal.view.OnCompleteRunnable;
 import com.elvovia.ad.internal.view.OnPauseRunnable;
-import com.microsoft.clarity.i5.b0;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * The playing state entered from PausedState.finish and PlayingState.seekBackward.
@@ -70,16 +70,15 @@ public final class PlayingBufferingState extends AbstractPlayerState {
     public final PlayerState resume() {
         // The position and sound setting are read before release. PreparedPlayingState keeps them,
         // and its play() rebuilds from 0.
-        int position = (int) ((b0) ((PlayerResources) this.resourcesHolder).player).getCurrentPosition();
-        b0 player = (b0) ((PlayerResources) this.resourcesHolder).player;
-        player.B();
-        boolean playWhenReady = player.Z > 0.0F;
+        int position = (int) ((ExoPlayer) ((PlayerResources) this.resourcesHolder).player).getCurrentPosition();
+        ExoPlayer player = (ExoPlayer) ((PlayerResources) this.resourcesHolder).player;
+        boolean playWhenReady = player.getVolume() > 0.0F;
         MovieRenderView view = ((PlayerResources) this.resourcesHolder).view;
         view.handler.post(new OnCompleteRunnable(view));
         ((MoviePlayer) this.listener).postSeek(position);
         PlayerResources resources = (PlayerResources) this.resourcesHolder;
         resources.cancelTimeout();
-        ((b0) resources.player).release();
+        ((ExoPlayer) resources.player).release();
         ((MoviePlayer) this.listener).notifyBuffered();
         return new PreparedPlayingState(context, listener, position, playWhenReady);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.elvovia.ad.internal.FiveAdPlayerResources;
 import com.elvovia.ad.internal.view.MovieRenderView;
 import com.elvovia.ad.internal.view.OnPrepareRunnable;
-import com.microsoft.clarity.i5.b0;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * No live player exists in this state. It holds the position and sound setting kept by
@@ -48,11 +48,11 @@ public final class PreparedPlayingState extends PlayerState {
             prs.startTimeout(prs.timeout = new Timeout(deadline));
         }
         boolean playWhenReady = this.playWhenReady;
-        com.microsoft.clarity.i5.m player = prs.player;
+        androidx.media3.exoplayer.ExoPlayer player = prs.player;
         // Sound is carried only as volume. True gives 1.0 and false gives 0.0.
         float volume = playWhenReady ? 1.0F : 0.0F;
-        ((b0) player).setVolume(volume);
-        ((b0) prs.player).prepare();
+        ((ExoPlayer) player).setVolume(volume);
+        ((ExoPlayer) prs.player).prepare();
         return new PlayingStateWithTimer(context, prs, listener);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.elvovia.ad.internal.FiveAdPlayerResources;
 import com.elvovia.ad.internal.view.MovieRenderView;
 import com.elvovia.ad.internal.view.OnPrepareRunnable;
-import com.microsoft.clarity.i5.b0;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * This is the initial state and the state after stop(). It has no live player, but keeps the
@@ -63,11 +63,11 @@ public final class PreparingState extends PlayerState {
             prs.startTimeout(prs.timeout = new Timeout(deadline));
         }
         boolean playWhenReady = this.playWhenReady;
-        com.microsoft.clarity.i5.m player = prs.player;
+        androidx.media3.exoplayer.ExoPlayer player = prs.player;
         // A stored playWhenReady of true gives volume 1.0, and false gives 0.0.
         float volume = playWhenReady ? 1.0F : 0.0F;
-        ((b0) player).setVolume(volume);
-        ((b0) prs.player).prepare();
+        ((ExoPlayer) player).setVolume(volume);
+        ((ExoPlayer) prs.player).prepare();
         return new PlayingStateWithTimer(context, prs, this.listener);
     }
 

@@ -66,7 +66,7 @@ internal class NativeAd(
     private var xenossAd: XenossNativeAd? = null
     private var videoAd: VastAd? = null // Holds the inner VastAd instance
     private var videoView: NativeAdContainerView? = null // Content related to own video rendering
-    private var renderScope: com.microsoft.clarity.h10.f? = null // Coroutine scope of the current ad
+    private var renderScope: kotlinx.coroutines.CoroutineScope? = null // Coroutine scope of the current ad
 
     // External provided
     private var publisherListener: InternalAdShowListener? = null

@@ -12,7 +12,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuil
  * Five-argument function that builds a NativeAdImpl for each bid. The view provider, visibility
  * tracker and transport are shared by every ad it creates.
  */
-public final class NativeAdFactory extends q implements com.microsoft.clarity.r00.q {
+public final class NativeAdFactory extends q implements kotlin.jvm.functions.Function5 {
     public final NativeBannerAd.Config config;
     public final com.microsoft.clarity.c4.b viewVisibilityTracker;
     public final com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentHttpRequest persistentHttpRequest;

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-import com.microsoft.clarity.d00.m;
+import kotlin.Pair;
 import com.microsoft.clarity.e00.i0;
 import com.moloco.sdk.publisher.AdFormatType;
 import com.moloco.sdk.publisher.NativeAdOrtbRequestRequirements;
@@ -21,12 +21,12 @@ public final class NativeAdFormatMap {
         // Reading the holders here builds all three sets when this class initializes.
         NativeAdOrtbRequestRequirements.Requirements smallImage = (NativeAdOrtbRequestRequirements.Requirements) NativeAdRequirements.smallImageRequirements.getValue();
         AdFormatType smallImageType = AdFormatType.NATIVE_SMALL_IMAGE;
-        m smallImagePair = new m<>(smallImage, smallImageType);
+        Pair smallImagePair = new Pair<>(smallImage, smallImageType);
         NativeAdOrtbRequestRequirements.Requirements mediumImage = (NativeAdOrtbRequestRequirements.Requirements) NativeAdRequirements.mediumImageRequirements.getValue();
         AdFormatType mediumImageType = AdFormatType.NATIVE_MEDIUM_IMAGE;
-        m mediumImagePair = new m<>(mediumImage, mediumImageType);
+        Pair mediumImagePair = new Pair<>(mediumImage, mediumImageType);
         NativeAdOrtbRequestRequirements.Requirements mediumVideo = (NativeAdOrtbRequestRequirements.Requirements) NativeAdRequirements.mediumVideoRequirements.getValue();
         AdFormatType mediumVideoType = AdFormatType.NATIVE_MEDIUM_VIDEO;
-        formatByRequirements = i0.g(smallImagePair, mediumImagePair, new m<>(mediumVideo, mediumVideoType));
+        formatByRequirements = i0.g(smallImagePair, mediumImagePair, new Pair<>(mediumVideo, mediumVideoType));
     }
 }

@@ -29,7 +29,7 @@ public final class NativeAdLoadFunction extends m implements Function1 {
         receiver.clearResources();
         // A fresh scope is made for each load. It is stored on the receiver and also given to the
         // builder, so the receiver and the ad share it.
-        com.microsoft.clarity.h10.f scope = receiver.renderScope = l0.b();
+        kotlinx.coroutines.CoroutineScope scope = receiver.renderScope = l0.b();
         ImpressionTrackingUrlTransformer.Companion transformer = ImpressionTrackingUrlTransformer.Companion;
         Context context = receiver.context;
         com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentHttpRequest persistentHttpRequest = receiver.persistentHttpRequest;

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-import com.microsoft.clarity.d00.r;
+import kotlin.Lazy;
 import com.moloco.sdk.publisher.NativeAdOrtbRequestRequirements;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,13 +14,13 @@ public final class NativeAdRequirements {
      * eventTrackers.
      */
     @NotNull
-    public static final r eventTrackers = com.microsoft.clarity.d00.j.b(EventTrackerFactory.INSTANCE);
+    public static final Lazy eventTrackers = com.microsoft.clarity.d00.j.b(EventTrackerFactory.INSTANCE);
     @NotNull
-    public static final r smallImageRequirements = com.microsoft.clarity.d00.j.b(SmallImageRequirementsFactory.INSTANCE);
+    public static final Lazy smallImageRequirements = com.microsoft.clarity.d00.j.b(SmallImageRequirementsFactory.INSTANCE);
     @NotNull
-    public static final r mediumImageRequirements = com.microsoft.clarity.d00.j.b(MediumImageRequirementsFactory.INSTANCE);
+    public static final Lazy mediumImageRequirements = com.microsoft.clarity.d00.j.b(MediumImageRequirementsFactory.INSTANCE);
     @NotNull
-    public static final r mediumVideoRequirements = com.microsoft.clarity.d00.j.b(MediumVideoRequirementsFactory.INSTANCE);
+    public static final Lazy mediumVideoRequirements = com.microsoft.clarity.d00.j.b(MediumVideoRequirementsFactory.INSTANCE);
 
     /**
      * These helpers return a new instance on every call. The small image, medium image and medium

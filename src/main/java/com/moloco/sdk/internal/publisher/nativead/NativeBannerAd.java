@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.microsoft.clarity.f10.l1;
+import kotlinx.coroutines.flow.StateFlow;
 import com.moloco.sdk.internal.publisher.NativeBannerView;
 import com.moloco.sdk.publisher.AdLoad;
 import com.moloco.sdk.publisher.BannerAdShowListener;
@@ -75,7 +75,7 @@ public final class NativeBannerAd extends NativeBanner {
 
     @Override
     @NotNull
-    public final l1<Boolean> isViewShown() {
+    public final StateFlow<Boolean> isViewShown() {
         return bannerView.isViewShown();
     }
 

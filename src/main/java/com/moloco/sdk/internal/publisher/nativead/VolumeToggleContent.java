@@ -1,8 +1,8 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.f1.g0;
-import com.microsoft.clarity.r00.o;
+import kotlin.jvm.functions.Function3;
 import com.microsoft.clarity.s00.q;
 import com.moloco.sdk.internal.publisher.nativead.ui.NativeAdDefaults;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.VastAd;
@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function0;
  * Three-argument composable taking a modifier, a composer and changed flags. It renders the VAST
  * ad with a volume toggle.
  */
-public final class VolumeToggleContent extends q implements o {
-    public final Function0<c0> onClick;
+public final class VolumeToggleContent extends q implements Function3 {
+    public final Function0<Unit> onClick;
     public final VastAd vastAd;
     public final com.microsoft.clarity.c4.b viewVisibilityTracker;
 
@@ -33,41 +33,41 @@ public final class VolumeToggleContent extends q implements o {
 
     @Override
     public final Object invoke(Object modifierObject, Object composerObject, Object changedObject) {
-        com.microsoft.clarity.a1.k modifier = (com.microsoft.clarity.a1.k) modifierObject;
-        com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) composerObject;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         // When the low bits of the caller's flags are unset, the modifier's state is worked out
         // here so the skip check below can use it.
-        int changed = (intValue & 0xe) == 0 ? intValue | (composer.g(modifier) ? 4 : 2) : intValue;
+        int changed = (intValue & 0xe) == 0 ? intValue | (composer.changed(modifier) ? 4 : 2) : intValue;
         // Skip recomposition when the inputs are unchanged.
-        if ((changed & 0x5b) == 18 && composer.a()) {
-            composer.f();
+        if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long color = g0.b;
-            Function0<c0> callback;
+            Function0<Unit> callback;
             // The same callback fills all three action slots, so any of those actions runs
             // onClick.
             VastAdActions actions = new VastAdActions(callback = onClick, callback, callback);
-            composer.t(-314360066);
+            composer.startReplaceableGroup(-314360066);
             long tint = g0.d;
             // The two drawables are the icons for the muted and unmuted states.
-            com.microsoft.clarity.w0.a muteButton = VastRenderer.muteButton(0L, 0L, 0L, com.microsoft.clarity.a1.a.a_2.g, null, tint,
+            androidx.compose.runtime.internal.ComposableLambda muteButton = VastRenderer.muteButton(0L, 0L, 0L, androidx.compose.ui.Alignment.Companion.getBottomStart(), null, tint,
                     com.microsoft.clarity.x1.b.a(com.ironsource.sdk.mediation.R.drawable.moloco_twotone_volume_off_24,
                     composer),
                     com.microsoft.clarity.x1.b.a(com.ironsource.sdk.mediation.R.drawable.moloco_twotone_volume_up_24,
                     composer), composer, 152592384, 559);
-            composer.D();
-            com.microsoft.clarity.w0.a defaultContent = NativeAdDefaults.defaultContent;
+            composer.endReplaceableGroup();
+            androidx.compose.runtime.internal.ComposableLambda defaultContent = NativeAdDefaults.defaultContent;
             int stable = VastRendererDefaults.stable;
-            composer.t(1756131298);
+            composer.startReplaceableGroup(1756131298);
             // Wraps the default native content so the renderer can draw it.
-            com.microsoft.clarity.w0.a content = com.microsoft.clarity.w0.d.b(composer, -1279825651, new WrappedContent(defaultContent));
-            composer.D();
+            androidx.compose.runtime.internal.ComposableLambda content = com.microsoft.clarity.w0.d.b(composer, -1279825651, new WrappedContent(defaultContent));
+            composer.endReplaceableGroup();
             // The caller's changed bits are shifted and merged into the renderer's flag argument,
             // so the modifier's state is passed along.
             VastRenderer.renderAd(this.vastAd, modifier, color, null, muteButton, null, null, null, actions, null, null, content,
                     viewVisibilityTracker, composer, changed << 3 & 0x70 | 0x30db0d80, 0, 1024);
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider;
 
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.f10.w0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.microsoft.clarity.s00.q;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAsset;
 
@@ -31,13 +31,13 @@ public final class AssetClickAction extends q implements Function0 {
                 // Reports the clicked asset's id to the callback.
                 Integer num = ((NativeAdAsset) this.payload).id;
                 ((Function1) this.receiver).invoke(num);
-                return c0.a;
+                return Unit.INSTANCE;
             default:
                 // Runs the action only while the state holds true.
-                if (((Boolean) ((w0) this.receiver).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableStateFlow) this.receiver).getValue()).booleanValue()) {
                     ((Function0) this.payload).invoke();
                 }
-                return c0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,6 +66,6 @@ public final class ComposeNativeAdViewProvider implements NativeAdRenderer {
         }
         // Each slot built above already holds its own click action. The raw listener reaches the
         // template only through new s(listener, 2).
-        return ComposeViewFactory.create(context, new com.microsoft.clarity.w0.a(-1179933729, new NativeAdContent(titleSlotTitleAsset, titleSlotBodyAsset, bodySlotIconAsset, ratingSlotRatingAsset, ctaSlot, onClose, new s(nativeAdAssetClickListener, 2)), true));
+        return ComposeViewFactory.create(context, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1179933729, true, new NativeAdContent(titleSlotTitleAsset, titleSlotBodyAsset, bodySlotIconAsset, ratingSlotRatingAsset, ctaSlot, onClose, new s(nativeAdAssetClickListener, 2))));
     }
 }

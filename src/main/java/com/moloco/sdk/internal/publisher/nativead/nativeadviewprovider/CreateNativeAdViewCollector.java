@@ -1,8 +1,8 @@
 package com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
-import com.microsoft.clarity.r00.n;
+import kotlin.jvm.functions.Function2;
 import com.microsoft.clarity.s00.o;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.NativeAdError;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.NativeAdErrorType;
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function1;
  * any other state is ignored.
  */
 @com.microsoft.clarity.k00.e(c = "com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeMediumVideoAdViewProvider$createNativeAdView$1", f = "NativeMediumVideoAdViewProvider.kt", l = {}, m = "invokeSuspend")
-public final class CreateNativeAdViewCollector extends com.microsoft.clarity.k00.i implements n {
+public final class CreateNativeAdViewCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object result;
-    public final n<NativeAdErrorType, Integer, c0> onError;
+    public final Function2<NativeAdErrorType, Integer, Unit> onError;
     // Asset id reported together with a load error
     public final int mediaAssetId;
-    public final Function1<Boolean, c0> onCompleted;
+    public final Function1<Boolean, Unit> onCompleted;
 
-    public CreateNativeAdViewCollector(NativeAdErrorCallback nativeAdErrorCallback, NativeAdVisibilityListener nativeAdVisibilityListener, com.microsoft.clarity.i00.e continuation) {
+    public CreateNativeAdViewCollector(NativeAdErrorCallback nativeAdErrorCallback, NativeAdVisibilityListener nativeAdVisibilityListener, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onError = nativeAdErrorCallback;
         // Fixed at 3, the same key the provider uses to look up the media image asset.
@@ -39,21 +39,21 @@ public final class CreateNativeAdViewCollector extends com.microsoft.clarity.k00
     // so invoke must go through create.
     @Override
     @org.jetbrains.annotations.NotNull
-    public final com.microsoft.clarity.i00.e<c0> create(@org.jetbrains.annotations.Nullable Object value, @org.jetbrains.annotations.NotNull com.microsoft.clarity.i00.e<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(@org.jetbrains.annotations.Nullable Object value, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<?> continuation) {
         CreateNativeAdViewCollector createNativeAdViewCollector = new CreateNativeAdViewCollector((NativeAdErrorCallback) this.onError, (NativeAdVisibilityListener) this.onCompleted, continuation);
         createNativeAdViewCollector.result = value;
-        return (com.microsoft.clarity.i00.e<c0>) (com.microsoft.clarity.i00.e) createNativeAdViewCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) createNativeAdViewCollector;
     }
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((CreateNativeAdViewCollector) (Object) create((VastAdState) state, (com.microsoft.clarity.i00.e) continuation)).invokeSuspend(c0.a);
+        return ((CreateNativeAdViewCollector) (Object) create((VastAdState) state, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @org.jetbrains.annotations.Nullable
     public final Object invokeSuspend(@org.jetbrains.annotations.NotNull Object invokeResult) {
-        com.microsoft.clarity.j00.a suspended = com.microsoft.clarity.j00.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(invokeResult);
         VastAdState state = (VastAdState) this.result;
         if (state instanceof VastAdErrorState) {
@@ -66,6 +66,6 @@ public final class CreateNativeAdViewCollector extends com.microsoft.clarity.k00
         } else if (o.a(state, VastAdReadyState.INSTANCE)) {
             this.onCompleted.invoke(Boolean.TRUE);
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.s00.o;
 import com.moloco.sdk.internal.publisher.nativead.ui.templates.NativeTemplateSlots.BodySlot;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAsset.NativeAdTextAsset;
@@ -15,7 +15,7 @@ public final class NativeAdAssetsKt {
      * slot whose click action is built from the same asset.
      */
     @org.jetbrains.annotations.Nullable
-    public static final BodySlot findTitleAsset(@org.jetbrains.annotations.NotNull NativeAdAssets nativeAdAssets, @org.jetbrains.annotations.NotNull Function1<? super Integer, c0> onAssetIdClick) {
+    public static final BodySlot findTitleAsset(@org.jetbrains.annotations.NotNull NativeAdAssets nativeAdAssets, @org.jetbrains.annotations.NotNull Function1<? super Integer, Unit> onAssetIdClick) {
         o.f(nativeAdAssets, "<this>");
         o.f(onAssetIdClick, "onAssetIdClick");
         Integer assetId = 1;

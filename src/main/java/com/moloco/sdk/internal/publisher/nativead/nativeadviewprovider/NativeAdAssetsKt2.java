@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider;
 
 import com.microsoft.clarity.a10.r;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.s00.o;
 import com.moloco.sdk.internal.publisher.nativead.ui.templates.NativeTemplateData;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAsset;
@@ -28,7 +28,7 @@ public final class NativeAdAssetsKt2 {
     }
 
     @Nullable
-    public static final NativeTemplateData.CtaSlot ctaAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull final Function1<? super Integer, c0> onAssetIdClick) {
+    public static final NativeTemplateData.CtaSlot ctaAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull final Function1<? super Integer, Unit> onAssetIdClick) {
         o.f(nativeAdAssets, "<this>");
         o.f(onAssetIdClick, "onAssetIdClick");
         final NativeAdAsset.Data nativeAdAsset = nativeAdAssets.dataAssets.get(8);
@@ -43,7 +43,7 @@ public final class NativeAdAssetsKt2 {
                 public final Object invoke() {
                     Integer num = nativeAdAsset.id;
                     onAssetIdClick.invoke(num);
-                    return c0.a;
+                    return Unit.INSTANCE;
                 }
             }
             return new NativeTemplateData.CtaSlot(nativeAdAsset.value, new CtaClickAction());
@@ -52,7 +52,7 @@ public final class NativeAdAssetsKt2 {
     }
 
     @Nullable
-    public static final NativeTemplateData.BodySlot iconAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull Function1<? super Integer, c0> onAssetIdClick) {
+    public static final NativeTemplateData.BodySlot iconAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull Function1<? super Integer, Unit> onAssetIdClick) {
         o.f(nativeAdAssets, "<this>");
         o.f(onAssetIdClick, "onAssetIdClick");
         // An icon without a link is still shown, but it cannot be clicked.
@@ -64,7 +64,7 @@ public final class NativeAdAssetsKt2 {
     }
 
     @Nullable
-    public static final NativeTemplateData.RatingSlot ratingAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull Function1<? super Integer, c0> onAssetIdClick) {
+    public static final NativeTemplateData.RatingSlot ratingAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull Function1<? super Integer, Unit> onAssetIdClick) {
         Float rating;
         o.f(nativeAdAssets, "<this>");
         o.f(onAssetIdClick, "onAssetIdClick");
@@ -78,7 +78,7 @@ public final class NativeAdAssetsKt2 {
     }
 
     @Nullable
-    public static final NativeTemplateData.TitleSlot bodyAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull Function1<? super Integer, c0> onAssetIdClick) {
+    public static final NativeTemplateData.TitleSlot bodyAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull Function1<? super Integer, Unit> onAssetIdClick) {
         o.f(nativeAdAssets, "<this>");
         o.f(onAssetIdClick, "onAssetIdClick");
         NativeAdAsset.Data nativeAdAsset = nativeAdAssets.dataAssets.get(5);
@@ -89,7 +89,7 @@ public final class NativeAdAssetsKt2 {
     }
 
     @Nullable
-    public static final NativeTemplateData.TitleSlot titleAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull Function1<? super Integer, c0> onAssetIdClick) {
+    public static final NativeTemplateData.TitleSlot titleAsset(@NotNull NativeAdAssets nativeAdAssets, @NotNull Function1<? super Integer, Unit> onAssetIdClick) {
         o.f(nativeAdAssets, "<this>");
         o.f(onAssetIdClick, "onAssetIdClick");
         NativeAdAsset.Title titleAsset = nativeAdAssets.titleAssets.get(4);

@@ -1,15 +1,15 @@
 package com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.g0.j1;
-import com.microsoft.clarity.r00.n;
-import com.microsoft.clarity.r00.o;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.microsoft.clarity.s00.q;
 
-public final class NativeAdContentLambda extends q implements n {
-    public final o<com.microsoft.clarity.a1.k, com.microsoft.clarity.o0.k, Integer, c0> content;
+public final class NativeAdContentLambda extends q implements Function2 {
+    public final Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, Unit> content;
 
-    public NativeAdContentLambda(com.microsoft.clarity.w0.a content) {
+    public NativeAdContentLambda(androidx.compose.runtime.internal.ComposableLambda content) {
         // Arity 2: invoke takes the composer and the changed flags.
         super(2);
         this.content = content;
@@ -19,15 +19,15 @@ public final class NativeAdContentLambda extends q implements n {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Mask 11 is binary 1011, so the skip below applies only when bits 0, 1 and 3 read 0010:
         // changed 2 or 6 can skip, 3 or 10 cannot.
-        com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed and the composer allows it
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.a()) {
-            composer.f();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            com.microsoft.clarity.a1.k modifier = j1.a(com.microsoft.clarity.a1.k.a.b);
+            androidx.compose.ui.Modifier modifier = j1.a(androidx.compose.ui.Modifier.Companion);
             Integer flags = 6;
             content.invoke(modifier, composer, flags);
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

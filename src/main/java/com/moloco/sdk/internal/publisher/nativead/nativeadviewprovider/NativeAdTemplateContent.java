@@ -1,8 +1,8 @@
 package com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.f.s;
-import com.microsoft.clarity.r00.o;
+import kotlin.jvm.functions.Function3;
 import com.microsoft.clarity.s00.q;
 import com.moloco.sdk.internal.publisher.nativead.ui.templates.MediaTemplate;
 import com.moloco.sdk.internal.publisher.nativead.ui.templates.NativeTemplateSlots.BodySlot;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
  * Three-argument content block (modifier, composer, changed flags) that renders its slots through
  * a MediaTemplate.
  */
-public final class NativeAdTemplateContent extends q implements o {
+public final class NativeAdTemplateContent extends q implements Function3 {
     public final BodySlot titleBlock;
     public final TitleSlot mediaBlock;
     public final TitleSlot iconBlock;
-    public final Function0<c0> onClick;
-    public final Function0<c0> onDismiss;
+    public final Function0<Unit> onClick;
+    public final Function0<Unit> onDismiss;
     public final BodySlot ctaBlock;
     public final RatingSlot ratingBlock;
     public final CtaSlot badgeBlock;
@@ -41,19 +41,19 @@ public final class NativeAdTemplateContent extends q implements o {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        com.microsoft.clarity.a1.k modifier = (com.microsoft.clarity.a1.k) modifierArg;
-        com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         com.microsoft.clarity.s00.o.f(modifier, "it");
         // Record whether the modifier changed since the last composition
         if ((flags & 14) == 0) {
-            flags |= composer.g(modifier) ? 4 : 2;
+            flags |= composer.changed(modifier) ? 4 : 2;
         }
         // Mask 91 is binary 1011011 and 18 is 0010010, so skipping needs bits 1 and 4 set and bits
         // 0, 3 and 6 clear; a value of 2 from the step above never skips unless 16 was also passed
         // in.
-        if ((flags & 91) == 18 && composer.a()) {
-            composer.f();
+        if ((flags & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new MediaTemplate is built on every composition that is not skipped.
             s onDismiss = (s) this.onDismiss;
@@ -63,11 +63,11 @@ public final class NativeAdTemplateContent extends q implements o {
             BodySlot ctaBlock = this.ctaBlock;
             RatingSlot ratingBlock = this.ratingBlock;
             CtaSlot badgeBlock = this.badgeBlock;
-            Function0<c0> onClick = this.onClick;
+            Function0<Unit> onClick = this.onClick;
             MediaTemplate template = new MediaTemplate(titleBlock, mediaBlock, iconBlock, ctaBlock, ratingBlock, badgeBlock, onClick, onDismiss);
             // Only bits 1 to 3 (mask 14), the ones set by the modifier check, are forwarded.
             TemplateContentKt.TemplateContent(modifier, template, composer, flags & 14);
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

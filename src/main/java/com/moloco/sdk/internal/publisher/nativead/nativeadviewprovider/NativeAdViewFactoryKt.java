@@ -9,13 +9,13 @@ import com.microsoft.clarity.s00.o;
 public final class NativeAdViewFactoryKt {
 
     @org.jetbrains.annotations.NotNull
-    public static final ComposeView createComposeView(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull com.microsoft.clarity.w0.a content) {
+    public static final ComposeView createComposeView(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull androidx.compose.runtime.internal.ComposableLambda content) {
         o.f(context, "context");
         // Each call builds a new ComposeView and nothing is cached, so the caller owns the
         // returned view.
         ComposeView view = new ComposeView(context);
         com.microsoft.clarity.k0.f contentWrapper = new com.microsoft.clarity.k0.f(content, 1);
-        view.setContent(new com.microsoft.clarity.w0.a(121758266, contentWrapper, true));
+        view.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(121758266, true, contentWrapper));
         return view;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.microsoft.clarity.c10.l0;
-import com.microsoft.clarity.f10.b1;
+import kotlinx.coroutines.flow.SharedFlow;
 import com.microsoft.clarity.f10.r0;
 import com.microsoft.clarity.s00.o;
 import com.moloco.sdk.internal.publisher.nativead.ui.templates.NativeTemplateSlots.BodySlot;
@@ -35,7 +35,7 @@ public final class NativeMediumVideoAdViewProvider implements NativeAdRenderer {
     @org.jetbrains.annotations.NotNull
     public final AdServiceRegistry services;
     @org.jetbrains.annotations.Nullable
-    public com.microsoft.clarity.h10.f scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     @org.jetbrains.annotations.Nullable
     public VastAd vastAd;
 
@@ -51,7 +51,7 @@ public final class NativeMediumVideoAdViewProvider implements NativeAdRenderer {
             currentAd.destroy();
         }
         vastAd = null;
-        com.microsoft.clarity.h10.f currentScope = scope;
+        kotlinx.coroutines.CoroutineScope currentScope = scope;
         if (currentScope != null) {
             l0.c(currentScope, null);
         }
@@ -93,7 +93,7 @@ public final class NativeMediumVideoAdViewProvider implements NativeAdRenderer {
         Boolean skipProgressDisplaySkipButton = Boolean.FALSE;
         VastAd createVastAd = VastAdFactory.create(mediaAsset.vastMarkup, this.services, context, customUserEventBuilderService, true, skipProgressDisplaySkipButton, 0, 0, 0, false, false);
         this.vastAd = createVastAd;
-        b1 vastAdState = createVastAd.adState;
+        SharedFlow vastAdState = createVastAd.adState;
         CreateNativeAdViewCollector createNativeAdViewCollector = new CreateNativeAdViewCollector(errorCallback, visibilityListener, null);
         // Collect the ad's state changes within the provider's scope
         com.microsoft.clarity.f10.i.l(new r0(vastAdState, createNativeAdViewCollector), this.scope);
@@ -103,6 +103,6 @@ public final class NativeMediumVideoAdViewProvider implements NativeAdRenderer {
         NativeVideoContent nativeVideoContent = new NativeVideoContent(createVastAd, mediaAsset, clickListener, titleAsset, assets, bodyAsset, ctaAsset, showDetails, closeListener, viewVisibilityTracker);
         // The returned view renders the same ad this provider holds, so destroy() destroys that ad
         // regardless of the view.
-        return NativeAdViewFactoryKt.createComposeView(context, new com.microsoft.clarity.w0.a(1684208511, nativeVideoContent, true));
+        return NativeAdViewFactoryKt.createComposeView(context, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1684208511, true, nativeVideoContent));
     }
 }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider;
 
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.r00.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.microsoft.clarity.s00.q;
 import com.moloco.sdk.internal.publisher.nativead.ui.templates.NativeMediumTemplate;
 import com.moloco.sdk.internal.publisher.nativead.ui.templates.NativeMediumTemplate.MediumContent;
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function1;
  * Three-argument content block that renders the video ad through NativeMedium together with the
  * visibility tracker.
  */
-public final class NativeVideoContent extends q implements o {
+public final class NativeVideoContent extends q implements Function3 {
     public final NativeAdImageAsset mediaAsset;
-    public final Function1<Integer, c0> onAssetClick;
+    public final Function1<Integer, Unit> onAssetClick;
     public final TitleSlot mediaBlock;
     public final BodySlot titleBlock;
     public final CtaSlot badgeBlock;
@@ -34,7 +34,7 @@ public final class NativeVideoContent extends q implements o {
     public final NativeAdAssets assets;
     public final VastAdBase vastAd;
     public final com.microsoft.clarity.c4.b visibilityTracker;
-    public final Function0<c0> onDismiss;
+    public final Function0<Unit> onDismiss;
 
     public NativeVideoContent(VastAd vastAd, NativeAdImageAsset mediaAsset, NativeAdAssetClickListener onAssetClick, TitleSlot mediaBlock, NativeAdAssets assets, BodySlot titleBlock, CtaSlot badgeBlock, boolean showDetails, NativeAdCloseListener onDismiss, com.microsoft.clarity.c4.b visibilityTracker) {
         super(3);
@@ -52,21 +52,21 @@ public final class NativeVideoContent extends q implements o {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        com.microsoft.clarity.a1.k modifier = (com.microsoft.clarity.a1.k) modifierArg;
-        com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         com.microsoft.clarity.s00.o.f(modifier, "it");
         // Record whether the modifier changed since the last composition
         if ((flags & 14) == 0) {
-            flags |= composer.g(modifier) ? 4 : 2;
+            flags |= composer.changed(modifier) ? 4 : 2;
         }
         // Same skip rule as the template content: bits 1 and 4 set, bits 0, 3 and 6 clear (mask
         // 91, value 18).
-        if ((flags & 91) == 18 && composer.a()) {
-            composer.f();
+        if ((flags & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NativeAdImageAsset imageAsset = this.mediaAsset;
-            Function1<Integer, c0> onAssetClick = this.onAssetClick;
+            Function1<Integer, Unit> onAssetClick = this.onAssetClick;
             // The click action and the body and rating slots are rebuilt on every composition that
             // is not skipped; the slots held in fields are reused.
             AssetClickAction clickAction = NativeAssetSlotsKt.createClickAction(imageAsset, onAssetClick);
@@ -82,6 +82,6 @@ public final class NativeVideoContent extends q implements o {
             // Only bits 1 to 3 (mask 14), set by the modifier check, are forwarded.
             NativeMediumTemplateKt.NativeMedium(modifier, template, this.visibilityTracker, composer, flags & 14);
         }
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

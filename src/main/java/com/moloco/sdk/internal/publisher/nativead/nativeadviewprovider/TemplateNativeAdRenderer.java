@@ -62,7 +62,7 @@ public final class TemplateNativeAdRenderer implements NativeAdRenderer {
         NativeAdTemplateContent templateContent = new NativeAdTemplateContent(orFindFallbackTitleAsset, titleAsset, bodyAsset, iconAsset, ratingAsset, ctaAsset, nativeAdCloseListener, assetClick);
         // A new ComposeView per call; this renderer keeps no reference to it, so the caller owns
         // its lifetime.
-        return NativeAdViewFactoryKt.createComposeView(context, new com.microsoft.clarity.w0.a(-459374721, templateContent, true));
+        return NativeAdViewFactoryKt.createComposeView(context, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-459374721, true, templateContent));
     }
 
 }

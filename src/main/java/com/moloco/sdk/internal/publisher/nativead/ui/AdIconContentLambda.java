@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.microsoft.clarity.a1.k;
-import com.microsoft.clarity.d00.c0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.AssetClickAction;
 
 import kotlin.jvm.functions.Function0;
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * Restart callback stored by AdIconContent. It replays the same four arguments with the caller's
  * original flags.
  */
-public final class AdIconContentLambda extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
-    public final k modifier;
+public final class AdIconContentLambda extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final com.microsoft.clarity.j0.d painter;
-    public final Function0<c0> adProvider;
+    public final androidx.compose.foundation.shape.RoundedCornerShape painter;
+    public final Function0<Unit> adProvider;
     public final int changed;
 
-    public AdIconContentLambda(k modifier, String text, com.microsoft.clarity.j0.d painter, AssetClickAction adProvider, int changed) {
+    public AdIconContentLambda(androidx.compose.ui.Modifier modifier, String text, androidx.compose.foundation.shape.RoundedCornerShape painter, AssetClickAction adProvider, int changed) {
         super(2);
         this.modifier = modifier;
         this.text = text;
@@ -30,11 +30,11 @@ public final class AdIconContentLambda extends com.microsoft.clarity.s00.q imple
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) changedObj).intValue();
         // The incoming flags are ignored. Setting bit 0 makes the (i1 & 5851) == 1170 test fail,
         // so a replay always renders.
         AdIconComposables.AdIconContent(this.modifier, this.text, this.painter, (AssetClickAction) this.adProvider, composer, this.changed | 1);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
 import com.ironsource.sdk.mediation.R;
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.f1.g0;
 import com.microsoft.clarity.m0.j0;
-import com.microsoft.clarity.o0.s1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,24 +14,24 @@ import org.jetbrains.annotations.Nullable;
 public final class ClickableTextKt {
 
     @NotNull
-    public static final com.microsoft.clarity.f2.p interFontFamily;
+    public static final androidx.compose.ui.text.font.FontListFontFamily interFontFamily;
 
     static {
-        com.microsoft.clarity.f2.j[] fonts = new com.microsoft.clarity.f2.j[1];
+        androidx.compose.ui.text.font.Font[] fonts = new androidx.compose.ui.text.font.Font[1];
         fonts[0] = com.microsoft.clarity.dl.b.b(R.font.inter_regular);
-        interFontFamily = new com.microsoft.clarity.f2.p(com.microsoft.clarity.e00.l.a(fonts));
+        interFontFamily = new androidx.compose.ui.text.font.FontListFontFamily(com.microsoft.clarity.e00.l.a(fonts));
     }
 
     /**
      * Each parameter owns a three-bit field in changed, starting at bit 1. Bits 1, 4 and 8 of
      * defaults mark modifier, textColor and textMaxLines as omitted.
      */
-    public static final void ClickableText(@Nullable com.microsoft.clarity.a1.k modifier, @NotNull String text, long textColor, int textMaxLines, @Nullable com.microsoft.clarity.f2.w textWeight, long textSize, @Nullable Function0<c0> onClick, @Nullable com.microsoft.clarity.o0.k composer, int changed, int defaults) {
-        com.microsoft.clarity.a1.k currentModifier;
+    public static final void ClickableText(@Nullable androidx.compose.ui.Modifier modifier, @NotNull String text, long textColor, int textMaxLines, @Nullable androidx.compose.ui.text.font.FontWeight textWeight, long textSize, @Nullable Function0<Unit> onClick, @Nullable androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier currentModifier;
         long currentColor;
         int currentMaxLines;
         com.microsoft.clarity.s00.o.f(text, "text");
-        com.microsoft.clarity.o0.l composerImpl = composer.m(-593958101);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-593958101);
         int dirty = changed;
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
@@ -41,78 +41,78 @@ public final class ClickableTextKt {
             currentModifier = modifier;
         } else if ((dirty & 14) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.g(currentModifier) ? 4 : 2;
+            dirty |= composerImpl.changed(currentModifier) ? 4 : 2;
         } else {
             currentModifier = modifier;
         }
         // Field masks are 14, 112, 896, 7168, 57344, 458752 and 3670016, one per parameter in
         // order. A field is filled in only when the caller left it 0.
         if ((dirty & 112) == 0) {
-            dirty |= composerImpl.g(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int defaultColor = defaults & 4;
         if (defaultColor != 0) {
             dirty |= 384;
         } else if ((dirty & 896) == 0) {
-            dirty |= composerImpl.I(textColor) ? 256 : 128;
+            dirty |= composerImpl.changed(textColor) ? 256 : 128;
         }
         int defaultMaxLines = defaults & 8;
         if (defaultMaxLines != 0) {
             dirty |= 3072;
         } else if ((dirty & 7168) == 0) {
-            dirty |= composerImpl.k(textMaxLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textMaxLines) ? 2048 : 1024;
         }
         if ((57344 & dirty) == 0) {
-            dirty |= composerImpl.g(textWeight) ? 16384 : 8192;
+            dirty |= composerImpl.changed(textWeight) ? 16384 : 8192;
         }
         if ((458752 & dirty) == 0) {
-            dirty |= composerImpl.I(textSize) ? 131072 : 65536;
+            dirty |= composerImpl.changed(textSize) ? 131072 : 65536;
         }
         if ((3670016 & dirty) == 0) {
-            dirty |= composerImpl.g(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(onClick) ? 1048576 : 524288;
         }
         // Skip recomposition when nothing changed and the composer allows it.
-        if ((2995931 & dirty) == 599186 && composerImpl.a()) {
-            composerImpl.f();
+        if ((2995931 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentColor = textColor;
             currentMaxLines = textMaxLines;
         } else {
             if (defaultModifier != 0) {
-                currentModifier = com.microsoft.clarity.a1.k.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             // Omitted color falls back to g0.h, and omitted maxLines falls back to 1.
             currentColor = defaultColor != 0 ? g0.h : textColor;
             currentMaxLines = defaultMaxLines != 0 ? 1 : textMaxLines;
-            com.microsoft.clarity.a1.k modifierWithOptionalClick = OptionalClickKt.withOptionalClick(currentModifier, onClick);
+            androidx.compose.ui.Modifier modifierWithOptionalClick = OptionalClickKt.withOptionalClick(currentModifier, onClick);
             long letterSpacing = com.microsoft.clarity.s00.d.n(0);
             // These flags move fields into the callee's positions. (dirty>>3)&14 moves text to
             // field 0, dirty&896 keeps color at field 2, >>6 moves textSize to field 3, and <<3
             // moves textWeight to field 5. maxLines keeps mask 7168 in the second group.
             j0.b(text, modifierWithOptionalClick, currentColor, textSize, null, textWeight, interFontFamily, letterSpacing, null, null, 0L, 2, false, currentMaxLines, null, null, composerImpl, (dirty >> 3) & 14 | 14155776 | (dirty & 896) | ((dirty >> 6) & 7168) | ((dirty << 3) & 458752), (dirty & 7168) | 48, 55056);
         }
-        s1 scope = composerImpl.S();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are captured, so a rerun resolves the defaults
             // again instead of reusing this pass's values.
-            scope.d = new ClickableTextLambda(currentModifier, text, currentColor, currentMaxLines, textWeight, textSize, onClick, changed, defaults);
+            scope.updateScope(new ClickableTextLambda(currentModifier, text, currentColor, currentMaxLines, textWeight, textSize, onClick, changed, defaults));
         }
     }
 
     /**
      * This restart callback stores one call's arguments and repeats ClickableText with them.
      */
-    public static final class ClickableTextLambda extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
+    public static final class ClickableTextLambda extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
         final int $$changed;
         final int $$default;
-        final com.microsoft.clarity.a1.k $modifier;
-        final Function0<c0> $onClick;
+        final androidx.compose.ui.Modifier $modifier;
+        final Function0<Unit> $onClick;
         final long $textColor;
         final long $textSize;
-        final com.microsoft.clarity.f2.w $textWeight;
+        final androidx.compose.ui.text.font.FontWeight $textWeight;
         final String $text;
         final int $textMaxLines;
 
-        public ClickableTextLambda(com.microsoft.clarity.a1.k modifier, String text, long textColor, int textMaxLines, com.microsoft.clarity.f2.w textWeight, long textSize, Function0<c0> onClick, int changed, int defaults) {
+        public ClickableTextLambda(androidx.compose.ui.Modifier modifier, String text, long textColor, int textMaxLines, androidx.compose.ui.text.font.FontWeight textWeight, long textSize, Function0<Unit> onClick, int changed, int defaults) {
             super(2);
             this.$modifier = modifier;
             this.$text = text;
@@ -132,9 +132,9 @@ public final class ClickableTextKt {
             // always draws.
             int updatedChanged = this.$$changed | 1;
             long size = this.$textSize;
-            Function0<c0> click = this.$onClick;
-            ClickableTextKt.ClickableText(this.$modifier, this.$text, this.$textColor, this.$textMaxLines, this.$textWeight, size, click, (com.microsoft.clarity.o0.k) p1, updatedChanged, this.$$default);
-            return c0.a;
+            Function0<Unit> click = this.$onClick;
+            ClickableTextKt.ClickableText(this.$modifier, this.$text, this.$textColor, this.$textMaxLines, this.$textWeight, size, click, (androidx.compose.runtime.Composer) p1, updatedChanged, this.$$default);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -8,5 +8,5 @@ public final class NativeAdDefaults {
      * This exposes the shared lambda from NativeAdUiComposableSingletons by reference.
      */
     @NotNull
-    public static final com.microsoft.clarity.w0.a defaultColor = NativeAdUiComposableSingletons.defaultColorLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultColor = NativeAdUiComposableSingletons.defaultColorLambda;
 }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * drawHeadline stores this rerun lambda. It replays the modifier, text and click action with the
  * caller's original flags.
  */
-public final class NativeAdTitleContent extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
+public final class NativeAdTitleContent extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
     public final String $text;
-    public final Function0<c0> $onClick;
+    public final Function0<Unit> $onClick;
     public final int $keyboardIcon;
-    public final com.microsoft.clarity.a1.k $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public NativeAdTitleContent(com.microsoft.clarity.a1.k modifier, String text, ButtonClickAction onClick, int changed) {
+    public NativeAdTitleContent(androidx.compose.ui.Modifier modifier, String text, ButtonClickAction onClick, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$text = text;
@@ -24,11 +24,11 @@ public final class NativeAdTitleContent extends com.microsoft.clarity.s00.q impl
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // Sets bit 0. The other flag bits are the ones first given to drawHeadline.
         int i2 = this.$keyboardIcon | 1;
         NativeAdComposablesKt.drawHeadline(this.$modifier, this.$text, (ButtonClickAction) this.$onClick, composer, i2);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

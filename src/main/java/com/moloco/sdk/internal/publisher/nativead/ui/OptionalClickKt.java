@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class OptionalClickKt {
     @NotNull
-    public static final com.microsoft.clarity.a1.k withOptionalClick(@NotNull com.microsoft.clarity.a1.k modifier, @Nullable Function0<c0> onClick) {
+    public static final androidx.compose.ui.Modifier withOptionalClick(@NotNull androidx.compose.ui.Modifier modifier, @Nullable Function0<Unit> onClick) {
         com.microsoft.clarity.s00.o.f(modifier, "<this>");
         return onClick != null ? com.microsoft.clarity.d0.n.c(modifier, null, null, onClick, 7) : modifier;
     }

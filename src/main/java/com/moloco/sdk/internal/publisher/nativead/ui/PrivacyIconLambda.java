@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * This restart callback for PrivacyIcon keeps one call's modifier, onClick and flags, and replays
  * that call.
  */
-public final class PrivacyIconLambda extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
+public final class PrivacyIconLambda extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final com.microsoft.clarity.a1.k $modifier;
-    public final Function0<c0> $onClick;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final Function0<Unit> $onClick;
 
-    public PrivacyIconLambda(com.microsoft.clarity.a1.k modifier, Function0 onClick, int changed) {
+    public PrivacyIconLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$onClick = onClick;
@@ -25,7 +25,7 @@ public final class PrivacyIconLambda extends com.microsoft.clarity.s00.q impleme
         ((Number) p2).intValue();
         // With bit 0 set, dirty & 91 can never equal 18, so the rerun always takes the drawing
         // branch.
-        PrivacyIconKt.PrivacyIcon(this.$modifier, this.$onClick, (com.microsoft.clarity.o0.k) p1, this.$$changed | 1);
-        return c0.a;
+        PrivacyIconKt.PrivacyIcon(this.$modifier, this.$onClick, (androidx.compose.runtime.Composer) p1, this.$$changed | 1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.microsoft.clarity.a1.k;
-import com.microsoft.clarity.d00.c0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.AssetClickAction;
 
 import kotlin.jvm.functions.Function0;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * Restart callback for ProviderClickableTextLarge. The cast in invoke holds because the
  * constructor accepts only an AssetClickAction, and bit 0 forces a render.
  */
-public final class ProviderClickableTextLargeLambda extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
-    public final k modifier;
+public final class ProviderClickableTextLargeLambda extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final Function0<c0> adProvider;
+    public final Function0<Unit> adProvider;
     public final int changed;
 
-    public ProviderClickableTextLargeLambda(k modifier, String text, AssetClickAction adProvider, int changed) {
+    public ProviderClickableTextLargeLambda(androidx.compose.ui.Modifier modifier, String text, AssetClickAction adProvider, int changed) {
         super(2);
         this.modifier = modifier;
         this.text = text;
@@ -26,9 +26,9 @@ public final class ProviderClickableTextLargeLambda extends com.microsoft.clarit
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) changedObj).intValue();
         SponsoredTextComposables.ProviderClickableTextLarge(this.modifier, this.text, (AssetClickAction) this.adProvider, composer, this.changed | 1);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.microsoft.clarity.a1.k;
-import com.microsoft.clarity.d00.c0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart callback for SponsoredLabel. Bit 0 from changed | 1 makes the (i2 & 11) == 2 test fail,
  * so a replay always renders.
  */
-public final class SponsoredLabelLambda extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
-    public final k modifier;
+public final class SponsoredLabelLambda extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public SponsoredLabelLambda(k modifier, int changed) {
+    public SponsoredLabelLambda(androidx.compose.ui.Modifier modifier, int changed) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;
@@ -19,9 +19,9 @@ public final class SponsoredLabelLambda extends com.microsoft.clarity.s00.q impl
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) changedObj).intValue();
         SponsoredTextComposables.SponsoredLabel(this.modifier, composer, this.changed | 1);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
 import com.ironsource.sdk.mediation.R;
-import com.microsoft.clarity.a1.k;
+import androidx.compose.ui.Modifier;
 import com.microsoft.clarity.f1.i0;
-import com.microsoft.clarity.f2.w;
-import com.microsoft.clarity.o0.s1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.AssetClickAction;
 
 import kotlin.jvm.functions.Function0;
@@ -20,24 +20,24 @@ public final class SponsoredTextComposables {
     public static final long textColor = i0.c(4283453520L);
 
     @NotNull
-    public static final w semiBoldWeight;
+    public static final androidx.compose.ui.text.font.FontWeight semiBoldWeight;
 
     @NotNull
-    public static final w regularWeight;
+    public static final androidx.compose.ui.text.font.FontWeight regularWeight;
 
     /**
      * Non-clickable label. It passes null as the click action, a fixed color and regularWeight.
      */
-    public static final void SponsoredLabel(@Nullable k modifier, @Nullable com.microsoft.clarity.o0.k parentComposer, int i) {
+    public static final void SponsoredLabel(@Nullable androidx.compose.ui.Modifier modifier, @Nullable androidx.compose.runtime.Composer parentComposer, int i) {
         int i2;
-        com.microsoft.clarity.o0.l composer = parentComposer.m(1361412042);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1361412042);
         if ((i & 14) == 0) {
-            i2 = (composer.g(modifier) ? 4 : 2) | i;
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
         } else i2 = i;
         // This function has one argument slot. 11 covers bit 0 and the low two bits of slot 14, so
         // it skips only when the modifier slot is 2 and bit 0 is clear.
-        if ((i2 & 11) == 2 && composer.a()) {
-            composer.f();
+        if ((i2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = com.microsoft.clarity.x1.c.a(R.string.moloco_sponsored, composer);
             long n = com.microsoft.clarity.s00.d.n(8);
@@ -45,31 +45,31 @@ public final class SponsoredTextComposables {
             // (i2 & 14) carries the modifier through.
             ClickableTextKt.ClickableText(modifier, label, i0.c(4288059030L), 0, regularWeight, n, null, composer, (i2 & 14) | 1794432, 8);
         }
-        s1 scope = composer.S();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SponsoredLabelLambda(modifier, i);
+            scope.updateScope(new SponsoredLabelLambda(modifier, i));
         }
     }
 
-    public static final void ClickableText(@Nullable k modifier, @NotNull String text, @Nullable Function0 onClick, @Nullable com.microsoft.clarity.o0.k parentComposer, int i) {
+    public static final void ClickableText(@Nullable androidx.compose.ui.Modifier modifier, @NotNull String text, @Nullable Function0 onClick, @Nullable androidx.compose.runtime.Composer parentComposer, int i) {
         int i2;
-        k usedModifier = modifier;
+        androidx.compose.ui.Modifier usedModifier = modifier;
         com.microsoft.clarity.s00.o.f(text, "text");
-        com.microsoft.clarity.o0.l composer = parentComposer.m(-2133307061);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-2133307061);
         // i | 6 fills the modifier slot, so in the 731/146 check only text and onClick decide a
-        // skip. The render branch uses k.a.b, not the modifier passed in.
+        // skip. The render branch uses androidx.compose.ui.Modifier.Companion, not the modifier passed in.
         i2 = i | 6;
         if ((i & 112) == 0) {
-            i2 |= composer.g(text) ? 32 : 16;
+            i2 |= composer.changed(text) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composer.g(onClick) ? 256 : 128;
+            i2 |= composer.changed(onClick) ? 256 : 128;
         }
-        if ((i2 & 731) == 146 && composer.a()) {
-            composer.f();
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            k.a defaultModifier = k.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             long n = com.microsoft.clarity.s00.d.n(10);
             // Slot remap: (i2 & 14) and (i2 & 112) keep modifier and text in place, and 221568
             // fills the color, weight and size slots. onClick moves from bits 7-9 to bits 19-21 as
@@ -77,41 +77,41 @@ public final class SponsoredTextComposables {
             ClickableTextKt.ClickableText(defaultModifier, text, textColor, 0, regularWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
             usedModifier = defaultModifier;
         }
-        s1 scope = composer.S();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original i is stored, not i2, so the replay rebuilds its slots; the bit
             // 0 it adds forces a render.
-            scope.d = new ClickableTextLambda(usedModifier, text, onClick, i);
+            scope.updateScope(new ClickableTextLambda(usedModifier, text, onClick, i));
         }
     }
 
     /**
      * Same as ClickableText, but passes 12 instead of 10 to d.n.
      */
-    public static final void ClickableTextSmall(@Nullable k modifier, @NotNull String text, @Nullable Function0 onClick, @Nullable com.microsoft.clarity.o0.k parentComposer, int i) {
+    public static final void ClickableTextSmall(@Nullable androidx.compose.ui.Modifier modifier, @NotNull String text, @Nullable Function0 onClick, @Nullable androidx.compose.runtime.Composer parentComposer, int i) {
         int i2;
-        k usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         com.microsoft.clarity.s00.o.f(text, "text");
-        com.microsoft.clarity.o0.l composer = parentComposer.m(-1732997877);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1732997877);
         i2 = i | 6;
         if ((i & 112) == 0) {
-            i2 |= composer.g(text) ? 32 : 16;
+            i2 |= composer.changed(text) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composer.g(onClick) ? 256 : 128;
+            i2 |= composer.changed(onClick) ? 256 : 128;
         }
-        if ((i2 & 731) == 146 && composer.a()) {
-            composer.f();
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            k.a defaultModifier = k.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             long n = com.microsoft.clarity.s00.d.n(12);
             ClickableTextKt.ClickableText(defaultModifier, text, textColor, 0, regularWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
             usedModifier = defaultModifier;
         }
-        s1 scope = composer.S();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableTextSmallLambda(usedModifier, text, onClick, i);
+            scope.updateScope(new ClickableTextSmallLambda(usedModifier, text, onClick, i));
         }
     }
 
@@ -119,70 +119,70 @@ public final class SponsoredTextComposables {
      * Same as ClickableTextSmall, but with semiBoldWeight. The AssetClickAction goes where a
      * Function0 click action is expected.
      */
-    public static final void ProviderClickableText(@Nullable k modifier, @NotNull String text, @Nullable AssetClickAction onClick, @Nullable com.microsoft.clarity.o0.k parentComposer, int i) {
+    public static final void ProviderClickableText(@Nullable androidx.compose.ui.Modifier modifier, @NotNull String text, @Nullable AssetClickAction onClick, @Nullable androidx.compose.runtime.Composer parentComposer, int i) {
         int i2;
-        k usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         com.microsoft.clarity.s00.o.f(text, "text");
-        com.microsoft.clarity.o0.l composer = parentComposer.m(93565948);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(93565948);
         i2 = i | 6;
         if ((i & 112) == 0) {
-            i2 |= composer.g(text) ? 32 : 16;
+            i2 |= composer.changed(text) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composer.g(onClick) ? 256 : 128;
+            i2 |= composer.changed(onClick) ? 256 : 128;
         }
-        if ((i2 & 731) == 146 && composer.a()) {
-            composer.f();
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            k.a defaultModifier = k.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             long n = com.microsoft.clarity.s00.d.n(12);
             ClickableTextKt.ClickableText(defaultModifier, text, textColor, 0, semiBoldWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
             usedModifier = defaultModifier;
         }
-        s1 scope = composer.S();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProviderClickableTextLambda(usedModifier, text, onClick, i);
+            scope.updateScope(new ProviderClickableTextLambda(usedModifier, text, onClick, i));
         }
     }
 
     /**
      * Same as ProviderClickableText, but passes 15 to d.n.
      */
-    public static final void ProviderClickableTextLarge(@Nullable k modifier, @NotNull String text, @Nullable AssetClickAction onClick, @Nullable com.microsoft.clarity.o0.k parentComposer, int i) {
+    public static final void ProviderClickableTextLarge(@Nullable androidx.compose.ui.Modifier modifier, @NotNull String text, @Nullable AssetClickAction onClick, @Nullable androidx.compose.runtime.Composer parentComposer, int i) {
         int i2;
-        k usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         com.microsoft.clarity.s00.o.f(text, "text");
-        com.microsoft.clarity.o0.l composer = parentComposer.m(278499386);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(278499386);
         i2 = i | 6;
         if ((i & 112) == 0) {
-            i2 |= composer.g(text) ? 32 : 16;
+            i2 |= composer.changed(text) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composer.g(onClick) ? 256 : 128;
+            i2 |= composer.changed(onClick) ? 256 : 128;
         }
-        if ((i2 & 731) == 146 && composer.a()) {
-            composer.f();
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            k.a defaultModifier = k.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             long n = com.microsoft.clarity.s00.d.n(15);
             ClickableTextKt.ClickableText(defaultModifier, text, textColor, 0, semiBoldWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
             usedModifier = defaultModifier;
         }
-        s1 scope = composer.S();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProviderClickableTextLargeLambda(usedModifier, text, onClick, i);
+            scope.updateScope(new ProviderClickableTextLargeLambda(usedModifier, text, onClick, i));
         }
     }
 
     static {
         // Both weights are assigned here, after textColor, during class initialization and so
         // before any method of this class can read them.
-        w defaultWeight = w.c;
-        w semiBold = w.g;
+        androidx.compose.ui.text.font.FontWeight defaultWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+        androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         semiBoldWeight = semiBold;
-        w regular = w.c;
+        androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         regularWeight = regular;
     }
 }

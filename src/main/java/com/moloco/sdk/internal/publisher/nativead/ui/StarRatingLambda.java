@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * This restart callback for StarRating replays the call with the stored modifier, count and
  * onClick.
  */
-public final class StarRatingLambda extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
+public final class StarRatingLambda extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $count;
-    public final com.microsoft.clarity.a1.k $modifier;
-    public final Function0<c0> $onClick;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final Function0<Unit> $onClick;
 
-    public StarRatingLambda(com.microsoft.clarity.a1.k modifier, int count, Function0 onClick, int changed) {
+    public StarRatingLambda(androidx.compose.ui.Modifier modifier, int count, Function0 onClick, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$count = count;
@@ -26,7 +26,7 @@ public final class StarRatingLambda extends com.microsoft.clarity.s00.q implemen
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // Bit 0 makes dirty & 5851 odd, so it cannot equal 1170 and the stars are drawn again.
-        RatingStarsKt.StarRating(this.$modifier, this.$count, this.$onClick, (com.microsoft.clarity.o0.k) p1, this.$$changed | 1);
-        return c0.a;
+        RatingStarsKt.StarRating(this.$modifier, this.$count, this.$onClick, (androidx.compose.runtime.Composer) p1, this.$$changed | 1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * This restart callback for StarRatingLarge stores the resolved modifier, count and onClick from
  * the last call.
  */
-public final class StarRatingLargeLambda extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
+public final class StarRatingLargeLambda extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $count;
-    public final com.microsoft.clarity.a1.k $modifier;
-    public final Function0<c0> $onClick;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final Function0<Unit> $onClick;
 
-    public StarRatingLargeLambda(com.microsoft.clarity.a1.k modifier, int count, Function0 onClick, int changed) {
+    public StarRatingLargeLambda(androidx.compose.ui.Modifier modifier, int count, Function0 onClick, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$count = count;
@@ -27,8 +27,8 @@ public final class StarRatingLargeLambda extends com.microsoft.clarity.s00.q imp
         ((Number) p2).intValue();
         // With bit 0 set, the skip test against 1170 cannot match, so the rerun draws again.
         int updatedChanged = this.$$changed | 1;
-        Function0<c0> click = this.$onClick;
-        RatingStarsKt.StarRatingLarge(this.$modifier, this.$count, click, (com.microsoft.clarity.o0.k) p1, updatedChanged);
-        return c0.a;
+        Function0<Unit> click = this.$onClick;
+        RatingStarsKt.StarRatingLarge(this.$modifier, this.$count, click, (androidx.compose.runtime.Composer) p1, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

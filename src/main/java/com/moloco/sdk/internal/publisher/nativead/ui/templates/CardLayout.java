@@ -1,21 +1,21 @@
 package com.moloco.sdk.internal.publisher.nativead.ui.templates;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.f.s;
 import com.microsoft.clarity.g0.p0;
 import com.microsoft.clarity.g0.w0;
-import com.microsoft.clarity.o0.b3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.microsoft.clarity.o0.e3;
-import com.microsoft.clarity.o0.j2;
-import com.microsoft.clarity.o0.s1;
-import com.microsoft.clarity.s1.u;
-import com.microsoft.clarity.u1.a$a_2$a;
-import com.microsoft.clarity.u1.a$a_2$b;
-import com.microsoft.clarity.u1.a$a_2$c;
-import com.microsoft.clarity.u1.a$a_2$e;
-import com.microsoft.clarity.u1.i$a;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.microsoft.clarity.v1.o0;
-import com.microsoft.clarity.v1.x1;
+import androidx.compose.ui.platform.ViewConfiguration;
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeAssetClickHandler;
 import com.moloco.sdk.internal.publisher.nativead.ui.BodyLayoutKt;
 import com.moloco.sdk.internal.publisher.nativead.ui.CallToActionKt;
@@ -36,28 +36,28 @@ public final class CardLayout {
      */
     public static final float horizontalPadding = 19;
 
-    public static final void TemplateCard(@Nullable com.microsoft.clarity.a1.k modifier,
-            @NotNull NativeTemplateData nativeTemplateData, @NotNull com.microsoft.clarity.w0.a content,
-            @Nullable com.microsoft.clarity.o0.k composer, int changed) {
+    public static final void TemplateCard(@Nullable androidx.compose.ui.Modifier modifier,
+            @NotNull NativeTemplateData nativeTemplateData, @NotNull androidx.compose.runtime.internal.ComposableLambda content,
+            @Nullable androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        com.microsoft.clarity.o0.l restartComposer = composer.m(1907132152);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1907132152);
         // With three parameters, the skip test masks with 731 and expects 146 (bits 1, 4, 7).
         // modifier, nativeTemplateData and content must all read 2 under 0b101, and bit 0 must be
         // clear.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.g(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.g(nativeTemplateData) ? 32 : 16;
+            dirty |= restartComposer.changed(nativeTemplateData) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.g(content) ? 256 : 128;
+            dirty |= restartComposer.changed(content) ? 256 : 128;
         }
         // Nothing changed since the last composition: skip this group
-        if ((dirty & 731) == 146 && restartComposer.a()) {
-            restartComposer.f();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Passed to ActionRowContent as showSponsored, so the sponsored label and the action
             // row depend on whether a subtitle exists.
@@ -65,117 +65,117 @@ public final class CardLayout {
             // Final copy of the outer flags, read inside the lambda when it builds content's
             // changed value.
             final int contentDirty = dirty;
-            com.microsoft.clarity.w0.a contentContainer = com.microsoft.clarity.w0.d.b(restartComposer, 1497237787,
-                    new com.microsoft.clarity.r00.p() {
+            androidx.compose.runtime.internal.ComposableLambda contentContainer = com.microsoft.clarity.w0.d.b(restartComposer, 1497237787,
+                    new kotlin.jvm.functions.Function4() {
                 @Override
                 public Object invoke(Object scopeArg, Object rowArg, Object composerArg, Object changedArg) {
-                    com.microsoft.clarity.g0.j NativeContainer = (com.microsoft.clarity.g0.j) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope NativeContainer = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     boolean hasActionRow = (Boolean) rowArg;
-                    com.microsoft.clarity.o0.k containerComposer = (com.microsoft.clarity.o0.k) composerArg;
+                    androidx.compose.runtime.Composer containerComposer = (androidx.compose.runtime.Composer) composerArg;
                     int containerChanged = ((Number) changedArg).intValue();
                     int containerDirty;
                     // NativeContainer's field is bits 1-3 and hasActionRow's is bits 4-6. The
                     // third field, set by ActionRowContent, falls under the same 731/146 test.
                     if ((containerChanged & 14) == 0) {
-                        containerDirty = (containerComposer.g(NativeContainer) ? 4 : 2) | containerChanged;
+                        containerDirty = (containerComposer.changed(NativeContainer) ? 4 : 2) | containerChanged;
                     } else {
                         containerDirty = containerChanged;
                     }
                     if ((containerChanged & 112) == 0) {
-                        containerDirty |= containerComposer.i(hasActionRow) ? 32 : 16;
+                        containerDirty |= containerComposer.changed(hasActionRow) ? 32 : 16;
                     }
-                    if ((containerDirty & 731) == 146 && containerComposer.a()) {
-                        containerComposer.f();
+                    if ((containerDirty & 731) == 146 && containerComposer.getSkipping()) {
+                        containerComposer.skipToGroupEnd();
                     } else {
                         float f = horizontalPadding;
                         // Less top padding when the action row is already shown above
-                        com.microsoft.clarity.a1.k rowModifier = p0.e(f, hasActionRow ? (float) 0 : 16, f, 8);
-                        com.microsoft.clarity.a1.b.b_2 vertical = com.microsoft.clarity.a1.a.a_2.k;
-                        containerComposer.t(693286680);
-                        u rowMeasurePolicy = w0.a(com.microsoft.clarity.g0.b.a_4, vertical, containerComposer);
-                        containerComposer.t(-1323940314);
-                        b3 localDensity = o0.e_3;
-                        com.microsoft.clarity.m2.b density = (com.microsoft.clarity.m2.b) containerComposer
-                                .h(localDensity);
-                        b3 localLayoutDirection = o0.k_3;
-                        com.microsoft.clarity.m2.i layoutDirection = (com.microsoft.clarity.m2.i) containerComposer
-                                .h(localLayoutDirection);
-                        b3 localViewConfiguration = o0.o_2;
-                        x1 viewConfiguration = (x1) containerComposer.h(localViewConfiguration);
-                        com.microsoft.clarity.u1.a.k8.getClass();
-                        i$a nodeConstructor = com.microsoft.clarity.u1.a.a_2.b_4;
-                        com.microsoft.clarity.w0.a materialized = com.microsoft.clarity.s1.p.a(rowModifier);
-                        if (!(containerComposer.n() instanceof com.microsoft.clarity.o0.f)) {
+                        androidx.compose.ui.Modifier rowModifier = p0.e(f, hasActionRow ? (float) 0 : 16, f, 8);
+                        androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        containerComposer.startReplaceableGroup(693286680);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = w0.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, containerComposer);
+                        containerComposer.startReplaceableGroup(-1323940314);
+                        androidx.compose.runtime.ProvidableCompositionLocal localDensity = o0.e_3;
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) containerComposer
+                                .consume(localDensity);
+                        androidx.compose.runtime.ProvidableCompositionLocal localLayoutDirection = o0.k_3;
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) containerComposer
+                                .consume(localLayoutDirection);
+                        androidx.compose.runtime.ProvidableCompositionLocal localViewConfiguration = o0.o_2;
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) containerComposer.consume(localViewConfiguration);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambda materialized = com.microsoft.clarity.s1.p.a(rowModifier);
+                        if (!(containerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             com.microsoft.clarity.c0.i.k();
                             throw null;
                         }
-                        containerComposer.e();
-                        if (containerComposer.l()) {
-                            containerComposer.z(nodeConstructor);
+                        containerComposer.startReusableNode();
+                        if (containerComposer.getInserting()) {
+                            containerComposer.createNode(nodeConstructor);
                         } else {
-                            containerComposer.b();
+                            containerComposer.useNode();
                         }
-                        containerComposer.y();
-                        a$a_2$c setMeasurePolicy = com.microsoft.clarity.u1.a.a_2.e_3;
+                        containerComposer.disableReusing();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         e3.a(containerComposer, setMeasurePolicy, rowMeasurePolicy);
-                        a$a_2$a setDensity = com.microsoft.clarity.u1.a.a_2.d_3;
+                        kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
                         e3.a(containerComposer, setDensity, density);
-                        a$a_2$b setLayoutDirection = com.microsoft.clarity.u1.a.a_2.f;
+                        kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
                         e3.a(containerComposer, setLayoutDirection, layoutDirection);
-                        a$a_2$e setViewConfiguration = com.microsoft.clarity.u1.a.a_2.g;
+                        kotlin.jvm.functions.Function2 setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
                         e3.a(containerComposer, setViewConfiguration, viewConfiguration);
-                        containerComposer.j();
-                        materialized.invoke(new j2(containerComposer), containerComposer, Integer.valueOf(0));
-                        containerComposer.t(2058660585);
-                        containerComposer.t(-678309503);
+                        containerComposer.enableReusing();
+                        materialized.invoke(com.microsoft.clarity.o0.e3.j2(containerComposer), containerComposer, Integer.valueOf(0));
+                        containerComposer.startReplaceableGroup(2058660585);
+                        containerComposer.startReplaceableGroup(-678309503);
                         NativeTemplateData nativeTemplateData2 = nativeTemplateData;
                         NativeTemplateData.BodySlot body = nativeTemplateData2.body;
                         // The body comes first in the row, ahead of the text column. The cast
                         // throws ClassCastException if onClick holds another type; null passes.
                         BodyLayoutKt.BodyLayout(null, body.value, (NativeAssetClickHandler) body.onClick,
                                 containerComposer, 0);
-                        com.microsoft.clarity.a1.k columnModifier = p0.e(8, 0.0F, 0.0F, 14);
-                        containerComposer.t(-483455358);
-                        u columnMeasurePolicy = com.microsoft.clarity.g0.h.a(com.microsoft.clarity.g0.b.b_4,
-                                com.microsoft.clarity.a1.a.a_2.l, containerComposer);
-                        containerComposer.t(-1323940314);
-                        com.microsoft.clarity.m2.b density2 = (com.microsoft.clarity.m2.b) containerComposer
-                                .h(localDensity);
-                        com.microsoft.clarity.m2.i layoutDirection2 = (com.microsoft.clarity.m2.i) containerComposer
-                                .h(localLayoutDirection);
-                        x1 viewConfiguration2 = (x1) containerComposer.h(localViewConfiguration);
-                        com.microsoft.clarity.w0.a materialized2 = com.microsoft.clarity.s1.p.a(columnModifier);
-                        if (!(containerComposer.n() instanceof com.microsoft.clarity.o0.f)) {
+                        androidx.compose.ui.Modifier columnModifier = p0.e(8, 0.0F, 0.0F, 14);
+                        containerComposer.startReplaceableGroup(-483455358);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = com.microsoft.clarity.g0.h.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                                androidx.compose.ui.Alignment.Companion.getStart(), containerComposer);
+                        containerComposer.startReplaceableGroup(-1323940314);
+                        androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) containerComposer
+                                .consume(localDensity);
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection2 = (androidx.compose.ui.unit.LayoutDirection) containerComposer
+                                .consume(localLayoutDirection);
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) containerComposer.consume(localViewConfiguration);
+                        androidx.compose.runtime.internal.ComposableLambda materialized2 = com.microsoft.clarity.s1.p.a(columnModifier);
+                        if (!(containerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             com.microsoft.clarity.c0.i.k();
                             throw null;
                         }
-                        containerComposer.e();
-                        if (containerComposer.l()) {
-                            containerComposer.z(nodeConstructor);
+                        containerComposer.startReusableNode();
+                        if (containerComposer.getInserting()) {
+                            containerComposer.createNode(nodeConstructor);
                         } else {
-                            containerComposer.b();
+                            containerComposer.useNode();
                         }
-                        containerComposer.y();
+                        containerComposer.disableReusing();
                         e3.a(containerComposer, setMeasurePolicy, columnMeasurePolicy);
                         e3.a(containerComposer, setDensity, density2);
                         e3.a(containerComposer, setLayoutDirection, layoutDirection2);
                         e3.a(containerComposer, setViewConfiguration, viewConfiguration2);
-                        containerComposer.j();
-                        materialized2.invoke(new j2(containerComposer), containerComposer, Integer.valueOf(0));
-                        containerComposer.t(2058660585);
-                        containerComposer.t(-1163856341);
+                        containerComposer.enableReusing();
+                        materialized2.invoke(com.microsoft.clarity.o0.e3.j2(containerComposer), containerComposer, Integer.valueOf(0));
+                        containerComposer.startReplaceableGroup(2058660585);
+                        containerComposer.startReplaceableGroup(-1163856341);
                         // The title is always drawn. The subtitle and rating are drawn only when
                         // non-null.
                         NativeTemplateData.TitleSlot title = nativeTemplateData2.title;
                         TextComposables.TitleLayout(null, title.value, (NativeAssetClickHandler) title.onClick,
                                 containerComposer, 0);
-                        containerComposer.t(1227100480);
+                        containerComposer.startReplaceableGroup(1227100480);
                         NativeTemplateData.TitleSlot subtitle = nativeTemplateData2.subtitle;
                         if (subtitle != null) {
                             TextComposables.SubTitleLayout(null, subtitle.value, subtitle.onClick, containerComposer, 0);
                         }
-                        containerComposer.D();
-                        containerComposer.t(-2014246434);
+                        containerComposer.endReplaceableGroup();
+                        containerComposer.startReplaceableGroup(-2014246434);
                         NativeTemplateData.RatingSlot rating = nativeTemplateData2.rating;
                         if (rating != null) {
                             // If rating.value is fractional, the cast truncates toward zero, so
@@ -183,17 +183,17 @@ public final class CardLayout {
                             RatingLayoutKt.AppLayoutRatingLayout(null, (int) rating.value, rating.onClick,
                                     containerComposer, 0);
                         }
-                        containerComposer.D();
-                        containerComposer.D();
-                        containerComposer.D();
-                        containerComposer.c();
-                        containerComposer.D();
-                        containerComposer.D();
-                        containerComposer.D();
-                        containerComposer.D();
-                        containerComposer.c();
-                        containerComposer.D();
-                        containerComposer.D();
+                        containerComposer.endReplaceableGroup();
+                        containerComposer.endReplaceableGroup();
+                        containerComposer.endReplaceableGroup();
+                        containerComposer.endNode();
+                        containerComposer.endReplaceableGroup();
+                        containerComposer.endReplaceableGroup();
+                        containerComposer.endReplaceableGroup();
+                        containerComposer.endReplaceableGroup();
+                        containerComposer.endNode();
+                        containerComposer.endReplaceableGroup();
+                        containerComposer.endReplaceableGroup();
                         // In Java, >> binds tighter than & and & tighter than |. NativeContainer's
                         // field stays in bits 1-3, and content's field moves from bits 7-9 of
                         // contentDirty to bits 4-6.
@@ -205,7 +205,7 @@ public final class CardLayout {
                         // The call to action is always the last element drawn.
                         CallToActionKt.CallToAction(null, cta.value, cta.onClick, containerComposer, 0);
                     }
-                    return c0.a;
+                    return Unit.INSTANCE;
                 }
             });
             // Only modifier's field is forwarded. 24576 puts 3 in content's field (bits 13-15), so
@@ -214,18 +214,18 @@ public final class CardLayout {
             ActionRowLayout.ActionRowContent(modifier, hasSubtitle, nativeTemplateData.onClose,
                     (s) nativeTemplateData.extra, contentContainer, restartComposer, (dirty & 14) | 24576);
         }
-        s1 scope = restartComposer.S();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            scope.d = new com.microsoft.clarity.r00.n() {
+            scope.updateScope(new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     // Bit 0 forces the restarted call past the skip test.
                     CardLayout.TemplateCard(modifier, nativeTemplateData, content,
-                            (com.microsoft.clarity.o0.k) composerArg, changed | 1);
-                    return c0.a;
+                            (androidx.compose.runtime.Composer) composerArg, changed | 1);
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

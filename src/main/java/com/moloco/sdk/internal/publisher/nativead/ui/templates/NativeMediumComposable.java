@@ -1,12 +1,12 @@
 package com.moloco.sdk.internal.publisher.nativead.ui.templates;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 
 /**
  * Restarts {@link NativeMediumTemplateKt#NativeMedium} on recomposition.
  */
-public final class NativeMediumComposable extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
-   public final com.microsoft.clarity.a1.k $modifier;
+public final class NativeMediumComposable extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.ui.Modifier $modifier;
    public final NativeMediumTemplate $template;
    public final com.microsoft.clarity.c4.b $viewVisibilityTracker;
    public final int $$changed;
@@ -15,7 +15,7 @@ public final class NativeMediumComposable extends com.microsoft.clarity.s00.q im
     * changed is the caller's original mask, not NativeMedium's dirty mask, so a restart recomputes
     * every field.
     */
-   public NativeMediumComposable(com.microsoft.clarity.a1.k modifier, NativeMediumTemplate template, com.microsoft.clarity.c4.b viewVisibilityTracker, int changed) {
+   public NativeMediumComposable(androidx.compose.ui.Modifier modifier, NativeMediumTemplate template, com.microsoft.clarity.c4.b viewVisibilityTracker, int changed) {
       super(2);
       this.$modifier = modifier;
       this.$template = template;
@@ -25,13 +25,13 @@ public final class NativeMediumComposable extends com.microsoft.clarity.s00.q im
 
    @Override
    public final Object invoke(Object o1, Object o2) {
-      com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) o1;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
       ((Number) o2).intValue();
       // Setting bit 0 makes NativeMedium's skip test fail, because 0x2db includes bit 0 and 146
       // has it clear, so a restart always runs the body.
       int changed = this.$$changed | 1;
       com.microsoft.clarity.c4.b viewVisibilityTracker = this.$viewVisibilityTracker;
       NativeMediumTemplateKt.NativeMedium(this.$modifier, this.$template, viewVisibilityTracker, composer, changed);
-      return c0.a;
+      return Unit.INSTANCE;
    }
 }

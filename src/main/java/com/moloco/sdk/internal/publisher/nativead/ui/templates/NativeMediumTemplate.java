@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui.templates;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.f.s;
 
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class NativeMediumTemplate extends NativeTemplateData {
         @NotNull
         public final Ad mediaView;
         @Nullable
-        public final Function0<c0> onClick;
+        public final Function0<Unit> onClick;
 
         /**
          * ons may be null and is stored as is.

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui.templates;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.f.s;
 
 import kotlin.jvm.functions.Function0;
@@ -30,13 +30,13 @@ public class NativeTemplateData {
      * Null means no close action is passed on to ActionRowContent.
      */
     @Nullable
-    public final Function0<c0> onClose;
+    public final Function0<Unit> onClose;
     /**
      * Declared as Function0 but only assigned from the s parameter; NativeContainer casts it back
      * to s.
      */
     @Nullable
-    public final Function0<c0> extra;
+    public final Function0<Unit> extra;
 
 
     /**
@@ -67,7 +67,7 @@ public class NativeTemplateData {
          */
         public final float rating;
         @Nullable
-        public final Function0<c0> onRatingClick;
+        public final Function0<Unit> onRatingClick;
 
         public RatingSlot(float rating,  @Nullable AssetClickAction ons) {
             this.rating = rating;
@@ -79,7 +79,7 @@ public class NativeTemplateData {
         @NotNull
         public final String bodyText;
         @Nullable
-        public final Function0<c0> onBodyClick;
+        public final Function0<Unit> onBodyClick;
 
         public BodySlot(@NotNull String bodyText, @Nullable AssetClickAction onBodyClick) {
             this.bodyText = bodyText;
@@ -94,7 +94,7 @@ public class NativeTemplateData {
          * Typed Function0 but only set from an AssetClickAction, which NativeContainer casts back.
          */
         @Nullable
-        public final Function0<c0> onTitleClick;
+        public final Function0<Unit> onTitleClick;
 
         public TitleSlot(@NotNull String titleText, @Nullable AssetClickAction onTitleClick) {
             com.microsoft.clarity.s00.o.f(titleText, "text");
@@ -111,7 +111,7 @@ public class NativeTemplateData {
          * constructor type in step with that cast.
          */
         @NotNull
-        public final Function0<c0> onCtaClick;
+        public final Function0<Unit> onCtaClick;
 
         public CtaSlot(@NotNull String text,  @NotNull CtaClickAction onCtaClick) {
             com.microsoft.clarity.s00.o.f(text, "text");

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @com.microsoft.clarity.k00.e(c = "com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.ChunkedMediaDownloaderImpl", f = "ChunkedMediaDownloader.kt", l = {287, 287}, m = "downloadFullFile")
-public final class DownloadFullFileContinuation extends com.microsoft.clarity.k00.c {
+public final class DownloadFullFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChunkedMediaDownloaderImpl L$0;
     public File L$1;
     public com.microsoft.clarity.gz.c L$2;
@@ -15,8 +15,8 @@ public final class DownloadFullFileContinuation extends com.microsoft.clarity.k0
 
     public final ChunkedMediaDownloaderImpl this$0;
 
-    public DownloadFullFileContinuation(ChunkedMediaDownloaderImpl chunkedMediaDownloaderImpl, com.microsoft.clarity.i00.e<? super DownloadFullFileContinuation> continuation) {
-        super((com.microsoft.clarity.i00.e) continuation);
+    public DownloadFullFileContinuation(ChunkedMediaDownloaderImpl chunkedMediaDownloaderImpl, kotlin.coroutines.Continuation<? super DownloadFullFileContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = chunkedMediaDownloaderImpl;
     }
 

@@ -35,7 +35,7 @@ public final class HttpMediaFetcher {
      * apart). It sends the request through fetcher.httpClient, and the result arrives through
      * continuation.
      */
-    public static final Object executeRequest(HttpMediaFetcher fetcher, String adm, com.microsoft.clarity.i00.e continuation) {
+    public static final Object executeRequest(HttpMediaFetcher fetcher, String adm, kotlin.coroutines.Continuation continuation) {
         com.microsoft.clarity.fz.d request = new com.microsoft.clarity.fz.d();
         com.microsoft.clarity.fz.f.b(request, adm);
         io.ktor.client.plugins.q.a(request, new ChunkRetryConfigBlock(fetcher));

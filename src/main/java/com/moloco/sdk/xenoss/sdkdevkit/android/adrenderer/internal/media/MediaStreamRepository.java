@@ -22,12 +22,12 @@ public interface MediaStreamRepository {
     );
 
     @NotNull
-    com.microsoft.clarity.f10.g<MediaStreamEvent> observeStream(@NotNull String url);
+    kotlinx.coroutines.flow.Flow<MediaStreamEvent> observeStream(@NotNull String url);
 
     @Nullable
     Object loadStream(
         @NotNull String url,
-        @NotNull com.microsoft.clarity.k00.c continuation
+        @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation
     );
 
     @NotNull

@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
-import com.microsoft.clarity.d00.c0;
+import kotlin.Unit;
 import com.microsoft.clarity.s00.o;
 
 import kotlin.jvm.functions.Function1;
@@ -36,6 +36,6 @@ public final class RetryConfigBlock extends com.microsoft.clarity.s00.q implemen
         config.f = 10;
         config.a_4 = responseRetry;
         config.d = new RetryRequestBlock(2);
-        return c0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 import com.microsoft.clarity.s00.o;
 
-public final class RetryDelayFunction extends com.microsoft.clarity.s00.q implements com.microsoft.clarity.r00.n {
+public final class RetryDelayFunction extends com.microsoft.clarity.s00.q implements kotlin.jvm.functions.Function2 {
     public static final RetryDelayFunction INSTANCE = new RetryDelayFunction(2);
 
     // Fixed delay of 100 ms between retries.

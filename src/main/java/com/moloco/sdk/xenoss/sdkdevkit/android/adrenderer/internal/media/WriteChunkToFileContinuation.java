@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @com.microsoft.clarity.k00.e(c = "com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.ChunkedMediaDownloaderImpl", f = "ChunkedMediaDownloader.kt", l = {269, 271}, m = "writeChunkToFile")
-public final class WriteChunkToFileContinuation extends com.microsoft.clarity.k00.c {
+public final class WriteChunkToFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChunkedMediaDownloaderImpl L$0;
     public File L$1;
     public com.microsoft.clarity.tz.n L$2;
@@ -16,8 +16,8 @@ public final class WriteChunkToFileContinuation extends com.microsoft.clarity.k0
 
     public final ChunkedMediaDownloaderImpl this$0;
 
-    public WriteChunkToFileContinuation(ChunkedMediaDownloaderImpl chunkedMediaDownloaderImpl, com.microsoft.clarity.i00.e<? super WriteChunkToFileContinuation> continuation) {
-        super((com.microsoft.clarity.i00.e) continuation);
+    public WriteChunkToFileContinuation(ChunkedMediaDownloaderImpl chunkedMediaDownloaderImpl, kotlin.coroutines.Continuation<? super WriteChunkToFileContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = chunkedMediaDownloaderImpl;
     }
 

@@ -1,11 +1,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
-import com.microsoft.clarity.r00.n;
+import kotlin.jvm.functions.Function2;
 import com.microsoft.clarity.s00.q;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CountdownButtonDefaults;
 
 /** Provides the default countdown close button content. */
-public final class DefaultCloseButton extends q implements n {
+public final class DefaultCloseButton extends q implements Function2 {
     /**
      * One shared instance that holds no state; arity 2 matches invoke(composer, changed).
      */
@@ -13,12 +13,12 @@ public final class DefaultCloseButton extends q implements n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        com.microsoft.clarity.o0.k composer = (com.microsoft.clarity.o0.k) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        composer.t(1917224503);
+        composer.startReplaceableGroup(1917224503);
         // Every optional parameter takes its default, so the result does not vary by caller.
-        com.microsoft.clarity.w0.a button = CountdownButtonDefaults.create(null, null, 0L, 0L, 0L, null, composer, 0, 255);
-        composer.D();
+        androidx.compose.runtime.internal.ComposableLambda button = CountdownButtonDefaults.create(null, null, 0L, 0L, 0L, null, composer, 0, 255);
+        composer.endReplaceableGroup();
         return button;
     }
 

@@ -8,24 +8,24 @@ import com.microsoft.clarity.d00.v;
 import com.microsoft.clarity.f1.g0;
 import com.microsoft.clarity.f1.s0;
 import com.microsoft.clarity.f10.n1;
-import com.microsoft.clarity.f10.w0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.microsoft.clarity.g0.j1;
 import com.microsoft.clarity.g0.p0;
 import com.microsoft.clarity.lm.r;
-import com.microsoft.clarity.o0.e1;
+import androidx.compose.runtime.MutableState;
 import com.microsoft.clarity.o0.e3;
-import com.microsoft.clarity.o0.j2;
-import com.microsoft.clarity.o0.k$a$a;
-import com.microsoft.clarity.o0.s1;
-import com.microsoft.clarity.r00.n;
-import com.microsoft.clarity.r00.s;
-import com.microsoft.clarity.r00.t;
+import androidx.compose.runtime.SkippableUpdater;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
 import com.microsoft.clarity.s00.o;
 import com.microsoft.clarity.s1.p;
-import com.microsoft.clarity.s1.u;
-import com.microsoft.clarity.u1.i$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import com.microsoft.clarity.v1.o0;
-import com.microsoft.clarity.v1.x1;
+import androidx.compose.ui.platform.ViewConfiguration;
 import com.moloco.sdk.internal.CountdownButtonLambda;
 import com.moloco.sdk.service_locator.ServiceLocator;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdViewDecorator;
@@ -51,7 +51,7 @@ public final class WebViewAdUi {
     public static AdCloseButton createAdCloseButton(CountdownButtonLambda adCloseCountdownButton, int defaults) {
         // The passed button is replaced before the null check, so a null button is accepted when
         // bit 1 is set. The color is the same in both cases.
-        n button = adCloseCountdownButton;
+        Function2 button = adCloseCountdownButton;
         long color = g0.b;
         if ((defaults & 2) != 0) {
             button = DefaultCloseButton.DEFAULT;
@@ -65,31 +65,31 @@ public final class WebViewAdUi {
      * and shared by the view, its close action and the call that follows.
      */
     public static final void showWebViewAd(@NotNull Activity activity, @NotNull WebView webView, int countdownSeconds,
-            @NotNull Function1 onButtonRendered, @NotNull Function0 onClose, @Nullable s viewFactory, @Nullable AdViewDecorator decorator,
-            @Nullable com.microsoft.clarity.o0.k composer, int changed) {
+            @NotNull Function1 onButtonRendered, @NotNull Function0 onClose, @Nullable Function7 viewFactory, @Nullable AdViewDecorator decorator,
+            @Nullable androidx.compose.runtime.Composer composer, int changed) {
         o.f(activity, "<this>");
         o.f(webView, "webView");
         o.f(onButtonRendered, "onButtonRendered");
-        com.microsoft.clarity.o0.l composerImpl = composer.m(790257654);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(790257654);
         Integer key = countdownSeconds;
-        composerImpl.t(1157296644);
-        boolean keyChanged = composerImpl.g(key);
-        Object remembered = composerImpl.u();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean keyChanged = composerImpl.changed(key);
+        Object remembered = composerImpl.rememberedValue();
         // Keyed on countdownSeconds: a changed value replaces the flow and resets visibility.
         // Otherwise the same flow survives recomposition.
-        if (keyChanged || remembered == com.microsoft.clarity.o0.k.a.a) {
+        if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Visible right away when there is no countdown.
             remembered = n1.a(countdownSeconds == 0);
-            composerImpl.p(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.P(false);
-        w0 visibleFlow = (w0) remembered;
+        composerImpl.endReplaceableGroup();
+        MutableStateFlow visibleFlow = (MutableStateFlow) remembered;
         com.microsoft.clarity.n2.b.a(new WebViewViewFactory(viewFactory, webView, countdownSeconds, visibleFlow, onButtonRendered, decorator, onClose), null, null, composerImpl, 0, 6);
         com.microsoft.clarity.g.f.a(false, new r(visibleFlow, onClose, 2), composerImpl, 0);
         ActivityEffects.apply(activity, composerImpl, 8);
-        s1 scope = composerImpl.S();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowWebViewAdRestart(activity, webView, countdownSeconds, onButtonRendered, onClose, viewFactory, decorator, changed);
+            scope.updateScope(new ShowWebViewAdRestart(activity, webView, countdownSeconds, onButtonRendered, onClose, viewFactory, decorator, changed));
         }
     }
 
@@ -97,98 +97,98 @@ public final class WebViewAdUi {
      * Draws a full-size box in backgroundColor that holds the web view, the countdown button when
      * countdownButton is non-null, and the privacy badge.
      */
-    public static final void renderWebView(WebView webView, int countdownSeconds, e1 visibleState, Function1 onButtonRendered, Function0 onClose,
-            com.microsoft.clarity.a1.k modifier, long backgroundColor, t countdownButton, AdViewDecorator decorator, com.microsoft.clarity.o0.k composer, int changed) {
-        com.microsoft.clarity.o0.l composerImpl = composer.m(-1434423309);
-        com.microsoft.clarity.a1.k.a modifierCompanion = com.microsoft.clarity.a1.k.a.b;
-        com.microsoft.clarity.a1.k boxModifier = com.microsoft.clarity.d0.b.a(j1.a(modifierCompanion), backgroundColor, s0.a);
-        composerImpl.t(733328855);
-        u measurePolicy = com.microsoft.clarity.g0.d.c(com.microsoft.clarity.a1.a.a_2.a, false, composerImpl);
-        composerImpl.t(-1323940314);
-        com.microsoft.clarity.m2.b density = (com.microsoft.clarity.m2.b) composerImpl.h(o0.e_3);
-        com.microsoft.clarity.m2.i layoutDirection = (com.microsoft.clarity.m2.i) composerImpl.h(o0.k_3);
-        x1 viewConfiguration = (x1) composerImpl.h(o0.o_2);
-        com.microsoft.clarity.u1.a.k8.getClass();
-        i$a nodeFactory = com.microsoft.clarity.u1.a.a_2.b_4;
-        com.microsoft.clarity.w0.a boxContent = p.a(boxModifier);
+    public static final void renderWebView(WebView webView, int countdownSeconds, androidx.compose.runtime.MutableState visibleState, Function1 onButtonRendered, Function0 onClose,
+            androidx.compose.ui.Modifier modifier, long backgroundColor, Function8 countdownButton, AdViewDecorator decorator, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1434423309);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier boxModifier = com.microsoft.clarity.d0.b.a(j1.a(modifierCompanion), backgroundColor, s0.a);
+        composerImpl.startReplaceableGroup(733328855);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = com.microsoft.clarity.g0.d.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(o0.e_3);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(o0.k_3);
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(o0.o_2);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambda boxContent = p.a(boxModifier);
         // Precondition: the composer's applier must be of the expected type; with any other type,
         // this leaves before a node is created.
-        if (!(composerImpl.a_4 instanceof com.microsoft.clarity.o0.f)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             com.microsoft.clarity.c0.i.k();
             throw null;
         }
-        composerImpl.e();
-        if (composerImpl.O) {
-            composerImpl.z(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.b();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
-        e3.a(composerImpl, com.microsoft.clarity.u1.a.a_2.e_3, measurePolicy);
-        e3.a(composerImpl, com.microsoft.clarity.u1.a.a_2.d_3, density);
-        e3.a(composerImpl, com.microsoft.clarity.u1.a.a_2.f, layoutDirection);
-        e3.a(composerImpl, com.microsoft.clarity.u1.a.a_2.g, viewConfiguration);
-        composerImpl.j();
-        boxContent.invoke(new j2(composerImpl), composerImpl, Integer.valueOf(0));
-        composerImpl.t(2058660585);
-        composerImpl.t(-2137368960);
-        com.microsoft.clarity.g0.g boxScope = com.microsoft.clarity.g0.g.a;
+        composerImpl.disableReusing();
+        e3.a(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        e3.a(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity(), density);
+        e3.a(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), layoutDirection);
+        e3.a(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), viewConfiguration);
+        composerImpl.enableReusing();
+        boxContent.invoke(com.microsoft.clarity.o0.e3.j2(composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-2137368960);
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         WebViewComposables.showWebView(webView, j1.a(modifierCompanion), decorator, composerImpl, changed >> 18 & 0x380 | 0x38);
-        composerImpl.t(-461540571);
+        composerImpl.startReplaceableGroup(-461540571);
         // A null countdownButton skips the countdown entirely, and no countdown state is
         // remembered.
         if (countdownButton != null) {
             Integer key = countdownSeconds;
-            composerImpl.t(1157296644);
-            boolean secondsChanged = composerImpl.g(key);
-            Object rememberedCountdown = composerImpl.u();
-            k$a$a empty = com.microsoft.clarity.o0.k.a.a;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean secondsChanged = composerImpl.changed(key);
+            Object rememberedCountdown = composerImpl.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A countdown restarts only when countdownSeconds changes; otherwise the running one
             // is kept.
             if (secondsChanged || rememberedCountdown == empty) {
                 // Negative values clamp to 0, so -5 gives a 0-second countdown while 5 stays 5.
                 int seconds = countdownSeconds < 0 ? 0 : countdownSeconds;
                 rememberedCountdown = new CountdownState<>(new v(seconds));
-                composerImpl.p(rememberedCountdown);
+                composerImpl.updateRememberedValue(rememberedCountdown);
             }
-            composerImpl.P(false);
+            composerImpl.endReplaceableGroup();
             CountdownState countdown = (CountdownState) rememberedCountdown;
             // Visibility is read once per composition and passed on as a plain boolean.
             boolean visible = (Boolean) visibleState.getValue();
-            composerImpl.t(1157296644);
-            boolean stateChanged = composerImpl.g(visibleState);
-            Object stateUpdater = composerImpl.u();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean stateChanged = composerImpl.changed(visibleState);
+            Object stateUpdater = composerImpl.rememberedValue();
             // The updater is rebuilt only when a different visibleState object arrives, so it
             // always writes to the current state.
             if (stateChanged || stateUpdater == empty) {
                 stateUpdater = new com.microsoft.clarity.f.s(visibleState, 3);
-                composerImpl.p(stateUpdater);
+                composerImpl.updateRememberedValue(stateUpdater);
             }
-            composerImpl.P(false);
+            composerImpl.endReplaceableGroup();
             CountdownButtonUi.render(countdown, visible, (Function0) stateUpdater, onClose, onButtonRendered, countdownButton, composerImpl,
                     changed << 3 & 0x70000 | 0x186 | changed << 9 & 0x380000);
         }
-        composerImpl.P(false);
-        com.microsoft.clarity.a1.k badgeModifier = p0.c(boxScope.a(modifierCompanion, com.microsoft.clarity.a1.a.a_2.g), 12);
-        composerImpl.t(210063909);
+        composerImpl.endReplaceableGroup();
+        androidx.compose.ui.Modifier badgeModifier = p0.c(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 12);
+        composerImpl.startReplaceableGroup(210063909);
         // The provider is looked up on every composition of this box.
         AdServiceProvider adServiceProvider = ServiceLocator.adServiceProvider();
         // The badge and its open action use the same literal; change both together.
         u0 openPrivacyPolicy = new u0(2, adServiceProvider, "https://www.adsdk.example/privacy-policy");
-        com.microsoft.clarity.w0.a badge = com.microsoft.clarity.w0.d.b(composerImpl, 1426546556,
+        androidx.compose.runtime.internal.ComposableLambda badge = com.microsoft.clarity.w0.d.b(composerImpl, 1426546556,
                 new PrivacyBadgeContent(badgeModifier, "https://www.adsdk.example/privacy-policy", openPrivacyPolicy));
-        composerImpl.P(false);
+        composerImpl.endReplaceableGroup();
         badge.invoke(boxScope, onButtonRendered, composerImpl, Integer.valueOf(changed >> 6 & 0x70 | 6));
-        composerImpl.P(false);
-        composerImpl.P(false);
-        composerImpl.P(true);
-        composerImpl.P(false);
-        composerImpl.P(false);
-        s1 scope = composerImpl.S();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // WebViewContentLambda replays renderWebView with the stored arguments and adds bit 0
             // to changed.
-            scope.d = new WebViewContentLambda(webView, countdownSeconds, visibleState, onButtonRendered, onClose, modifierCompanion, backgroundColor, countdownButton, decorator, changed);
+            scope.updateScope(new WebViewContentLambda(webView, countdownSeconds, visibleState, onButtonRendered, onClose, modifierCompanion, backgroundColor, countdownButton, decorator, changed));
         }
     }
 }

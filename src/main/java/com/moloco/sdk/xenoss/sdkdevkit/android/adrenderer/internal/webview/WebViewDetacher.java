@@ -4,10 +4,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
-import com.microsoft.clarity.o0.h0;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /** Removes the web view from its current parent. */
-public final class WebViewDetacher implements h0 {
+public final class WebViewDetacher implements androidx.compose.runtime.DisposableEffectResult {
 
     public final WebView webView;
 
@@ -19,8 +19,8 @@ public final class WebViewDetacher implements h0 {
      * This lets the shared web view be added elsewhere later, since a view can have only one
      * parent. It does nothing when the parent is absent or is not a ViewGroup.
      */
-    @Override // com.microsoft.clarity.o0.h0
-    public final void e() {
+    @Override // androidx.compose.runtime.DisposableEffectResult
+    public final void dispose() {
         WebView view = this.webView;
         ViewGroup viewGroup = null;
         ViewParent parent = view.getParent();

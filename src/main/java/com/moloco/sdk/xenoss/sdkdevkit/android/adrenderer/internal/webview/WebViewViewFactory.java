@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.microsoft.clarity.d00.c0;
-import com.microsoft.clarity.f10.w0;
-import com.microsoft.clarity.r00.s;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function7;
 import com.microsoft.clarity.s00.o;
 import com.microsoft.clarity.s00.q;
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.AssetClickAction;
@@ -22,33 +22,33 @@ public final class WebViewViewFactory extends q implements Function1 {
     /**
      * Called with seven arguments in a fixed order; its result is returned as the ad view.
      */
-    public final s<Context, WebView, Integer, w0<Boolean>, Function1<? super CustomUserEventBuilderService.UserInteraction.Button, c0>, Function0<c0>, AdViewDecorator, View> viewFactory;
+    public final Function7<Context, WebView, Integer, MutableStateFlow<Boolean>, Function1<? super CustomUserEventBuilderService.UserInteraction.Button, Unit>, Function0<Unit>, AdViewDecorator, View> viewFactory;
 
     public final WebView webView;
 
     public final int index;
 
-    public final w0<Boolean> visible;
+    public final MutableStateFlow<Boolean> visible;
 
-    public final Function1<CustomUserEventBuilderService.UserInteraction.Button, c0> onButtonRendered;
+    public final Function1<CustomUserEventBuilderService.UserInteraction.Button, Unit> onButtonRendered;
 
     public final AdViewDecorator adData;
 
-    public final Function0<c0> onCloseRequest;
+    public final Function0<Unit> onCloseRequest;
 
     /**
      * The casts only narrow generic wildcards; because of erasure, nothing is checked at run time.
      */
-    public WebViewViewFactory(s<? super Context, ? super WebView, ? super Integer, ? super w0<Boolean>, ? super Function1<? super CustomUserEventBuilderService.UserInteraction.Button, c0>, ? super Function0<c0>, ? super AdViewDecorator, ? extends View> viewFactory,
-            WebView webView, int index, w0<Boolean> visible,
-            Function1<? super CustomUserEventBuilderService.UserInteraction.Button, c0> onButtonRendered, AdViewDecorator adData,
-            Function0<c0> onCloseRequest) {
+    public WebViewViewFactory(Function7<? super Context, ? super WebView, ? super Integer, ? super MutableStateFlow<Boolean>, ? super Function1<? super CustomUserEventBuilderService.UserInteraction.Button, Unit>, ? super Function0<Unit>, ? super AdViewDecorator, ? extends View> viewFactory,
+            WebView webView, int index, MutableStateFlow<Boolean> visible,
+            Function1<? super CustomUserEventBuilderService.UserInteraction.Button, Unit> onButtonRendered, AdViewDecorator adData,
+            Function0<Unit> onCloseRequest) {
         super(1);
-        this.viewFactory = (s<Context, WebView, Integer, w0<Boolean>, Function1<? super CustomUserEventBuilderService.UserInteraction.Button, c0>, Function0<c0>, AdViewDecorator, View>) (s) viewFactory;
+        this.viewFactory = (Function7<Context, WebView, Integer, MutableStateFlow<Boolean>, Function1<? super CustomUserEventBuilderService.UserInteraction.Button, Unit>, Function0<Unit>, AdViewDecorator, View>) (Function7) viewFactory;
         this.webView = webView;
         this.index = index;
         this.visible = visible;
-        this.onButtonRendered = (Function1<CustomUserEventBuilderService.UserInteraction.Button, c0>) onButtonRendered;
+        this.onButtonRendered = (Function1<CustomUserEventBuilderService.UserInteraction.Button, Unit>) onButtonRendered;
         this.adData = adData;
         this.onCloseRequest = onCloseRequest;
     }
@@ -59,7 +59,7 @@ public final class WebViewViewFactory extends q implements Function1 {
         o.f(context, "it");
         // index carries the countdown seconds and is boxed for the generic call.
         Integer index = this.index;
-        w0 visible = this.visible;
+        MutableStateFlow visible = this.visible;
         // A new close action is built on every invoke from the same visibility flow and
         // onCloseRequest. It fills the Function0 slot; onCloseRequest itself is not passed
         // directly.

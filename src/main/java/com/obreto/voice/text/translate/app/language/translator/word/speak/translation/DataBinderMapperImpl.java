@@ -17,14 +17,14 @@ import com.microsoft.clarity.po.j1;
 import com.microsoft.clarity.po.l1;
 import com.microsoft.clarity.po.n1;
 import com.microsoft.clarity.po.z0;
-import com.microsoft.clarity.w3.a;
-import com.microsoft.clarity.w3.b;
-import com.microsoft.clarity.w3.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends a {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps each supported layout resource id to a code from 1 to 10 used by the switch in b; the
    * initial capacity 10 matches the ten entries.
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends a {
   }
 
   @Override
-  public final e b(b mapperComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an id not in the table, so an unknown layout skips every
     // check and the method returns null.
     int localizedLayoutId = layoutCodes.get(layoutId);
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends a {
         case  10: {
           if ("layout/item_voice_history_0".equals(tag)) {
             // Collect the layout's child views and set up the binding directly
-            final Object[] bindings = e.n(view, 5, n1.t);
+            final Object[] bindings = ViewDataBinding.mapBindings(view, 5, n1.t);
             // Each cast depends on the view type stored at that index of bindings; a different
             // type there fails with ClassCastException.
             final n1 binding = new n1(mapperComponent, view, (ImageView) bindings[4], (TextView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3]);
@@ -138,9 +138,9 @@ public class DataBinderMapperImpl extends a {
   }
 
   @Override
-  public final List<a> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // A new one-element list holding the same kind of delegate is built on every call.
-    ArrayList<a> result = new ArrayList<a>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

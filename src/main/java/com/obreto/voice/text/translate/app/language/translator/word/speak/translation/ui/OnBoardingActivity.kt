@@ -102,7 +102,7 @@ class OnBoardingActivity : com.microsoft.clarity.cp.b(), i, w {
         var isDragging = false
         var dragStartPage = 0
         var settledPage = 0
-        binding.j.b(object : ViewPager2.OnPageChangeCallback() {
+        binding.j.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Both adapters return the same item count, so every onboarding position exists in
@@ -331,8 +331,8 @@ class OnBoardingActivity : com.microsoft.clarity.cp.b(), i, w {
      * Its item count must stay equal to OnBoardingPagerAdapter's, because onPageSelected mirrors
      * that pager's position here.
      */
-    inner class AdsPagerAdapter(fragmentActivity: androidx.fragment.app.e) :
-        com.microsoft.clarity.v7.a(fragmentActivity) {
+    inner class AdsPagerAdapter(fragmentActivity: androidx.fragment.app.FragmentActivity) :
+        androidx.viewpager2.adapter.FragmentStateAdapter(fragmentActivity) {
         override fun getItemCount(): Int {
             return if (f.h_3.toInt() == 1) 4 else 3
         }
@@ -341,7 +341,7 @@ class OnBoardingActivity : com.microsoft.clarity.cp.b(), i, w {
          * With four pages, index 2 gets n() without arguments. Every other index gets y1() with
          * "pos" set to the raw index, so 3 is passed as 3.
          */
-        override fun e(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             return if (f.h_3.toInt() == 1) {
                 when (position) {
                     2 -> {
@@ -368,8 +368,8 @@ class OnBoardingActivity : com.microsoft.clarity.cp.b(), i, w {
         }
     }
 
-    inner class OnBoardingPagerAdapter(fragmentActivity: androidx.fragment.app.e) :
-        com.microsoft.clarity.v7.a(
+    inner class OnBoardingPagerAdapter(fragmentActivity: androidx.fragment.app.FragmentActivity) :
+        androidx.viewpager2.adapter.FragmentStateAdapter(
             fragmentActivity
         ) {
         override fun getItemCount(): Int {
@@ -380,7 +380,7 @@ class OnBoardingActivity : com.microsoft.clarity.cp.b(), i, w {
          * d2() always receives "position" in 0..2. With four pages, index 3 is given 2 because
          * index 2 is taken by b2().
          */
-        override fun e(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             return if (f.h_3.toInt() == 1) {
                 when (position) {
                     2 -> {

@@ -21,10 +21,10 @@ import com.microsoft.clarity.ap.n2
 import com.microsoft.clarity.bp.d1
 import com.microsoft.clarity.bp.m
 import com.microsoft.clarity.c10.h
-import com.microsoft.clarity.c10.x1
+import kotlinx.coroutines.Job as x1
 import com.microsoft.clarity.c5.c0
 import com.microsoft.clarity.h10.s
-import com.microsoft.clarity.j.g
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as g
 import com.microsoft.clarity.lm.j
 import com.microsoft.clarity.lm.k
 import com.microsoft.clarity.no.r
@@ -217,9 +217,9 @@ class SplashActivity : p() {
             // These coroutines are tied to the activity lifecycle and are cancelled when it is
             // destroyed.
             lifecycleScope.launch {
-                val sawAdView = binding.b
+                val sawAdView = binding.cancel
                 if (w().c()) {
-                    com.microsoft.clarity.zo.c.a(binding.b)
+                    com.microsoft.clarity.zo.c.a(binding.cancel)
                 } else {
                     sawAdView.visibility = View.VISIBLE
                     sawAdView.p(this@SplashActivity.lifecycle)
@@ -318,7 +318,7 @@ class SplashActivity : p() {
         if (::appUpdateManager.isInitialized) appUpdateManager.unregisterListener(updateListener)
         // The banner is only set up after the config request, so it is released only in that case.
         if (configRequested) {
-            binding.b.k()
+            binding.cancel.k()
         }
         super.onDestroy()
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.clarity.bp.d1
 import com.microsoft.clarity.bp.l0
 import com.microsoft.clarity.c10.h
-import com.microsoft.clarity.c10.p2
+import kotlinx.coroutines.Job as p2
 import com.microsoft.clarity.ip.b
 import com.microsoft.clarity.po.m1
 import com.microsoft.clarity.po.u
@@ -59,7 +59,7 @@ class VoiceHistoryActivity : g() {
         try {
 
             binding.e.adapter = adapter
-            binding.b.setOnClickListener {
+            binding.cancel.setOnClickListener {
                 finish()
             }
             binding.c.setOnClickListener {
@@ -79,7 +79,7 @@ class VoiceHistoryActivity : g() {
             translateJob =
                 translateController.d(this){ translations ->
                     val items = translations.map { item ->
-                        b(File(item.voicePath), false)
+                        cancel(File(item.voicePath), false)
                     }
                     adapter.submitList(items)
                 }
@@ -134,9 +134,9 @@ class VoiceHistoryActivity : g() {
             if (selectedPosition != -1) {
                 // The flag is reset and the row redrawn before the position is forgotten.
                 // Otherwise the row would keep its pause icon.
-                val oldItem: b = adapter.getItem(selectedPosition)
-                if (oldItem.b) {
-                    oldItem.b = false
+                val oldItem: cancel = adapter.getItem(selectedPosition)
+                if (oldItem.cancel) {
+                    oldItem.cancel = false
                     adapter.notifyItemChanged(selectedPosition)
                 }
                 selectedPosition = -1
@@ -256,7 +256,7 @@ class VoiceHistoryActivity : g() {
     /**
      * Each row holds a File in a and a playing flag in b; list changes are diffed through d1.k.
      */
-    private inner class HistoryAdapter : ListAdapter<b, RecyclerView.ViewHolder>(d1.k) {
+    private inner class HistoryAdapter : ListAdapter<cancel, RecyclerView.ViewHolder>(d1.k) {
         inner class HistoryViewHolder(val binding: m1) : RecyclerView.ViewHolder(binding.d) {
             init {
                 itemView.setOnClickListener {
@@ -269,19 +269,19 @@ class VoiceHistoryActivity : g() {
                         // redrawn before the tapped one toggles.
                         if (selectedPosition != -1 && selectedPosition != position) {
                             val oldItem = getItem(selectedPosition)
-                            if (oldItem?.b == true) {
-                                oldItem.b = false
+                            if (oldItem?.cancel == true) {
+                                oldItem.cancel = false
                                 notifyItemChanged(selectedPosition)
                             }
                         }
                         // Tapping the playing row turns it off and stops playback. Tapping any
                         // other row starts its file.
-                        item?.b = !(item?.b ?: false)
-                        selectedPosition = if (item?.b == true) position else -1
+                        item?.cancel = !(item?.cancel ?: false)
+                        selectedPosition = if (item?.cancel == true) position else -1
 
                         notifyItemChanged(position)
 
-                        if (item?.b == true) {
+                        if (item?.cancel == true) {
                             playFile(item.a)
                         } else {
                             stopPlayer()
@@ -353,7 +353,7 @@ class VoiceHistoryActivity : g() {
                     scope.o.text = it.a.getName()
                     // A row shows pause while its flag b is true and play otherwise.
                     scope.p.setImageResource(
-                        if (it.b) R.drawable.ic_round_pause
+                        if (it.cancel) R.drawable.ic_round_pause
                         else R.drawable.ic_round_play_arrow
                     )
                 }

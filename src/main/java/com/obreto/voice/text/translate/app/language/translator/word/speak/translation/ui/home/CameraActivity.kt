@@ -1,6 +1,7 @@
 package com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home
 
 import android.Manifest
+import androidx.datastore.preferences.core.edit
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -23,8 +24,8 @@ import com.google.android.gms.vision.text.TextBlock
 import com.google.android.gms.vision.text.TextRecognizer
 import com.microsoft.clarity.bp.d1
 import com.microsoft.clarity.bp.m
-import com.microsoft.clarity.dd.n
-import com.microsoft.clarity.dd.o
+import com.canhub.cropper.CropImageContract as n
+import com.canhub.cropper.CropImageContractOptions as o
 import com.microsoft.clarity.no.u
 import com.microsoft.clarity.no.y
 import com.microsoft.clarity.r4.a0
@@ -58,7 +59,7 @@ class CameraActivity : i() {
         com.microsoft.clarity.fp.c.B(this, "live_camera_translate_banner", "live_camera_translate_banner", baner)
     }
 
-    private val cropImageLauncher: com.microsoft.clarity.i.b<o> =
+    private val cropImageLauncher: androidx.activity.result.ActivityResultLauncher<o> =
         registerForActivityResult(n()) {
             // A null crop URI shows an error and leaves the screen open without a result.
             val uri = it.uriContent
@@ -79,7 +80,7 @@ class CameraActivity : i() {
             }
         }
 
-    private val permissionLauncher = registerForActivityResult(com.microsoft.clarity.j.b()) { isGranted ->
+    private val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             startActivity(Intent(this, MainActivity::class.java).apply {
                 action = "camera_permission"
@@ -90,13 +91,13 @@ class CameraActivity : i() {
 
      fun startCrop(uri: Uri) {
         val options = CropImageOptions().apply {
-            j_3 = CropImageView.d.ON
+            guidelines = CropImageView.Guidelines.ON
         }
-        cropImageLauncher.a(o(uri, options))
+        cropImageLauncher.launch(o(uri, options))
     }
 
     private val galleryLauncher =
-        registerForActivityResult(com.microsoft.clarity.j.h()) { uri ->
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
                 startCrop(uri)
             } else {
@@ -111,7 +112,7 @@ class CameraActivity : i() {
             }
             R.id.imageGallery->{
                 try {
-                    galleryLauncher.a(imageUri)
+                    galleryLauncher.launch(imageUri)
                 } catch (_: Exception) {
                 }
             }
@@ -148,7 +149,7 @@ class CameraActivity : i() {
                 // stops the observer's own setSelection from causing a redundant write.
                 if (selectedIndex != position) {
                     com.microsoft.clarity.c10.h.b(a0.a(this@CameraActivity), null, null) {
-                        com.microsoft.clarity.d4.g.a(y.a(x().a_4), com.microsoft.clarity.no.e(position, null))
+                        y.a(x().a_4).edit(com.microsoft.clarity.no.e(position, null))
                     }
                 }
             }

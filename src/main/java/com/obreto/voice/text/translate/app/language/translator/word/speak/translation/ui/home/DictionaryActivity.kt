@@ -1,6 +1,7 @@
 package com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home
 
 import android.content.Intent
+import androidx.datastore.preferences.core.edit
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -52,8 +53,8 @@ class DictionaryActivity : k() {
      */
     var lastLanguagePosition = -1
 
-    val activityResultLauncher: com.microsoft.clarity.i.b<Intent> =
-        registerForActivityResult(com.microsoft.clarity.j.f(), g(this, 16))
+    val activityResultLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), g(this, 16))
 
     val clickListener = hq(this, 9)
 
@@ -354,10 +355,7 @@ class DictionaryActivity : k() {
                             null,
                             null,
                             {
-                                com.microsoft.clarity.d4.g.a(
-                                    y.a(x().a_4),
-                                    com.microsoft.clarity.no.g(i, null)
-                                )
+                                y.a(x().a_4).edit(com.microsoft.clarity.no.g(i, null))
                             },
                             3
                         )

@@ -1,8 +1,8 @@
 package com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home
 
-import com.microsoft.clarity.d00.g
-import com.microsoft.clarity.r4.k0
-import com.microsoft.clarity.s00.j
+import kotlin.Function as g
+import androidx.lifecycle.Observer as k0
+import kotlin.jvm.internal.FunctionAdapter as j
 import com.microsoft.clarity.vo.i
 
 /**
@@ -10,7 +10,7 @@ import com.microsoft.clarity.vo.i
  * as one.
  */
 class DictionaryActivityObserver(private val block: i) : k0<Any?>, j {
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         block(value)
     }
 

@@ -15,8 +15,8 @@ class DocPickerActivity : l() {
      * Registered during field initialization, which is before the activity starts, as
      * registerForActivityResult requires.
      */
-    val filePickerLauncher: com.microsoft.clarity.i.b<Array<String>> =
-        registerForActivityResult(com.microsoft.clarity.j.c(), oq(this, 18))
+    val filePickerLauncher: androidx.activity.result.ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), oq(this, 18))
 
     // Native Ad
     override fun E() {

@@ -16,7 +16,7 @@ import com.microsoft.clarity.bp.m
 import com.microsoft.clarity.no.v
 import com.microsoft.clarity.no.y
 import com.microsoft.clarity.po.s
-import com.microsoft.clarity.r4.k0
+import androidx.lifecycle.Observer as k0
 import com.microsoft.clarity.vo.i0
 import com.microsoft.clarity.z00.n
 import com.microsoft.clarity.zo.u
@@ -223,7 +223,7 @@ class TranslatorMainActivity : u() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.a)
+        setContentView(binding.onChanged)
 
         keyboardHeightProvider.apply {
             val captureActivity = this@TranslatorMainActivity
@@ -253,7 +253,7 @@ class TranslatorMainActivity : u() {
             }
         }
 
-        val data = y.a(x().a_4).data
+        val data = y.onChanged(x().a_4).data
         val observerCallback = n(1)
         m.c(v(data)).d(s(), k0(observerCallback))
         activeColor = com.microsoft.clarity.b3.a.getColor(s(), R.color.white)

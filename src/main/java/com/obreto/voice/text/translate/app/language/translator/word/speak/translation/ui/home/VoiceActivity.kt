@@ -17,7 +17,7 @@ import com.microsoft.clarity.ap.h0
 import com.microsoft.clarity.ap.k2
 import com.microsoft.clarity.ap.z2
 import com.microsoft.clarity.bp.l0
-import com.microsoft.clarity.c10.p2
+import kotlinx.coroutines.Job as p2
 import com.microsoft.clarity.no.r
 import com.microsoft.clarity.no.y
 import com.microsoft.clarity.po.t
@@ -137,7 +137,7 @@ class VoiceActivity: w() {
         val rate = w().a.getFloat("key_voice_play_back_speed", 1.0f)
         // Only exact 1.0 and 1.5 get their own labels; any other stored rate shows "2x".
         val speedStr = if (rate == 1.0f) "1.0x" else if (rate == 1.5f) "1.5x" else "2x"
-        vb.b.setOnClickListener(hq(this, 10))
+        vb.cancel.setOnClickListener(hq(this, 10))
         vb.r.setOnClickListener(bq(this, 10))
         vb.s.setOnClickListener(br(this, 14))
         vb.n.setText(speedStr)
@@ -469,8 +469,8 @@ class VoiceActivity: w() {
      * registerForActivityResult must be called before the activity reaches STARTED; initializing
      * it as a property meets that rule.
      */
-    val speechLauncher: com.microsoft.clarity.i.b<Intent> = registerForActivityResult(
-        com.microsoft.clarity.j.f(),
+    val speechLauncher: androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         qo(this, 21)
     )
     /**

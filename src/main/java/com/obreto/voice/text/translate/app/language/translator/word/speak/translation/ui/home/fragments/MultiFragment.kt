@@ -46,7 +46,7 @@ import com.microsoft.clarity.bp.d1
 import com.microsoft.clarity.bp.m
 import com.microsoft.clarity.bp.t
 import com.microsoft.clarity.c10.h
-import com.microsoft.clarity.c10.p2
+import kotlinx.coroutines.Job as p2
 import com.microsoft.clarity.no.b
 import com.microsoft.clarity.no.c
 import com.microsoft.clarity.no.q
@@ -228,7 +228,7 @@ class MultiFragment : u() {
             editText.setText("")
         }
         editText.isEnabled = true
-        binding.b.isEnabled = true
+        binding.cancel.isEnabled = true
     }
 
     fun dismissRateUsDialog() {
@@ -283,7 +283,7 @@ class MultiFragment : u() {
      */
     fun refreshScreen() {
         try {
-            d1.u(bindingAb.b)
+            d1.u(bindingAb.cancel)
         } catch (_: Exception) {
         }
 
@@ -338,10 +338,10 @@ class MultiFragment : u() {
         index: Int,
         speak: Boolean
     ) {
-        b.d()
+        cancel.d()
         // index points into selectedLanguageIndexes, whose values index b.d. b.d() is called
         // before every read of b.c or b.d in this class; keep that order.
-        val outputLang = b.d[selectedLanguageIndexes[index]]
+        val outputLang = cancel.d[selectedLanguageIndexes[index]]
         translateJob = D().f(
             o(),
             histories,
@@ -386,7 +386,7 @@ class MultiFragment : u() {
                 isTranslationReady = false
 
                 spinner.isEnabled = false
-                binding.b.isEnabled = false
+                binding.cancel.isEnabled = false
                 editText.isEnabled = false
 
                 // The progress bar, its label and the stored progress all restart from zero for
@@ -406,10 +406,10 @@ class MultiFragment : u() {
                 resultAdapter.notifyDataSetChanged()
                 speaker.setImageResource(notImportantIconRes)
 
-                b.d()
+                cancel.d()
                 // The spinner adapter is built from b.c, so the selected position indexes the same
                 // list.
-                val language = b.c[spinner.selectedItemPosition]
+                val language = cancel.c[spinner.selectedItemPosition]
                 inputJob = D().c(
                     editText.text.toString().trim(),
                     c1(this, binding, language, pasted)
@@ -456,7 +456,7 @@ class MultiFragment : u() {
             binding.A.visibility = View.VISIBLE
             binding.i.isEnabled = true
             binding.x.isEnabled = true
-            binding.b.isEnabled = true
+            binding.cancel.isEnabled = true
             isTranslationReady = true
         } catch (e: Exception) {
         }
@@ -484,7 +484,7 @@ class MultiFragment : u() {
             val binding = bindingAb
             val editText = binding.i
             try {
-                binding.b.clearAnimation()
+                binding.cancel.clearAnimation()
             } catch (_: Exception) {
             }
             // The !textTooLong check stops a second pause from overwriting the stash with the
@@ -525,7 +525,7 @@ class MultiFragment : u() {
         bindingAb.i.setText("")
         if (bundle.getBoolean("isUri", false)) {
             progressDialog?.let {
-                it.b(getString(AppR.string.processing_image))
+                it.cancel(getString(AppR.string.processing_image))
                 it.c()
             }
 
@@ -569,7 +569,7 @@ class MultiFragment : u() {
         }
 
         progressDialog?.let {
-            it.b(getString(AppR.string.processing))
+            it.cancel(getString(AppR.string.processing))
             it.c()
         }
         val text = bundle.getString("text")
@@ -582,7 +582,7 @@ class MultiFragment : u() {
 
     override fun I(uri: Uri) {
         progressDialog?.let {
-            it.b(getString(AppR.string.processing_document))
+            it.cancel(getString(AppR.string.processing_document))
             it.c()
         }
 
@@ -686,7 +686,7 @@ class MultiFragment : u() {
         binding.f.setOnClickListener(bq)
         binding.A.setOnClickListener(bq)
         binding.d.setOnClickListener(bq)
-        binding.b.setOnClickListener(bq)
+        binding.cancel.setOnClickListener(bq)
         binding.q.setOnClickListener(bq)
         binding.h.setOnClickListener(bq)
         binding.m.setOnClickListener(bq)
@@ -697,10 +697,10 @@ class MultiFragment : u() {
             spinner.background
         )
 
-        b.d()
+        cancel.d()
         spinner.adapter = com.microsoft.clarity.wo.p(
             layoutInflater,
-            b.c,
+            cancel.c,
             com.microsoft.clarity.b3.a.getColor(o(), AppR.color.black),
             false,
             false,
@@ -813,10 +813,10 @@ class MultiFragment : u() {
         try {
             val binding = bindingAb
 
-            b.d()
+            cancel.d()
             // selectedLanguageIndex starts at -1. An out-of-range index throws here and is
             // swallowed, leaving the icons unchanged.
-            val language = b.c[selectedLanguageIndex]
+            val language = cancel.c[selectedLanguageIndex]
 
             binding.o.visibility = if (language.listeningAvailable) View.VISIBLE else View.GONE
             binding.o.setImageResource(AppR.drawable.ic_round_volume_up_24)
@@ -959,7 +959,7 @@ class MultiFragment : u() {
 
         if (id != -1L) {
             progressDialog?.let {
-                it.b(getString(AppR.string.processing))
+                it.cancel(getString(AppR.string.processing))
                 it.c()
             }
             // The arguments are cleared once the id is read, so a recreated view does not load the
@@ -1034,12 +1034,12 @@ class MultiFragment : u() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val languageHolder = holder as LanguageViewHolder
-            b.d()
+            cancel.d()
             // Adapter items are indexes into b.d, the same values stored in
             // selectedLanguageIndexes.
-            val language = b.d[getItem(position)]
+            val language = cancel.d[getItem(position)]
             val itemBinding = languageHolder.itemBinding
-            itemBinding.b.setImageResource(
+            itemBinding.cancel.setImageResource(
                 language.getLanguageFlag(
                     o()
                 )
@@ -1050,7 +1050,7 @@ class MultiFragment : u() {
         inner class LanguageViewHolder(val itemBinding: com.microsoft.clarity.po.b1) :
             RecyclerView.ViewHolder(itemBinding.a) {
             init {
-                itemBinding.b.setOnClickListener(m1(this, this@LanguageSpinnerAdapter, this@MultiFragment, 0))
+                itemBinding.cancel.setOnClickListener(m1(this, this@LanguageSpinnerAdapter, this@MultiFragment, 0))
                 itemBinding.c.setOnClickListener(
                     n1(
                         this,
@@ -1069,7 +1069,7 @@ class MultiFragment : u() {
     inner class ResultClickListener : com.microsoft.clarity.wo.l {
         override fun a(view: View, item: Any) {
             val c = item as c
-            val targetLang = c.b
+            val targetLang = c.cancel
 
             if (!isTranslationReady) {
                 d1.z(
@@ -1142,7 +1142,7 @@ class MultiFragment : u() {
                     // This picks the first result row with the same output code. It stays -1 when
                     // no row matches.
                     for (index in resultItems.indices) {
-                        if (resultItems[index].b.translateCode == outputCode) {
+                        if (resultItems[index].cancel.translateCode == outputCode) {
                             restoreOffsetTemp = index
                             break
                         }
