@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
  * below. Nothing here assigns simpleCache or cacheFactory.
  */
 public final class AdVideoCache {
-    public static androidx.media3.datasource.cache.c simpleCache;
-    public static androidx.media3.datasource.cache.a cacheFactory;
+    public static androidx.media3.datasource.cache.SimpleCache simpleCache;
+    public static androidx.media3.datasource.cache.CacheDataSource cacheFactory;
     public static final kotlinx.coroutines.CoroutineScope scope = com.microsoft.clarity.c10.l0.a(com.microsoft.clarity.c10.a1.c_3);
 
     public static final void launchOnScope(kotlinx.coroutines.CoroutineScope targetScope, Function0 block) {
@@ -51,10 +51,10 @@ public final class AdVideoCache {
         com.microsoft.clarity.c10.h.b(scope, null, null, new RemoteNoticeSender(adId, adType, null), 3);
     }
 
-    public static androidx.media3.datasource.cache.c getSimpleCache() {
+    public static androidx.media3.datasource.cache.SimpleCache getSimpleCache() {
         // simpleCache must be assigned before this is called. When it is null this method never
         // returns null; it ends in a throw.
-        androidx.media3.datasource.cache.c cache = simpleCache;
+        androidx.media3.datasource.cache.SimpleCache cache = simpleCache;
         if (cache == null) {
             com.microsoft.clarity.s00.o.n("simpleCache");
             throw null;

@@ -37,7 +37,7 @@ public final class VastAdFragment extends Fragment {
     public int playbackPosition;
     public VastAd vastXmlDocument;
     public Timer progressTimer;
-    public androidx.media3.datasource.cache.c simpleCache;
+    public androidx.media3.datasource.cache.SimpleCache simpleCache;
     public boolean canSkip = false;
     public boolean isStarted = false;
     /**
@@ -127,7 +127,7 @@ public final class VastAdFragment extends Fragment {
             // layout state.
             if (skipOffset != null) {
                 int skipSec = skipOffset;
-                androidx.media3.common.n player = ((PlayerOverlayBinding) fragment.binding.getValue()).playerView.getPlayer();
+                androidx.media3.common.Player player = ((PlayerOverlayBinding) fragment.binding.getValue()).playerView.getPlayer();
                 int currentPos = (int) NullSafeDefaults.longOrZero(player != null ? Long.valueOf(player.getCurrentPosition()) : null);
                 View view = ((PlayerOverlayBinding) fragment.binding.getValue()).interIKAdCloseContainer;
                 view.setVisibility(View.VISIBLE);
@@ -317,7 +317,7 @@ public final class VastAdFragment extends Fragment {
         View volumeView = ((PlayerOverlayBinding)binding.getValue()).imvVolume;
         volumeView.setVisibility(View.VISIBLE);
 
-        androidx.media3.common.n player = ((PlayerOverlayBinding)binding.getValue()).playerView.getPlayer();
+        androidx.media3.common.Player player = ((PlayerOverlayBinding)binding.getValue()).playerView.getPlayer();
 
         float volume;
         if (player != null) {
@@ -389,34 +389,33 @@ public final class VastAdFragment extends Fragment {
             AdLogger.debug("VAST_TAG URL for media file:" + mediaFileUrl);
 
             this.simpleCache = AdVideoCache.getSimpleCache();
-            androidx.media3.datasource.cache.a.a_2 dataSourceFactory = new androidx.media3.datasource.cache.a.a_2();
-            androidx.media3.datasource.cache.c readCache = this.simpleCache;
+            androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
+            androidx.media3.datasource.cache.SimpleCache readCache = this.simpleCache;
             com.microsoft.clarity.s00.o.c(readCache);
-            dataSourceFactory.a = readCache;
-            dataSourceFactory.e = new androidx.media3.datasource.b.a(requireContext());
-            CacheDataSink.a cacheDataSinkFactory = new CacheDataSink.a();
-            androidx.media3.datasource.cache.c writeCache = this.simpleCache;
+            dataSourceFactory.setCache(readCache);
+            dataSourceFactory.setUpstreamDataSourceFactory(new androidx.media3.datasource.DefaultDataSource.Factory(requireContext()));
+            CacheDataSink.Factory cacheDataSinkFactory = new CacheDataSink.Factory();
+            androidx.media3.datasource.cache.SimpleCache writeCache = this.simpleCache;
             com.microsoft.clarity.s00.o.c(writeCache);
-            cacheDataSinkFactory.a = writeCache;
-            dataSourceFactory.c = cacheDataSinkFactory;
-            dataSourceFactory.d = false;
-            dataSourceFactory.f = 2;
+            cacheDataSinkFactory.setCache(writeCache);
+            dataSourceFactory.setCacheWriteDataSinkFactory(cacheDataSinkFactory);
+            dataSourceFactory.setFlags(2);
 
             androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(requireContext());
-            androidx.media3.exoplayer.source.d mediaSourceFactory = new androidx.media3.exoplayer.source.d(dataSourceFactory);
+            androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory);
             builder.setMediaSourceFactory(mediaSourceFactory);
             androidx.media3.exoplayer.ExoPlayer exoPlayer = builder.build();
             ((PlayerOverlayBinding)binding.getValue()).playerView.setPlayer(exoPlayer);
 
-            androidx.media3.common.n player = ((PlayerOverlayBinding)binding.getValue()).playerView.getPlayer();
+            androidx.media3.common.Player player = ((PlayerOverlayBinding)binding.getValue()).playerView.getPlayer();
             if (player != null) {
                 // The listener is attached before the media item is set and prepared, so it
                 // receives the first state changes.
-                player.e(this.playerListener);
+                player.addListener(this.playerListener);
             }
 
             ((PlayerOverlayBinding)binding.getValue()).playerView.setUseController(false);
-            androidx.media3.common.n playingPlayer = ((PlayerOverlayBinding)binding.getValue()).playerView.getPlayer();
+            androidx.media3.common.Player playingPlayer = ((PlayerOverlayBinding)binding.getValue()).playerView.getPlayer();
             if (playingPlayer != null) {
                 playingPlayer.setPlayWhenReady(true);
             }
@@ -426,7 +425,7 @@ public final class VastAdFragment extends Fragment {
             // Setup player
             Uri mediaUri = Uri.parse(mediaFileUrl);
             // mediaFileUrl is an empty string when the VAST document has no media file URL.
-            exoPlayer.h(androidx.media3.common.j.a(mediaUri));
+            exoPlayer.setMediaItem(androidx.media3.common.MediaItem.fromUri(mediaUri));
             exoPlayer.prepare();
         } catch (Exception error) {
             Log.e("VAST_TAG", error.getMessage(), error);
@@ -447,7 +446,7 @@ public final class VastAdFragment extends Fragment {
     public final void cleanUpMediaPlayer() {
         AdLogger.debug("VAST_TAG entered cleanUpMediaPlayer ");
 
-        androidx.media3.common.n player = ((PlayerOverlayBinding)binding.getValue()).playerView.getPlayer();
+        androidx.media3.common.Player player = ((PlayerOverlayBinding)binding.getValue()).playerView.getPlayer();
         // stop is only called while the player is playing, but release is always called on any
         // attached player.
         if (NullSafeDefaults.booleanOrFalse(player != null ? Boolean.valueOf(player.isPlaying()) : null)) {
@@ -466,7 +465,7 @@ public final class VastAdFragment extends Fragment {
         if (player != null) {
             // The player stays set on playerView after release, so getPlayer still returns it here
             // and the listener can be removed.
-            player.d(this.playerListener);
+            player.removeListener(this.playerListener);
         }
 
         Timer timer = this.progressTimer;
@@ -519,7 +518,7 @@ public final class VastAdFragment extends Fragment {
         // unmutes, never both.
         if (fragment.isMuted.compareAndSet(false, true)) {
             ((PlayerOverlayBinding)fragment.binding.getValue()).imvVolume.setImageResource(R.drawable.ic_volume_off);
-            androidx.media3.common.n player = ((PlayerOverlayBinding)fragment.binding.getValue()).playerView.getPlayer();
+            androidx.media3.common.Player player = ((PlayerOverlayBinding)fragment.binding.getValue()).playerView.getPlayer();
             if (player != null) {
                 player.setVolume(0.0F);
             }
@@ -527,7 +526,7 @@ public final class VastAdFragment extends Fragment {
         } else if (fragment.isMuted.compareAndSet(true, false)) {
 
             ((PlayerOverlayBinding)fragment.binding.getValue()).imvVolume.setImageResource(R.drawable.ic_volume_high);
-            androidx.media3.common.n player = ((PlayerOverlayBinding)fragment.binding.getValue()).playerView.getPlayer();
+            androidx.media3.common.Player player = ((PlayerOverlayBinding)fragment.binding.getValue()).playerView.getPlayer();
             if (player != null) {
                 player.setVolume(fragment.savedVolume);
             }

@@ -216,13 +216,13 @@ public final class DortaLorAdActivity extends AppCompatActivity {
             mainFrameLayoutContainerView.setVisibility(View.VISIBLE);
 
             FragmentManager mFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a mFragmentTransaction = new androidx.fragment.app.a(mFragmentManager);
-            mFragmentTransaction.d(
+            androidx.fragment.app.FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
+            mFragmentTransaction.replace(
                     R.id.mainFrameLayoutContainer,
                     new VastAdFragment(),
                     VastAdFragment.class.getName()
             );
-            mFragmentTransaction.g(true, true);
+            mFragmentTransaction.commitAllowingStateLoss();
         } else {
             DortaLorWebAdView adView = fullScreenAdData.webAdView;
             // The failure is reported but the activity stays open: back handling, the close

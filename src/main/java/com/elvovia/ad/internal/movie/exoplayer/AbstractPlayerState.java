@@ -36,7 +36,7 @@ public abstract class AbstractPlayerState extends PlayerState {
     public PlayerState play() {
         // The current player is reused instead of rebuilt, unlike PreparedPlayingState.play.
         PlayerResources resources = (PlayerResources) this.resourcesHolder;
-        ((androidx.media3.common.c) resources.player).f(0, 5);
+        ((androidx.media3.common.BasePlayer) resources.player).seekTo(0);
         MovieRenderView view = resources.view;
         view.handler.post(new OnPrepareRunnable(view));
         resources.cancelTimeout();

@@ -21,7 +21,7 @@ public final class MoviePlayerFactory implements PlayerContext {
     @NonNull
     public final Context context;
     @NonNull
-    public final androidx.media3.exoplayer.source.i.a mediaSourceFactory;
+    public final androidx.media3.exoplayer.source.MediaSource.Factory mediaSourceFactory;
     @NonNull
     public final TextureView textureView;
     @NonNull
@@ -33,13 +33,13 @@ public final class MoviePlayerFactory implements PlayerContext {
     @Nullable
     public PlayerCallback callback = null;
     @NonNull
-    public final androidx.media3.common.j mediaItem;
+    public final androidx.media3.common.MediaItem mediaItem;
     @Nullable
     public final MovieConfig adData;
 
-    public MoviePlayerFactory(@NonNull Context context, @NonNull androidx.media3.exoplayer.source.d mediaSourceFactory,
+    public MoviePlayerFactory(@NonNull Context context, @NonNull androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory,
                               @NonNull TextureView textureView, @NonNull MovieRenderView view,
-                              @NonNull androidx.media3.common.j mediaItem, @Nullable MovieConfig adData) {
+                              @NonNull androidx.media3.common.MediaItem mediaItem, @Nullable MovieConfig adData) {
         this.context = context;
         this.mediaSourceFactory = mediaSourceFactory;
         this.textureView = textureView;
@@ -61,7 +61,7 @@ public final class MoviePlayerFactory implements PlayerContext {
         // A new builder is made on each call, so configuration from an earlier player never leaks
         // into this one.
         androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(this.context);
-        androidx.media3.exoplayer.source.i.a mediaSourceFactory = this.mediaSourceFactory;
+        androidx.media3.exoplayer.source.MediaSource.Factory mediaSourceFactory = this.mediaSourceFactory;
         Objects.requireNonNull(mediaSourceFactory);
         builder.setMediaSourceFactory(mediaSourceFactory);
         // With no config or no bufferConfig, the defaults are 5000 ms for min and max buffer and

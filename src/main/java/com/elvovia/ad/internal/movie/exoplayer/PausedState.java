@@ -27,7 +27,7 @@ public final class PausedState extends AbstractPlayerState {
         PlayerResources resources = (PlayerResources) this.resourcesHolder;
         // The timeout is cancelled and, unlike ReadyState.finish, not restarted on resume.
         resources.cancelTimeout();
-        ((androidx.media3.common.c) resources.player).play();
+        ((androidx.media3.common.BasePlayer) resources.player).play();
         MovieRenderView view = resources.view;
         view.handler.post(new OnPlayRunnable(view));
         ((MoviePlayer) listener).postResume(this.getPosition());

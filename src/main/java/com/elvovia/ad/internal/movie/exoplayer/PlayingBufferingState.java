@@ -44,7 +44,7 @@ public final class PlayingBufferingState extends AbstractPlayerState {
     public final PlayerState seekForward() {
         PlayerResources resources = (PlayerResources) this.resourcesHolder;
         resources.cancelTimeout();
-        ((androidx.media3.common.c) resources.player).pause();
+        ((androidx.media3.common.BasePlayer) resources.player).pause();
         MovieRenderView view = resources.view;
         view.handler.post(new OnPauseRunnable(view));
         ((MoviePlayer) this.listener).postPlay(this.getPosition());

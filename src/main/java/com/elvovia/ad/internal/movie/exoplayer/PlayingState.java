@@ -22,7 +22,7 @@ public final class PlayingState extends AbstractPlayerState {
     public final PlayerState seekBackward() {
         PlayerResources resources = (PlayerResources) this.resourcesHolder;
         resources.cancelTimeout();
-        ((androidx.media3.common.c) resources.player).play();
+        ((androidx.media3.common.BasePlayer) resources.player).play();
         MovieRenderView view = resources.view;
         view.handler.post(new OnPlayRunnable(view));
         ((MoviePlayer) this.listener).postPause(this.getPosition());
@@ -35,7 +35,7 @@ public final class PlayingState extends AbstractPlayerState {
         PlayerResources resources = (PlayerResources) this.resourcesHolder;
         // The timeout is cancelled and no new one starts while paused.
         resources.cancelTimeout();
-        ((androidx.media3.common.c) resources.player).pause();
+        ((androidx.media3.common.BasePlayer) resources.player).pause();
         MovieRenderView view = resources.view;
         view.handler.post(new OnPauseRunnable(view));
         ((MoviePlayer) this.listener).postPlay(this.getPosition());

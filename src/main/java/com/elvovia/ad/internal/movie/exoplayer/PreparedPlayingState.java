@@ -36,7 +36,7 @@ public final class PreparedPlayingState extends PlayerState {
     public final PlayerState play() {
         // A fresh player is built here because the previous one was already released.
         PlayerResources prs = this.context.createResources();
-        ((androidx.media3.common.c) prs.player).f(0, 5);
+        ((androidx.media3.common.BasePlayer) prs.player).seekTo(0);
         MovieRenderView view = prs.view;
         view.handler.post(new OnPrepareRunnable(view));
         // Any earlier timeout is cancelled first, so at most one is pending. With timeoutMs 3000

@@ -51,7 +51,7 @@ public final class PreparingState extends PlayerState {
         // kept by stop().
         PlayerResources prs = this.context.createResources();
         int position = this.position;
-        ((androidx.media3.common.c) prs.player).f(position, 5);
+        ((androidx.media3.common.BasePlayer) prs.player).seekTo(position);
         MovieRenderView view = prs.view;
         view.handler.post(new OnPrepareRunnable(view));
         // Any earlier timeout is cancelled before a new deadline of uptime plus timeoutMs is set.

@@ -38,7 +38,7 @@ public final class ReadyState extends AbstractPlayerState {
     @Override
     public final PlayerState finish() {
         PlayerResources resources = (PlayerResources) this.resourcesHolder;
-        ((androidx.media3.common.c) resources.player).play();
+        ((androidx.media3.common.BasePlayer) resources.player).play();
         resources.cancelTimeout();
         if (resources.timeoutMs != null) {
             long uptimeMillis = SystemClock.uptimeMillis();
