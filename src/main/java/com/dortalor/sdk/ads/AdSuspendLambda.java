@@ -1,6 +1,6 @@
 package com.dortalor.sdk.ads;
 
-public final class AdSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final AdRepository2 repository;
    public final AdHtmlLoader request;
    public final String adId;

@@ -2,7 +2,7 @@ package com.dortalor.sdk.ads;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PreferenceWriteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PreferenceWriteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final androidx.datastore.preferences.core.Preferences.Key key;
     public final String value;

@@ -5,7 +5,7 @@ import com.google.ik_sdk.fairbid.FairBidHelper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AdapterFactoryProvider extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class AdapterFactoryProvider extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final AdapterFactoryProvider INSTANCE = new AdapterFactoryProvider();
 
     public AdapterFactoryProvider() {

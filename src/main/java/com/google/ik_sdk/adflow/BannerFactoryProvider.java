@@ -4,7 +4,7 @@ import com.google.ik_sdk.ads3.InterstitialAdMobLoader;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BannerFactoryProvider extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class BannerFactoryProvider extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final BannerFactoryProvider INSTANCE = new BannerFactoryProvider();
 
     public BannerFactoryProvider() {

@@ -4,7 +4,7 @@ import com.google.ik_sdk.cache.InterstitialIkAdShower;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ContentFactoryProvider extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class ContentFactoryProvider extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final ContentFactoryProvider INSTANCE = new ContentFactoryProvider();
 
     public ContentFactoryProvider() {

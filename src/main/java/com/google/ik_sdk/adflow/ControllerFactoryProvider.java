@@ -4,7 +4,7 @@ import com.google.ik_sdk.ads2.InterstitialAdManager;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ControllerFactoryProvider extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class ControllerFactoryProvider extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final ControllerFactoryProvider INSTANCE = new ControllerFactoryProvider();
 
     public ControllerFactoryProvider() {

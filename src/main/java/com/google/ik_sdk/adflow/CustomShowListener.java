@@ -28,7 +28,7 @@ public final class CustomShowListener extends AdEventReporter {
     }
 
     @Override
-    public void onAdStart(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public void reportClick(String adNetworkName, String screen, String scriptName, String adUUID) {
         new AdEventTracker().onAdStart(adNetworkName, screen, scriptName, adUUID);
     }
 
@@ -47,7 +47,7 @@ public final class CustomShowListener extends AdEventReporter {
     }
 
     @Override
-    public void onAdImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public void reportImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
         // An impression only logs and tracks. It neither cancels the job nor changes the active
         // flag.
         AdConfigHolder.INSTANCE.logAction("showAds", new LogImpression(screen));
@@ -74,7 +74,7 @@ public final class CustomShowListener extends AdEventReporter {
     }
 
     @Override
-    public void onAdShowFailed(String adNetworkName, String screen, String scriptName, IKAdError error) {
+    public void onAdShowFail(String adNetworkName, String screen, String scriptName, IKAdError error) {
         AdConfigHolder holder = AdConfigHolder.INSTANCE;
         // Reset first, so the holder is inactive before any logging or callback.
         holder.setActive(false);

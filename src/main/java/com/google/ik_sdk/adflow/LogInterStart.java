@@ -2,7 +2,7 @@ package com.google.ik_sdk.adflow;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogInterStart extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LogInterStart extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     /**
      * The screen is fixed to inter_custom, so every message from this lambda names it.
      */

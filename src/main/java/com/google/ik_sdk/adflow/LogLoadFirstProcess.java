@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Log message for the start of one adapter's first load. It is built only when invoke() runs.
  */
-public final class LogLoadFirstProcess extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LogLoadFirstProcess extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKAdapterDto $adapterDto;
 
     public LogLoadFirstProcess(IKAdapterDto adapterDto) {

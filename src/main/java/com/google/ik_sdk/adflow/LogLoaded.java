@@ -2,7 +2,7 @@ package com.google.ik_sdk.adflow;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogLoaded extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LogLoaded extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String $screen;
 
     public LogLoaded(String screen) {

@@ -5,7 +5,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogProcessLoadFail extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LogProcessLoadFail extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKAdapterDto $adapterDto;
     public final IKAdError $error;
     public final String $prefix;

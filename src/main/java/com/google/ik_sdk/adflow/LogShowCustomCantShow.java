@@ -2,7 +2,7 @@ package com.google.ik_sdk.adflow;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogShowCustomCantShow extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class LogShowCustomCantShow extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final LogShowCustomCantShow INSTANCE = new LogShowCustomCantShow();
 
     public LogShowCustomCantShow() {

@@ -2,7 +2,7 @@ package com.google.ik_sdk.adflow;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogShowCustomStart extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class LogShowCustomStart extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final LogShowCustomStart INSTANCE = new LogShowCustomStart();
 
     public LogShowCustomStart() {

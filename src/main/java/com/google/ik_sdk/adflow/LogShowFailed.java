@@ -4,7 +4,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogShowFailed extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LogShowFailed extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKAdError $error;
     public final String $screen;
 

@@ -5,7 +5,7 @@ import com.google.ik_sdk.playgap.PlayGapHelper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NativeFactoryProvider extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class NativeFactoryProvider extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final NativeFactoryProvider INSTANCE = new NativeFactoryProvider();
 
     public NativeFactoryProvider() {

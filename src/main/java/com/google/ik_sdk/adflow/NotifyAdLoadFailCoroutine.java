@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 /**
  * Delivers a load failure to the listener cached under key, then drops the entry.
  */
-public final class NotifyAdLoadFailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotifyAdLoadFailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.fm.a adCache;
     public final String key;
     public final IKAdError error;

@@ -3,7 +3,7 @@ package com.google.ik_sdk.adflow;
 /**
  * Coroutine body that registers a new AdCacheLifecycleObserver for the given lifecycle and cache.
  */
-public final class RegisterLifecycleObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RegisterLifecycleObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.lifecycle.Lifecycle lifecycle;
     public final com.microsoft.clarity.fm.a adCache;
 

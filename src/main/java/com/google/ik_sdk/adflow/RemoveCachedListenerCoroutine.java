@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
  * Drops the weak listener entry for key without notifying the listener. It completes in a single
  * step and never suspends.
  */
-public final class RemoveCachedListenerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveCachedListenerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.fm.a adCache;
     public final String key;
 

@@ -5,7 +5,7 @@ import com.google.ik_sdk.applovin.AppLovinHelper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RewardFactoryProvider extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class RewardFactoryProvider extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final RewardFactoryProvider INSTANCE = new RewardFactoryProvider();
 
     public RewardFactoryProvider() {

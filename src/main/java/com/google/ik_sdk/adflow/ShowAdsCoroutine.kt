@@ -101,7 +101,7 @@ suspend fun CoroutineScope.showAds(
             else  -> {
                 // This is reached when the list is empty or the network matches none of the known
                 // values. The unknown fields are sent as empty strings.
-                failureCallback.onAdShowFailed("", adUnitName, "", IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))
+                failureCallback.onAdShowFail("", adUnitName, "", IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))
                 AdConfigHolder.logEvent("showAds", NoValidNetworkText(adUnitName))
             }
         }

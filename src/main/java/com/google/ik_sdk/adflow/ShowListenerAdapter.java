@@ -19,7 +19,7 @@ public final class ShowListenerAdapter extends AdEventReporter {
      * Start and impression events reach no listener.
      */
     @Override
-    public void onAdStart(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public void reportClick(String adNetworkName, String screen, String scriptName, String adUUID) {
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ShowListenerAdapter extends AdEventReporter {
     }
 
     @Override
-    public void onAdImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public void reportImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ShowListenerAdapter extends AdEventReporter {
     }
 
     @Override
-    public void onAdShowFailed(String adNetworkName, String screen, String scriptName, IKAdError error) {
+    public void onAdShowFail(String adNetworkName, String screen, String scriptName, IKAdError error) {
         // With a null listener, every forwarded event is a silent no-op.
         AdCallback2 listener = this.$listener;
         if (listener != null) {

@@ -18,7 +18,7 @@ internal class LoadFirstAdsRoutine(
 ) {
     suspend fun run() {
         // Premium users get USER_PREMIUM and nothing is loaded.
-        val canLoadAds = PremiumChecker.canLoadAds()
+        val canLoadAds = PremiumChecker.checkPremium()
         if (!canLoadAds) {
             listener.onAdLoadFail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
             return

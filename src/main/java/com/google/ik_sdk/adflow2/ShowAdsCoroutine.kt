@@ -88,7 +88,7 @@ internal suspend fun CoroutineScope.showAds(
                 }
             }
         } else {
-            callback.onAdShowFailed(
+            callback.onAdShowFail(
                 "",
                 adUnitId,
                 "",

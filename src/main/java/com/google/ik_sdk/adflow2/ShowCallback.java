@@ -6,7 +6,7 @@ import com.google.ik_sdk.callback.AdCallback2;
 import com.google.ik_sdk.callback.AdEventReporter;
 import com.google.ik_sdk.interstitial.AdParamChecks;
 import com.google.ik_sdk.loader.BaseAdController;
-import com.google.ik_sdk.util.CoroutineUtilsKt;
+import com.google.ik_sdk.init.CoroutineUtils;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import kotlinx.coroutines.Job;
 
@@ -25,7 +25,7 @@ public final class ShowCallback extends AdEventReporter {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventReporter
-    public final void onAdClicked(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportClick(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         AdManager adManager = AdManager.INSTANCE;
         adManager.getClass();
@@ -50,7 +50,7 @@ public final class ShowCallback extends AdEventReporter {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventReporter
-    public final void onAdImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         AdManager adManager = AdManager.INSTANCE;
         adManager.getClass();
@@ -76,7 +76,7 @@ public final class ShowCallback extends AdEventReporter {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventReporter
-    public final void onAdShowFailed(String adNetworkName, String screen, String scriptName, IKAdError error) {
+    public final void onAdShowFail(String adNetworkName, String screen, String scriptName, IKAdError error) {
         // This event carries no adUUID, so only these four arguments are checked.
         com.microsoft.clarity.s00.o.f(adNetworkName, "adNetworkName");
         com.microsoft.clarity.s00.o.f(screen, "screen");
@@ -89,7 +89,7 @@ public final class ShowCallback extends AdEventReporter {
         new AdEventTracker().trackShowFail(adNetworkName, screen, scriptName, error);
         // Error handling is launched on the manager's scope, not awaited. The log and reload below
         // do not wait for it.
-        CoroutineUtilsKt.launchOn(adManager.scope, com.microsoft.clarity.h10.s.a, new HandleAdErrorRoutine(this.activity, error, this.adListener, null));
+        CoroutineUtils.launchOn(adManager.scope, com.microsoft.clarity.h10.s.a, new HandleAdErrorRoutine(this.activity, error, this.adListener, null));
         adManager.logAction("showAds", new ShowCustomFailLog(screen));
         // Reload after a failed show so a later request can find an ad; the outcome is ignored.
         adManager.loadAd(new NoOpAdLoadListener(), screen);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Keeps the screen name given at construction; the text is produced only when invoke is called.
  */
-public final class AdLoadedLog extends q implements Function0<String> {
+public final class AdLoadedLog extends q<String> implements Function0<String> {
     public final String $screenName;
 
     public AdLoadedLog(String str) {

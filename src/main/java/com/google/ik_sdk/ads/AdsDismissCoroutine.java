@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Delivers the dismiss callback from inside a coroutine, so it runs on whatever context launched
  * this.
  */
-public final class AdsDismissCoroutine extends SuspendLambda implements Function2 {
+public final class AdsDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.microsoft.clarity.jm.p $listener;
 
     public AdsDismissCoroutine(com.microsoft.clarity.jm.p adListener2, Continuation continuation) {

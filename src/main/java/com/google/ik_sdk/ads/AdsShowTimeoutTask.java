@@ -4,7 +4,7 @@ package com.google.ik_sdk.ads;
  * A two-argument coroutine body that tells the listener the show timed out. It does this once,
  * without suspending.
  */
-public final class AdsShowTimeoutTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdsShowTimeoutTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.jm.p callback;
 
     public AdsShowTimeoutTask(com.microsoft.clarity.jm.p listener, kotlin.coroutines.Continuation continuation) {

@@ -18,7 +18,7 @@ public final class AppOpenShowTask extends com.microsoft.clarity.s00.q implement
 
     @Override
     public final Object invoke() {
-        CoroutineUtils.login(com.microsoft.clarity.zl.c.h_3.f, com.microsoft.clarity.h10.s.a,
+        CoroutineUtils.launchOn(com.microsoft.clarity.zl.c.h_3.f, com.microsoft.clarity.h10.s.a,
                 new AdsShowTimeoutTask(this.callback, null));
         // Runs after the task is started, whatever the listener is.
         com.microsoft.clarity.zl.c.e("showSplashScreenAd", LogFirstOpenTimeout.INSTANCE);

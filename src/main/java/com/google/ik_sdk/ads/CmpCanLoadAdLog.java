@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Stateless log text, so one shared INSTANCE serves every caller; nothing is computed until
  * invoke.
  */
-public final class CmpCanLoadAdLog extends q implements Function0<Object> {
+public final class CmpCanLoadAdLog extends q<Object> implements Function0<Object> {
     public static final CmpCanLoadAdLog INSTANCE = new CmpCanLoadAdLog();
 
     public CmpCanLoadAdLog() {

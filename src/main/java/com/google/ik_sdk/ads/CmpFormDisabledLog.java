@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Stateless log text, so one shared INSTANCE serves every caller; the string is built only on
  * invoke.
  */
-public final class CmpFormDisabledLog extends q implements Function0<Object> {
+public final class CmpFormDisabledLog extends q<Object> implements Function0<Object> {
     public static final CmpFormDisabledLog INSTANCE = new CmpFormDisabledLog();
 
     public CmpFormDisabledLog() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Stateless log text, so one shared INSTANCE serves every caller; the string is built only on
  * invoke.
  */
-public final class CmpInitRequestLog extends q implements Function0<Object> {
+public final class CmpInitRequestLog extends q<Object> implements Function0<Object> {
     public static final CmpInitRequestLog INSTANCE = new CmpInitRequestLog();
 
     public CmpInitRequestLog() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Captures both consent flags at construction so the log text reports the values from that moment.
  */
-public final class CmpStartLog extends q implements Function0<String> {
+public final class CmpStartLog extends q<String> implements Function0<String> {
     public final boolean $needRequest;
     public final boolean $canRequestAd;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Picks a delay: the preferred value unless it is exactly 0, then never less than the minimum.
  */
-public final class DelayClampCoroutine extends SuspendLambda implements Function2 {
+public final class DelayClampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $fallbackDelay;
     public final long $minimumDelay;
     public final long $preferredDelay;

@@ -45,13 +45,13 @@ internal fun FirstAdShowCoroutine(
     val networkType = PremiumChecker.getNetworkType(activity)
     NetworkStatus.networkType = networkType
     NetworkStatus.canShowAds = networkType != SDKNetworkType.NotConnect
-    if (!PremiumChecker.instance.isAdAllowed()) {
+    if (!PremiumChecker.checkPremium()) {
         callbackRef.element?.invoke(IKAdError(IKSdkErrorCode.USER_PREMIUM))
         callbackRef.element = null
         return@show null
     }
     c.h_3.awaitReady()
-    CoroutineUtils.launchOn(SdkInitializer.scope, DelayedResetJob())
+    CoroutineUtils.launchOnDefault(SdkInitializer.scope, DelayedResetJob())
     SdkInitializer.pending = true
     val manager = c.h_3
     c.d(manager, "showSplashScreenAd", LogFirstOpenFirstAdStart.INSTANCE)
@@ -80,11 +80,11 @@ internal fun FirstAdShowCoroutine(
         TimeoutResolver(configState?.timeReload ?: 0L, timeOut, 12000L)
     )
     // The very first start of the SDK gets the extended timeout
-    if (AsyncPrefs.getBoolean("first_init_ads_sdk", true)) {
+    if (AsyncPrefs.readBoolean("first_init_ads_sdk", true)) {
         // For example, timeOut 8000 and timeExtend 12000 give 12000. The flag is then cleared, so
         // later starts keep the normal timeout.
         timeOut = maxOf(timeOut, timeExtend)
-        AsyncPrefs.putBoolean("first_init_ads_sdk", false)
+        AsyncPrefs.writeBoolean("first_init_ads_sdk", false)
     }
     val reduced = Ref.BooleanRef()
     if (manager.checkAvailableFirstAds()) {
@@ -146,7 +146,7 @@ internal fun FirstAdShowCoroutine(
     )
     val timeoutBlock = ShowOnTimeoutBlock(shown, activity, sessionState)
     val showState = MutableStateFlow(true)
-    resultRef.element = CoroutineUtils.launchOn(
+    resultRef.element = CoroutineUtils.launchOnDefault(
         scope,
         TimedFlowBuilder(timeOut, interval, showState, loadBlock, timeoutBlock)
     )

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds the connection state passed in, fixed at construction, for lazily built log text.
  */
-public final class NetworkChangeLog extends q implements Function0<String> {
+public final class NetworkChangeLog extends q<String> implements Function0<String> {
     public final boolean $connected;
 
     public NetworkChangeLog(boolean z) {

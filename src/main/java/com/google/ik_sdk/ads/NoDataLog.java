@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless log text; one shared INSTANCE is reused rather than allocating per call.
  */
-public final class NoDataLog extends q implements Function0<Object> {
+public final class NoDataLog extends q<Object> implements Function0<Object> {
     public static final NoDataLog INSTANCE = new NoDataLog();
 
     public NoDataLog() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Captures screen name and error at construction; a null name prints as "null" and the error
  * appears through its toString.
  */
-public final class ScreenErrorLog extends q implements Function0<String> {
+public final class ScreenErrorLog extends q<String> implements Function0<String> {
     public final IKAdError $error;
     public final String $screenName;
 

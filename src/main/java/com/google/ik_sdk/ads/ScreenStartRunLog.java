@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Keeps the screen name given at construction; the text is produced only when invoke is called.
  */
-public final class ScreenStartRunLog extends q implements Function0<String> {
+public final class ScreenStartRunLog extends q<String> implements Function0<String> {
     public final String $screenName;
 
     public ScreenStartRunLog(String str) {

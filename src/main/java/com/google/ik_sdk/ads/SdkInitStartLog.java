@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Stateless log text, so one shared INSTANCE serves every caller; the string is built only when
  * invoke runs.
  */
-public final class SdkInitStartLog extends q implements Function0<Object> {
+public final class SdkInitStartLog extends q<Object> implements Function0<Object> {
     public static final SdkInitStartLog INSTANCE = new SdkInitStartLog();
 
     public SdkInitStartLog() {

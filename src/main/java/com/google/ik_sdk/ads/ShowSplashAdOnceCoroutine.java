@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Launches the first-ad flow at most once per shared flag, however many times or threads run it.
  */
-public final class ShowSplashAdOnceCoroutine extends SuspendLambda implements Function1 {
+public final class ShowSplashAdOnceCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Activity $activity;
     public final AdSessionState $adCallbacks;
     public final AtomicBoolean $shownFlag;

@@ -37,12 +37,12 @@ public final class SplashAdFailHandler extends com.microsoft.clarity.s00.q imple
         kotlinx.coroutines.CoroutineDispatcher dispatcher = com.microsoft.clarity.c10.a1.a;
         // The coroutine gets the listener, error, timeout holder and delay. The handler does not
         // touch them afterwards.
-        CoroutineUtils.login(appCoroutineScope, com.microsoft.clarity.h10.s.a,
+        CoroutineUtils.launchOn(appCoroutineScope, com.microsoft.clarity.h10.s.a,
                 new ShowFailCoroutine(this.callback, iKAdError, this.timeoutRef, this.delayMillis, null));
         com.microsoft.clarity.zl.c.e("showSplashScreenAd", new LogFirstOpenShowFail((IKAdError) p));
         RemoteConfigManager configManager = RemoteConfigManager.instance;
         RemoteConfigManager.trackDataEvent("checkUpdateRemoteConfig", StartLog5.INSTANCE);
-        CoroutineUtils.login(RemoteConfigManager.scope, com.microsoft.clarity.c10.a1.a,
+        CoroutineUtils.launchOn(RemoteConfigManager.scope, com.microsoft.clarity.c10.a1.a,
                 new CacheAdsRefreshJob(60000L, null));
         ArrayList previousList = InterFrequencyLimiter.shownInterList;
         // The field is replaced rather than cleared, so code still holding the old list keeps its

@@ -82,7 +82,7 @@ internal class SplashAdShowCoroutine(
                 if (isShowing.compareAndSet(false, true)) {
                     AdManager.logEvent("showSplashScreenAd", AdManager.LogFirstOpenRunCheck1True)
                     AdManager.logEvent("runningShowFirstAd", AdManager.LogRunningShowFirstAd)
-                    CoroutineUtils.launchSafe(AdManager.instance.adScope, Dispatchers.Default) {
+                    CoroutineUtils.launchOn(AdManager.instance.adScope, Dispatchers.Default) {
                         ShowFirstAdFlow(
                             isOnResume = false,
                             activity = activity,
@@ -115,7 +115,7 @@ internal class SplashAdShowCoroutine(
             if (isShowing.compareAndSet(false, true)) {
                 AdManager.logEvent("showSplashScreenAd", AdManager.LogWaitTimeoutShowLambda)
                 AdManager.logEvent("runningShowFirstAd", AdManager.LogRunningShowFirstAd)
-                CoroutineUtils.launchSafe(AdManager.instance.adScope, Dispatchers.Default) {
+                CoroutineUtils.launchOn(AdManager.instance.adScope, Dispatchers.Default) {
                     ShowFirstAdFlow(
                         isOnResume = false,
                         activity = activity,
@@ -150,7 +150,7 @@ internal class SplashAdShowCoroutine(
             jobRef.element?.cancel()
             return
         }
-        if (!PremiumChecker.instance.checkPremium()) {
+        if (!PremiumChecker.checkPremium()) {
             callbackRef.element?.invoke(IKAdError(IKSdkErrorCode.DISABLE_SHOW))
             callbackRef.element = null
             AdManager.instance.logWith(
@@ -167,7 +167,7 @@ internal class SplashAdShowCoroutine(
                 AdManager.LogFallbackShowLambda,
             )
             AdManager.logEvent("runningShowFirstAd", AdManager.LogRunningShowFirstAd)
-            CoroutineUtils.launchSafe(AdManager.instance.adScope, Dispatchers.Default) {
+            CoroutineUtils.launchOn(AdManager.instance.adScope, Dispatchers.Default) {
                 ShowFirstAdFlow(
                     isOnResume = false,
                     activity = activity,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless log text; one shared INSTANCE is reused rather than allocating per call.
  */
-public final class StartRunLog extends q implements Function0<Object> {
+public final class StartRunLog extends q<Object> implements Function0<Object> {
     public static final StartRunLog INSTANCE = new StartRunLog();
 
     public StartRunLog() {

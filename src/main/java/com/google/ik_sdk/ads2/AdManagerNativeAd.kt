@@ -63,7 +63,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
         // NO_DATA_TO_LOAD_AD.
         val unitId = adUnit.adUnitId?.trim()
         if (unitId.isNullOrBlank()) {
-            listener.onRequestError(
+            listener.onAdFailedToLoad(
                 adNetworkName, IKAdError(
                     IKSdkErrorCode.NO_DATA_TO_LOAD_AD
                 )
@@ -74,7 +74,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
         // A refresh skips this check and always requests a new ad; otherwise a ready cached ad
         // ends the request with READY_CURRENT_AD.
         if (!isRefresh && isAdReady(adUnit.adPriority ?: 0, adUnit.cacheSize ?: 0, 8)) {
-            listener.onRequestError(
+            listener.onAdFailedToLoad(
                 adNetworkName, IKAdError(
                     IKSdkErrorCode.READY_CURRENT_AD
                 )
@@ -136,7 +136,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
         adLoader.loadAd(AdManagerAdRequest.Builder().build())
 
         // Attach this network and the ad tag to the request callback
-        callback.element?.attach(this, adTag)
+        callback.element?.onAdRequest(this, adTag)
     }
 
     override fun loadAd(
@@ -170,7 +170,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
         } else {
             // Both the event reporter and the show delegate get NOT_VALID_ADS_TO_SHOW. The cast
             // needs showAdListener to be an AdShowDelegateListener, or it throws.
-            adsListener.reportAdError(
+            adsListener.onAdShowFail(
                 adNetworkName,
                 screen,
                 "",
@@ -191,7 +191,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
      * attaching the view are only reported as SHOWING_FAIL.
      */
     override fun showAd(
-        adReady: IKSdkBaseLoadedAd,
+        adReady: IKSdkBaseLoadedAd<*>,
         adsListener: AdEventReporter,
         scriptName: String,
         screen: String,
@@ -457,7 +457,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
 
         // On this path nothing was attached, and both listeners get VIEW_AD_NULL.
         if (nativeAdView == null) {
-            adsListener.reportAdError(
+            adsListener.onAdShowFail(
                 networkName(), screen, scriptName, IKAdError(
                     IKSdkErrorCode.VIEW_AD_NULL
                 )
@@ -477,7 +477,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
             adView.adViewLayout?.removeAllViews()
             adView.adViewLayout?.addView(nativeAdView)
             showAdListener.onAdShowed(adReady)
-            adsListener.reportAdShow(
+            adsListener.onAdShowed(
                 networkName(),
                 screen,
                 scriptName,
@@ -485,7 +485,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
                 adReady.uuid
             )
         }.onFailure {
-            adsListener.reportAdError(
+            adsListener.onAdShowFail(
                 networkName(),
                 screen,
                 scriptName,
@@ -515,7 +515,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
          */
         fun onNativeAdLoaded(loadCallback: Ref.ObjectRef<AdLoadCallback?>, unifiedNativeAd: NativeAd) {
             val callback = loadCallback.element
-            callback?.onAdLoaded(unifiedNativeAd)
+            callback?.onLoaded(unifiedNativeAd)
             loadCallback.element = null
         }
 

@@ -9,7 +9,7 @@ import com.google.ik_sdk.banner.AdShowHandler;
  * Computes an inline adaptive banner size 250 dp high. Any exception or a zero density yields
  * MEDIUM_RECTANGLE.
  */
-public final class AdSizeComputer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdSizeComputer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InlineBannerSizeProvider loader;
     public final Context context;
     public final int width;

@@ -9,7 +9,7 @@ import com.google.ik_sdk.banner.AdShowHandler;
  * Works out an inline adaptive banner size for a width. Any failure falls back to
  * MEDIUM_RECTANGLE.
  */
-public final class AdaptiveBannerSizeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdaptiveBannerSizeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InlineBannerSizeProvider loader;
     public final Context context;
     public final int widthDp;

@@ -37,7 +37,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         AdapterFactory.logFor(this.loader, "loadCoreAd onAdFailedToLoad, " + error);
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.holder.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoadFailed(this.loader, new IKAdError(error), this.adUnitId);
+            nativeAdCallback.onAdFailed(this.loader, new IKAdError(error), this.adUnitId);
         }
         this.holder.element = null;
     }

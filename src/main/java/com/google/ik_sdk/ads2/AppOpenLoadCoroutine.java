@@ -9,7 +9,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Requests an app-open ad load and returns at once. The result arrives later through callback, not
  * through this coroutine's return value.
  */
-public final class AppOpenLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppOpenLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final String adUnitId;
     public final AdRequest request;

@@ -40,18 +40,18 @@ public final class BannerEventListener implements AdEventListener {
     }
 
     @Override
-    public void onAdClosed(String str) {
+    public void onAdHidden(String str) {
         // Closed, completed, error, loaded, opened and ready produce no report.
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
     }
 
     @Override
-    public void onAdCompleted(String str) {
+    public void onUserRewarded(String str) {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
     }
 
     @Override
-    public void onAdError(String str, IKAdError iKAdError) {
+    public void onAdShowFailed(String str, IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
     }
@@ -61,12 +61,12 @@ public final class BannerEventListener implements AdEventListener {
     }
 
     @Override
-    public void onAdOpened(String str) {
+    public void onAdDisplayed(String str) {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
     }
 
     @Override
-    public void onAdReady(String str, Object obj) {
+    public void onAdUnitLoaded(String str, Object obj) {
         com.microsoft.clarity.s00.o.f(str, "adUnit");
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
  * A two-argument block that takes a scope and a continuation. It starts a banner request and never
  * suspends.
  */
-public final class BannerLoadAdLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BannerLoadAdLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdManagerAdView adView;
     public final AdManagerAdRequest adRequest;
 

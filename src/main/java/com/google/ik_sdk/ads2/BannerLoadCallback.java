@@ -106,11 +106,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
                     this.placement,
                     this.adView,
                     this.adUnit.getAdPriority() != null ? this.adUnit.getAdPriority().intValue() : 0,
-                    0,
-                    0L,
-                    null,
-                    48,
-                    null);
+                    0);
             loadedAd.setAdNetwork(this.loader.adNetwork);
             // The loaded ad always gets the "banner_collapse" format, while the reports below use
             // the adFormat field.
@@ -125,7 +121,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
             }
             // The UUID is stored so that code holding the same reference reports this ad's id.
             this.adRef.element = loadedAd.getUuid();
-            this.eventListener.reportShown(
+            this.eventListener.onAdShowed(
                     this.loader.adNetwork,
                     this.adUnitId,
                     this.adFormat,

@@ -42,7 +42,7 @@ public final class BannerLoadCallback2 implements AdLoadCallback {
         this.adHolder.element = this.loader.createLoadedAd(this.slotIndex, (AdManagerAdView) obj, this.adUnit);
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.element, this.adTag, this.adSize);
+            nativeAdCallback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.element, this.adTag, this.adSize);
         }
         // Cleared even when it was already null. Any later onLoaded or onFailed still rebuilds the
         // ad but notifies no one.

@@ -42,7 +42,7 @@ class CollapsibleBannerAd : AdShowHandler(AdNetwork.AD_MANAGER) {
     }
 
     override fun showAd(
-        adReady: IKSdkBaseLoadedAd,
+        adReady: IKSdkBaseLoadedAd<*>,
         adsListener: AdEventReporter,
         scriptName: String,
         screen: String,

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 /**
  * Coroutine body that starts loading the banner with the built request.
  */
-public final class LoadAdSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadAdSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdManagerAdView adView;
     public final AdManagerAdRequest.Builder requestBuilder;
 

@@ -86,7 +86,7 @@ class NativeAdLoader : NativeAdShower(AdNetwork.AD_MANAGER) {
         (AdLoader.Builder(context, adUnitId))
             .forNativeAd { unifiedNativeAd ->
                 // The pending callback receives the loaded ad once and is then released.
-                adLoadCallbackHolder.element?.onAdLoaded(unifiedNativeAd)
+                adLoadCallbackHolder.element?.onLoaded(unifiedNativeAd)
                 adLoadCallbackHolder.element = null
             }
             .withNativeAdOptions(
@@ -104,6 +104,6 @@ class NativeAdLoader : NativeAdShower(AdNetwork.AD_MANAGER) {
             .build().loadAd(AdManagerAdRequest.Builder().build())
         // loadAd only queues the request, so this reports that loading started, not that it
         // finished.
-        originalCallback.element?.onLoadStarted(this, adUnitKey)
+        originalCallback.element?.onAdRequest(this, adUnitKey)
     }
 }

@@ -41,18 +41,18 @@ public final class NativeEventListener implements AdEventListener {
     }
 
     @Override
-    public void onAdClosed(String str) {
+    public void onAdHidden(String str) {
         // No report is sent for close, completion, error, load, open or ready.
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
     }
 
     @Override
-    public void onAdCompleted(String str) {
+    public void onUserRewarded(String str) {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
     }
 
     @Override
-    public void onAdError(String str, IKAdError iKAdError) {
+    public void onAdShowFailed(String str, IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
     }
@@ -62,12 +62,12 @@ public final class NativeEventListener implements AdEventListener {
     }
 
     @Override
-    public void onAdOpened(String str) {
+    public void onAdDisplayed(String str) {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
     }
 
     @Override
-    public void onAdReady(String str, Object obj) {
+    public void onAdUnitLoaded(String str, Object obj) {
         com.microsoft.clarity.s00.o.f(str, "adUnit");
     }
 }

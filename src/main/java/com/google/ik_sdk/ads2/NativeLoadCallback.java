@@ -56,7 +56,7 @@ public final class NativeLoadCallback implements AdLoadCallback {
         // Failure leaves adRef unchanged, so an ad stored by an earlier success stays there.
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onFailed(this.loader, error, placement);
+            nativeAdCallback.onAdFailed(this.loader, error, placement);
         }
         this.callbackHolder.element = null;
     }

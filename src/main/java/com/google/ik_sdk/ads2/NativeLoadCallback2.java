@@ -40,7 +40,7 @@ public final class NativeLoadCallback2 implements AdLoadCallback {
         if (nativeAdCallback != null) {
             // A native ad carries no size, so null is passed where the banner path passes its
             // IKAdSizeDto.
-            nativeAdCallback.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.element, this.adTag, null);
+            nativeAdCallback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.element, this.adTag, null);
         }
         this.callbackHolder.element = null;
     }

@@ -13,7 +13,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
  * Checks that a usable native ad is stored before showing it. Otherwise it reports the failure
  * both to the event reporter and to the show listener.
  */
-public final class NativeShowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NativeShowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdManagerNativeAd loader;
 
     public final com.microsoft.clarity.lm.w adRef;
@@ -59,7 +59,7 @@ public final class NativeShowLambda extends kotlin.coroutines.jvm.internal.Suspe
             this.loader.log("showAd pre not valid Ad,loadS 1");
             // Each receiver gets its own IKAdError instance with the same code, so neither shares
             // an object with the other.
-            this.callback.reportError(this.loader.adNetwork, this.placement, this.adUnitId, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
+            this.callback.onAdShowFail(this.loader.adNetwork, this.placement, this.adUnitId, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             this.showCallback.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             // Returns without calling showAd, so the layout and widget view stay untouched.
             return kotlin.Unit.INSTANCE;

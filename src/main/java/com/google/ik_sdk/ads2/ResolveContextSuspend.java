@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Returns the first registered non-null Activity, or the given context when there is none.
  */
-public final class ResolveContextSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResolveContextSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context fallbackContext;
 
     public ResolveContextSuspend(Context fallbackContext, kotlin.coroutines.Continuation completion) {

@@ -55,7 +55,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             AdLoader2.log(this.adLoader, "loadCoreAd onAdFailedToLoad, " + p0);
             NativeAdCallback nativeAdCallback = (NativeAdCallback) this.$listenerRef.b;
             if (nativeAdCallback != null) {
-                nativeAdCallback.onFailed(this.adLoader, new IKAdError(p0), this.$adUnitId);
+                nativeAdCallback.onAdFailed(this.adLoader, new IKAdError(p0), this.$adUnitId);
             }
             // This clears the slot as onAdLoaded does, so a failure after a load, or a load after
             // a failure, is not reported twice.

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 /**
  * Starts a rewarded ad load and never suspends. The outcome arrives only through callback.
  */
-public final class RewardedLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RewardedLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final String adUnitId;
     public final AdManagerAdRequest adRequest;

@@ -20,12 +20,12 @@ internal class RewardedShowCoroutine(
 
     suspend fun show() {
 
-        val ad = controller.awaitLoadedAd(8) as IKSdkBaseLoadedAd?
+        val ad = controller.awaitLoadedAd(8) as IKSdkBaseLoadedAd<*>?
         val admobAd = ad?.loadedAd as RewardedAd?
 
         if (ad == null || admobAd == null) {
             controller.log("not valid Ad")
-            listener.onAdShowFailed(controller.adType, placementId, EVENT_SHOW, IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
+            listener.onAdShowFail(controller.adType, placementId, EVENT_SHOW, IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
             return
         }
 
@@ -61,10 +61,10 @@ internal class RewardedShowCoroutine(
             reporter: AdEventReporter,
             controller: AdLoader2,
             placementId: String,
-            ad: IKSdkBaseLoadedAd,
+            ad: IKSdkBaseLoadedAd<*>,
             item: RewardItem
         ) {
-            reporter.onUserEarnedReward(
+            reporter.reportRewarded(
                 controller.adType,
                 placementId, EVENT_SHOW,
                 ad.uuid

@@ -22,7 +22,7 @@ import java.util.Set;
  * Suspend block that picks a context: an Activity chosen by w.I from the non-null values of
  * SdkInitializer.callbacks, or appContext when that gives null.
  */
-public final class ActivityContextLambda extends SuspendLambda implements Function2 {
+public final class ActivityContextLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final Context appContext;

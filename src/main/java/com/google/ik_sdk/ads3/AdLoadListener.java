@@ -32,7 +32,7 @@ public final class AdLoadListener extends AdListener {
         if (detail != null) {
             final AdEventListener ls = detail.getListener();
             if (ls != null) {
-                ls.onAdClick(this.loader.adNetworkName);
+                ls.onAdClicked(this.loader.adNetworkName);
             }
         }
     }

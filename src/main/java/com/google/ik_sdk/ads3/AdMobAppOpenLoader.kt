@@ -45,7 +45,7 @@ class AdMobAppOpenLoader : OpenAdBase(adNetwork = AdNetwork.AD_MOB) {
         // Checked first, so a null or whitespace-only id yields UNIT_AD_NOT_VALID even when an ad
         // is already ready.
         if (adId.isNullOrBlank()) {
-            adListener.onAdResult(tag, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
+            adListener.onAdFailedToLoad(tag, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
             logMessage("loadCoreAd unit empty")
             return
         }
@@ -54,7 +54,7 @@ class AdMobAppOpenLoader : OpenAdBase(adNetwork = AdNetwork.AD_MOB) {
         val priority = adUnit.adPriority ?: 0
         val maxSize = adUnit.cacheSize ?: 0
         if (isAdReady(priority, maxSize, 4)) {
-            adListener.onAdResult(tag, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
+            adListener.onAdFailedToLoad(tag, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
             logMessage("loadCoreAd an ad ready")
             return
         }
@@ -87,7 +87,7 @@ class AdMobAppOpenLoader : OpenAdBase(adNetwork = AdNetwork.AD_MOB) {
         }
 
         // The holder is read after the request is issued; a null element skips load.
-        adInfoHolder.element?.load(this@AdMobAppOpenLoader, screenName)
+        adInfoHolder.element?.onAdRequest(this@AdMobAppOpenLoader, screenName)
     }
 
     fun createPaidEventListener(ad: AppOpenAd?, screenName: String): OnPaidEventListener =

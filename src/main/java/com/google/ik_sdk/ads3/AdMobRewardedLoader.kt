@@ -47,7 +47,7 @@ class AdMobRewardedLoader :
         // Runs before the readiness check, so a null or whitespace-only id reports
         // UNIT_AD_NOT_VALID even when an ad is already held.
         if (adId.isNullOrBlank()) {
-            adListener.onAdResult(tag, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
+            adListener.onAdFailedToLoad(tag, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
             logMessage("loadCoreAd unit empty")
             return
         }
@@ -57,7 +57,7 @@ class AdMobRewardedLoader :
         val cacheSize = adUnit.cacheSize ?: 0
         val config = 8
         if (isAdReady(adPriority, cacheSize, config)) {
-            adListener.onAdResult(tag, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
+            adListener.onAdFailedToLoad(tag, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
             logMessage("loadCoreAd an ad ready")
             return
         }
@@ -90,7 +90,7 @@ class AdMobRewardedLoader :
 
         // Read after the request is issued; the safe call skips load if the element is null by
         // then.
-        adInfoHolder.element?.load(this@AdMobRewardedLoader, screenName)
+        adInfoHolder.element?.onAdRequest(this@AdMobRewardedLoader, screenName)
     }
 
     fun createPaidEventListener(rewardedAd: RewardedAd?, screenName: String): OnPaidEventListener =

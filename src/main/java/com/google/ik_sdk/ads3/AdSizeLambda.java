@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Works out an inline adaptive banner size. It falls back to MEDIUM_RECTANGLE when the divisor is
  * zero or an Exception is thrown.
  */
-public final class AdSizeLambda extends SuspendLambda implements Function2 {
+public final class AdSizeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InlineBannerAdSizeProvider loader;
     public final Context appContext;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only starts an app open ad load. The outcome reaches the listener, not this
  * method's return value.
  */
-public final class AppOpenAdLoadAction extends SuspendLambda implements Function2 {
+public final class AppOpenAdLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdRequest adRequest;
     public final Context context;
     public final AppOpenAdLoadListener listener;

@@ -43,7 +43,7 @@ public final class AppOpenAdLoadListener extends com.google.android.gms.ads.appo
         NativeAdCallback callback = (NativeAdCallback) this.resultHolder.element;
 
         if (callback != null) {
-            callback.onAdLoadFailed(loader, new IKAdError(p0), this.adUnitId);
+            callback.onAdFailed(loader, new IKAdError(p0), this.adUnitId);
         }
 
         // The callback is notified only once.
@@ -62,7 +62,7 @@ public final class AppOpenAdLoadListener extends com.google.android.gms.ads.appo
 
         NativeAdCallback listener = (NativeAdCallback) this.resultHolder.element;
         if (listener != null) {
-            listener.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.element, this.adUnitId, null);
+            listener.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adHolder.element, this.adUnitId, null);
         }
 
         // Cleared after success too, so a later failure cannot report a second time.

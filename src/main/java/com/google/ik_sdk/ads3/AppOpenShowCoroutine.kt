@@ -2,12 +2,12 @@ package com.google.ik_sdk.ads3
 
 import android.app.Activity
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.ik_sdk.callback.AdShowListener
+import com.google.ik_sdk.callback.AdEventReporter
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 
 suspend fun AdMobAppOpenLoader.show(
-    reporter: AdShowListener,
+    reporter: AdEventReporter,
     screenName: String,
     activity: Activity,
 ) {
@@ -16,7 +16,7 @@ suspend fun AdMobAppOpenLoader.show(
     val loadedAd = awaitAd(4)
     val ad = loadedAd?.loadedAd as AppOpenAd?
     if (ad == null) {
-        reporter.reportError(
+        reporter.onAdShowFail(
             tag,
             screenName,
             "show_",

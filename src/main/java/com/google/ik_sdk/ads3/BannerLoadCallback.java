@@ -53,7 +53,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
     public final void onFailed(final IKAdError error) {
         final NativeAdCallback nativeAdCallback = (NativeAdCallback)callbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onFailed(provider, error, key);
+            nativeAdCallback.onAdFailed(provider, error, key);
         }
         callbackRef.element = null;
     }

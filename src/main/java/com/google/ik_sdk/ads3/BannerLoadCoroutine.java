@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView;
  * Two-argument suspend block that starts a banner load with a prebuilt request. It finishes as
  * soon as loadAd is called.
  */
-public final class BannerLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BannerLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdView begin;
     public final AdRequest buildAdRequest;
 

@@ -35,7 +35,7 @@ public final class BannerLoadListener extends AdListener {
         if (detail != null) {
             final AdEventListener ls = detail.getListener();
             if (ls != null) {
-                ls.onAdClick(this.ad.adNetworkName);
+                ls.onAdClicked(this.ad.adNetworkName);
             }
         }
     }

@@ -58,7 +58,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object result) {
+    public void onLoaded(Object result) {
         AdView adView = (AdView) result;
         o.f(adView, "result");
 
@@ -103,11 +103,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
                 adUnitId,
                 this.adView,
                 adUnit.getAdPriority() != null ? adUnit.getAdPriority() : 0,
-                0,
-                0L,
-                null,
-                48,
-                null
+                0
         );
         ad.setAdNetwork(adShowHandler.adNetworkName);
         ad.setAdFormat("banner_collapse");
@@ -123,7 +119,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
         if (showListener != null) {
             showListener.onAdShowed(ad);
         }
-        eventTracker.reportAdShown(
+        eventTracker.onAdShowed(
                 adShowHandler.adNetworkName,
                 placement,
                 placementName,
@@ -140,7 +136,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
     }
 
     @Override
-    public void onAdFailed(IKAdError error) {
+    public void onFailed(IKAdError error) {
         o.f(error, "error");
 
         if (!handled.compareAndSet(false, true)) return;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Computes the inline adaptive banner size, falling back to a medium rectangle.
-public final class InlineBannerSizeAction extends SuspendLambda implements Function2 {
+public final class InlineBannerSizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int maxWidth;
 

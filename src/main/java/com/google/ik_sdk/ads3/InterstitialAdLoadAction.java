@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only starts an interstitial load. The outcome reaches the listener, not this
  * method's return value.
  */
-public final class InterstitialAdLoadAction extends SuspendLambda implements Function2 {
+public final class InterstitialAdLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdRequest adRequest;
     public final Context context;
     public final InterstitialAdLoader listener;

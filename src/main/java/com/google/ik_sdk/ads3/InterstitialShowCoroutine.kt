@@ -2,12 +2,12 @@ package com.google.ik_sdk.ads3
 
 import android.app.Activity
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.ik_sdk.callback.AdShowListener
+import com.google.ik_sdk.callback.AdEventReporter
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 
 suspend fun AdMobInterLoader.show(
-    reporter: AdShowListener,
+    reporter: AdEventReporter,
     screenName: String,
     eventName: String,
     activity: Activity,
@@ -18,7 +18,7 @@ suspend fun AdMobInterLoader.show(
     val ad = loadedAd?.loadedAd as InterstitialAd?
     if (ad == null) {
         logMessage("not valid Ad")
-        reporter.reportError(
+        reporter.onAdShowFail(
             tag,
             screenName,
             eventName,

@@ -49,7 +49,7 @@ public final class LoadAdListener extends AdListener {
         CoreAdLoader.log(loader, "loadCoreAd onAdFailedToLoad, " + loadAdError);
         AdLoadCallback callback = (AdLoadCallback) callbackRef.element;
         if (callback != null) {
-            callback.onAdFailed(new IKAdError(loadAdError));
+            callback.onFailed(new IKAdError(loadAdError));
         }
         // Clearing the reference after delivery makes any later failure a no-op for this callback.
         callbackRef.element = null;

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView;
  * Like BannerLoadCoroutine, but it holds a request builder. The request is built only when the
  * block runs, so builder changes made before then are included.
  */
-public final class LoadBannerRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadBannerRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdView begin;
     public final AdRequest.Builder adRequest;
 

@@ -33,7 +33,7 @@ public final class NativeAdLoadCallback implements AdLoadCallback {
     public final void onFailed(final IKAdError error) {
         final NativeAdCallback nativeAdCallback = (NativeAdCallback)this.callbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onFailed(this.loader, error, this.key);
+            nativeAdCallback.onAdFailed(this.loader, error, this.key);
         }
         this.callbackRef.element = null;
     }

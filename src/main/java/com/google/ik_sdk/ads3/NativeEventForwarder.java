@@ -29,18 +29,18 @@ public final class NativeEventForwarder implements AdEventListener {
     }
 
     @Override
-    public final void onAdClose(final String adNetwork) {
+    public final void onAdHidden(final String adNetwork) {
     }
 
     @Override
-    public final void onAdClick(final String adNetwork) {
+    public final void onAdClicked(final String adNetwork) {
         // Uses the loader's network name, not the adNetwork argument. loadedAd must be non-null,
         // since getUuid runs on every click and impression.
         this.reporter.reportClick(this.loader.adNetworkName, this.screen, this.placement, this.loadedAd.getUuid());
     }
 
     @Override
-    public final void onAdShowStart(final String adNetwork) {
+    public final void onUserRewarded(final String adNetwork) {
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class NativeEventForwarder implements AdEventListener {
     }
 
     @Override
-    public final void onAdShowed(final String adNetwork) {
+    public final void onAdDisplayed(final String adNetwork) {
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class NativeEventForwarder implements AdEventListener {
     }
 
     @Override
-    public final void onAdFailed(final String adNetwork, final IKAdError error) {
+    public final void onAdShowFailed(final String adNetwork, final IKAdError error) {
     }
 }

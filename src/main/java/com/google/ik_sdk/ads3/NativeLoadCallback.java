@@ -39,7 +39,7 @@ public final class NativeLoadCallback implements AdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
+    public void onLoaded(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
         o.f(nativeAd, "result");
         // The wrapped ad is stored in adRef before the callback runs, so it can already be read
@@ -47,14 +47,14 @@ public final class NativeLoadCallback implements AdLoadCallback {
         this.adRef.element = this.loader.createNativeAd(this.priority, nativeAd, this.adUnit);
         NativeAdCallback callback = (NativeAdCallback) this.callbackRef.element;
         if (callback != null) {
-            callback.onAdLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adRef.element, this.adUnitId, null);
+            callback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adRef.element, this.adUnitId, null);
         }
         // A repeated onAdLoaded would still overwrite adRef but finds no callback.
         this.callbackRef.element = null;
     }
 
     @Override
-    public void onAdFailed(IKAdError error) {
+    public void onFailed(IKAdError error) {
         o.f(error, "error");
         // On failure adRef stays unchanged.
         NativeAdCallback callback = (NativeAdCallback) this.callbackRef.element;

@@ -18,13 +18,13 @@ class RewardedAdShower(
     suspend fun show() {
         // The wrapper supplies the uuid for reward reports; its inner RewardedAd is what gets
         // shown.
-        val ad = adManager.getReadyAd(8) as IKSdkBaseLoadedAd?
+        val ad = adManager.getReadyAd(8) as IKSdkBaseLoadedAd<*>?
         val realAd = ad?.loadedAd as RewardedAd?
 
         if (ad == null || realAd == null) {
             adManager.logMessage("not valid Ad")
             // Without a showable ad, only a show failure is reported and nothing is displayed.
-            reporter.reportShowFailed(
+            reporter.onAdShowFail(
                 adManager.adUnitId,
                 placement,
                 "show_",
@@ -47,9 +47,9 @@ class RewardedAdShower(
     }
 
     companion object {
-        private fun reportShowEvent(reporter: AdEventReporter, adManager: AdMobRewardedLoader, placement: String, ad: IKSdkBaseLoadedAd, item: RewardItem) {
+        private fun reportShowEvent(reporter: AdEventReporter, adManager: AdMobRewardedLoader, placement: String, ad: IKSdkBaseLoadedAd<*>, item: RewardItem) {
             // Runs only when the user earns the reward, not on every show.
-            reporter.reportRewardEarned(
+            reporter.reportRewarded(
                 adManager.adUnitId,
                 placement,
                 "show_",

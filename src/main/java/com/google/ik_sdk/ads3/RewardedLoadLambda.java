@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that starts a RewardedAd load with the captured context, unit id and request. The
  * loaded ad or error goes to callback, not to this block's result.
  */
-public final class RewardedLoadLambda extends SuspendLambda implements Function2 {
+public final class RewardedLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String adUnitId;
     public final AdRequest request;

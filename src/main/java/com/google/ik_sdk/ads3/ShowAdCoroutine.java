@@ -13,7 +13,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
  * Suspend block that shows the ad in adHolder inside parent. If there is no usable native ad, it
  * reports a failure instead.
  */
-public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdMobLoader loader;
     public final com.microsoft.clarity.lm.w adHolder;
     public final AdEventReporter eventReporter;
@@ -61,7 +61,7 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             // The same code goes to both the reporter and the widget listener, each as its own
             // IKAdError instance.
             final IKSdkErrorCode code = IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW;
-            this.eventReporter.reportError(this.loader.adNetworkName, this.screen, this.placementId, new IKAdError(code));
+            this.eventReporter.onAdShowFail(this.loader.adNetworkName, this.screen, this.placementId, new IKAdError(code));
             // widgetListener is called without a null check, so it must be non-null.
             this.widgetListener.onAdShowFail(new IKAdError(code));
             return kotlin.Unit.INSTANCE;

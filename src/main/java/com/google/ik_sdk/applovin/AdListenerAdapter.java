@@ -25,7 +25,7 @@ public final class AdListenerAdapter implements AdEventListener {
 
     // Invokes the pending failure callback once and then drops it.
     @Override
-    public final void onAdDisplayFailed(String adNetwork, IKAdError error) {
+    public final void onAdShowFailed(String adNetwork, IKAdError error) {
         Function1 function1 = (Function1) this.failedCallbackRef.element;
         if (function1 != null) {
             function1.invoke(error);
@@ -59,7 +59,7 @@ public final class AdListenerAdapter implements AdEventListener {
     }
 
     @Override
-    public final void onAdLoaded(String adUnit, Object obj) {
+    public final void onAdUnitLoaded(String adUnit, Object obj) {
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class AdViewLoadCallback implements AdLoadCallback {
     }
 
     @Override // com.google.ik_sdk.callback.AdLoadCallback
-    public final void onLoadFailed(IKAdError error) {
+    public final void onFailed(IKAdError error) {
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoadFailed(this.adapter, error, this.adTag);
+            nativeAdCallback.onAdFailed(this.adapter, error, this.adTag);
         }
         // Cleared even when it was already null, so a success arriving after a failure cannot
         // notify again.

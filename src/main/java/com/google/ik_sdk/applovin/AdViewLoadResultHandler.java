@@ -49,13 +49,13 @@ public final class AdViewLoadResultHandler implements AdLoadCallback {
         this.loadedAdRef.element = this.adapter.createLoadedAd(this.adIndex, maxAdView, this.adUnit);
         NativeAdCallback adCallback = (NativeAdCallback) this.callbackRef.element;
         if (adCallback != null) {
-            adCallback.onAdLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.tag, null);
+            adCallback.onLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.tag, null);
         }
         this.callbackRef.element = null;
     }
 
     @Override
-    public final void onLoadFailed(IKAdError error) {
+    public final void onFailed(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
         NativeAdCallback callback = (NativeAdCallback) this.callbackRef.element;
         if (callback != null) {

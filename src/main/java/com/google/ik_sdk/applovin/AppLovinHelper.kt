@@ -38,15 +38,15 @@ object AppLovinHelper {
         if (!initializing.compareAndSet(false, true)) return
         val available = runCatching {
             Class.forName(AppLovinSdk::class.java.name)
-            AdLogger.debug("IKApplovinHelper", ApplovinInitMessage.instance)
+            AdLogger.log("IKApplovinHelper", ApplovinInitMessage.instance)
             true
         }.onFailure {
-            AdLogger.debug("IKApplovinHelper", ApplovinNotInitMessage.instance)
+            AdLogger.log("IKApplovinHelper", ApplovinNotInitMessage.instance)
         }.getOrDefault(false)
         // On this early return initializing stays true, so later calls also return early.
         if (!available) return
         runCatching {
-            AdLogger.info("IKApplovinHelper", LogApplovinStart.instance)
+            AdLogger.log("IKApplovinHelper", LogApplovinStart.instance)
             val initConfig = AppLovinSdkInitializationConfiguration
                 .builder("YOUR_APPLOVIN_SDK_KEY", context.applicationContext)
                 .setMediationProvider("max")
@@ -67,7 +67,7 @@ object AppLovinHelper {
                 }
             }
         }.onFailure {
-            AdLogger.info("IKApplovinHelper", LogApplovinInitFail(it))
+            AdLogger.log("IKApplovinHelper", LogApplovinInitFail(it))
         }
         // Reached even when init threw, but not when the AppLovin class is missing.
         CoroutineScope(Dispatchers.Main).launch {
@@ -80,10 +80,10 @@ object AppLovinHelper {
         if (initialized) return true
         return runCatching {
             Class.forName(AppLovinSdk::class.java.name)
-            AdLogger.debug("IKApplovinHelper", LogApplovinAvailable.instance)
+            AdLogger.log("IKApplovinHelper", LogApplovinAvailable.instance)
             true
         }.getOrElse {
-            AdLogger.debug("IKApplovinHelper", LogApplovinUnavailable.instance)
+            AdLogger.log("IKApplovinHelper", LogApplovinUnavailable.instance)
             false
         }
     }
@@ -91,10 +91,10 @@ object AppLovinHelper {
     fun isAmazonAvailable(): Boolean {
         return runCatching {
             Class.forName(AdRegistration::class.java.name)
-            AdLogger.debug("IKApplovinHelper", LogAdRegistrationInit.instance)
+            AdLogger.log("IKApplovinHelper", LogAdRegistrationInit.instance)
             true
         }.getOrElse {
-            AdLogger.debug("IKApplovinHelper", AdRegistrationNotInitMessage.instance)
+            AdLogger.log("IKApplovinHelper", AdRegistrationNotInitMessage.instance)
             false
         }
     }
@@ -102,7 +102,7 @@ object AppLovinHelper {
     fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {
         initialized = true
         initializing.set(false)
-        AdLogger.info("IKApplovinHelper", LogApplovinInitialized.instance)
+        AdLogger.log("IKApplovinHelper", LogApplovinInitialized.instance)
     }
 
     suspend fun fetchDtbBySize(size: AppLovinSdkUtils.Size): DTBAdResponse? {

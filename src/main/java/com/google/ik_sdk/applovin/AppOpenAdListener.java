@@ -61,7 +61,7 @@ public final class AppOpenAdListener implements MaxAdListener {
             adEventListener = this.loader.loadListener;
         }
         if (adEventListener != null) {
-            adEventListener.onAdDisplayFailed(this.loader.networkName, new IKAdError(error));
+            adEventListener.onAdShowFailed(this.loader.networkName, new IKAdError(error));
         }
         // loadedAdRef is read again after notifying, so the listener is dropped even if one was
         // set during the callback.
@@ -109,7 +109,7 @@ public final class AppOpenAdListener implements MaxAdListener {
         MaxAppOpenLoader.forwardMessage(this.loader, "loadCoreAd onAdFailedToLoad, ".concat(p0));
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoadFailed(this.loader, new IKAdError(error), this.adTag);
+            nativeAdCallback.onAdFailed(this.loader, new IKAdError(error), this.adTag);
         }
         // Cleared so that a later load event cannot notify the caller a second time.
         this.callbackRef.element = null;

@@ -79,7 +79,7 @@ class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
 
         // 2. Nếu Unit ID rỗng → lỗi
         if (unit.isNullOrBlank()) {
-            listener.onAdError(networkId, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
+            listener.onAdFailedToLoad(networkId, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
             logEvent("loadCoreAd unit empty")
             return
         }
@@ -90,7 +90,7 @@ class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
         // already ready, so the request is reported as an error instead of loading another.
         val cacheSize = adUnit.cacheSize ?: 0
         if (waitForCache(priority, cacheSize, 4)) {
-            listener.onAdError(networkId, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
+            listener.onAdFailedToLoad(networkId, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
             logEvent("loadCoreAd an ad ready")
             return
         }
@@ -127,7 +127,7 @@ class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
 
 
         // 7. attach callback
-        callbackHolder.element?.attach(this, requestId )
+        callbackHolder.element?.onAdRequest(this, requestId )
     }
 
 

@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Requests an APS banner bid for the given size, but only when APS is enabled and a config named
  * "aps" supplies a banner slot.
  */
-public final class ApsBannerSizeCoroutine extends SuspendLambda implements Function2 {
+public final class ApsBannerSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLovinSdkUtils.Size size;
 
     public ApsBannerSizeCoroutine(AppLovinSdkUtils.Size size, Continuation continuation) {

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Prefetches an Amazon interstitial bid. It runs only when Amazon is available and an "aps" config
  * has a usable interstitial slot.
  */
-public final class ApsInterstitialPrefetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApsInterstitialPrefetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ApsInterstitialPrefetch(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine body that receives a scope and launches a PreloadWaitContinuation inside
  * it.
  */
-public final class ApsLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ApsLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public ApsLaunchCoroutine(Continuation continuation) {

@@ -31,7 +31,7 @@ public final class BannerAdEventListener implements com.google.ik_sdk.callback.A
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onAdDisplayFailed(String adNetwork, IKAdError error) {
+    public final void onAdShowFailed(String adNetwork, IKAdError error) {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
@@ -47,14 +47,14 @@ public final class BannerAdEventListener implements com.google.ik_sdk.callback.A
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onAdLoaded(String adUnit, Object obj) {
+    public final void onAdUnitLoaded(String adUnit, Object obj) {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onAdPrepared(String adNetwork) {
+    public final void onUserRewarded(String adNetwork) {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onResult(Object obj) {
+    public final void onAdLoaded(Object obj) {
     }
 }

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
  * Two-argument coroutine body. When invoked with a scope, it starts AdSizeCoroutine for the stored
  * size in that scope.
  */
-public final class BannerSizeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BannerSizeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final AppLovinSdkUtils.Size size;
 

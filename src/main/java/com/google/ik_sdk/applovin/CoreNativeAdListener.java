@@ -56,7 +56,7 @@ public final class CoreNativeAdListener extends MaxNativeAdListener {
         MaxNativeAdAdapter.logFromStatic(this.adapter, "loadCoreAd onAdFailedToLoad, " + p1);
         AdLoadCallback str = (AdLoadCallback) this.loadCallbackRef.element;
         if (str != null) {
-            str.onLoadFailed(new IKAdError(p1));
+            str.onFailed(new IKAdError(p1));
         }
         // Cleared after notifying, so any later result from the loader reaches no callback. Each
         // callback hears at most one outcome.

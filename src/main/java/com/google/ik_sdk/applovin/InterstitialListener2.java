@@ -53,7 +53,7 @@ public final class InterstitialListener2 implements MaxAdListener {
             listener = this.adapter.defaultListener;
         }
         if (listener != null) {
-            listener.onAdDisplayFailed(this.adapter.networkName, new IKAdError(maxError));
+            listener.onAdShowFailed(this.adapter.networkName, new IKAdError(maxError));
         }
     }
 
@@ -86,7 +86,7 @@ public final class InterstitialListener2 implements MaxAdListener {
         // detached.
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoadFailed(this.adapter, new IKAdError(maxError), this.scriptName);
+            nativeAdCallback.onAdFailed(this.adapter, new IKAdError(maxError), this.scriptName);
         }
         this.loadCallbackRef.element = null;
         this.interstitialAd.setListener(null);

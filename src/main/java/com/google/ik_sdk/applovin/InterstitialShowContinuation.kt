@@ -22,11 +22,11 @@ internal class InterstitialShowContinuation(
         if (adShow == null || adShow.loadedAd as MaxInterstitialAd? == null) {
             presenter.log("not valid Ad")
             // Unlike the rewarded path, the error event is the placement, not a fixed "show_".
-            callback.reportError(
-                type = presenter.placementId,
-                adId = adId,
-                event = placement,
-                error = IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
+            callback.onAdShowFail(
+                presenter.placementId,
+                adId,
+                placement,
+                IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
             )
             return
         }

@@ -109,8 +109,8 @@ public final class MaxAdapter extends AdShowHandler {
             }
             // Show callbacks and tracking run only if nothing above threw.
             showAdListener.onAdShowed(adReady);
-            adsListener.trackAdShown(getAdNetworkName(), screen, scriptName, adReady.getUuid());
-            adsListener.trackAdShownWithPriority(getAdNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
+            adsListener.reportImpression(getAdNetworkName(), screen, scriptName, adReady.getUuid());
+            adsListener.onAdShowed(getAdNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any throwable from the show sequence is captured, not rethrown, and reported once
@@ -127,7 +127,7 @@ public final class MaxAdapter extends AdShowHandler {
             if (message == null) {
                 message = "";
             }
-            adsListener.trackAdShowFailed(getAdNetworkName(), screen, scriptName, new IKAdError(code, message));
+            adsListener.onAdShowFail(getAdNetworkName(), screen, scriptName, new IKAdError(code, message));
         }
     }
 

@@ -18,11 +18,11 @@ internal suspend fun MaxAppOpenLoader.showAd(
     // A missing cache entry or a null loaded ad reports NOT_VALID_ADS_TO_SHOW and returns without
     // showing.
     if (ad == null || ad.loadedAd as MaxAppOpenAd? == null) {
-        logger.onShowFailed(
-            adNetwork = adNetwork,
-            ikAdUnitId = ikAdUnitId,
-            adUnitId = "show_",
-            error = IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
+        logger.onAdShowFail(
+            adNetwork,
+            ikAdUnitId,
+            "show_",
+            IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
         )
         logScope("not valid Ad")
         return

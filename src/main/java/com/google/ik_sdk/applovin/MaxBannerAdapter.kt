@@ -105,7 +105,7 @@ internal class MaxBannerAdapter : BannerInlineAd(AdNetwork.AD_MAX) {
             val adReady = getReadyAd()
             // With no ready ad, only onShowFailed is reported and the layout is left untouched.
             if (adReady == null) {
-                adsListener.onShowFailed(
+                adsListener.onAdShowFail(
                     adNetwork, screen, "",
                     IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
                 )
@@ -126,7 +126,7 @@ internal class MaxBannerAdapter : BannerInlineAd(AdNetwork.AD_MAX) {
         CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) {
             val adReady = getReadyAd()
             if (adReady == null) {
-                adsListener.onShowFailed(
+                adsListener.onAdShowFail(
                     adNetwork, screen, "",
                     IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
                 )
@@ -137,7 +137,7 @@ internal class MaxBannerAdapter : BannerInlineAd(AdNetwork.AD_MAX) {
     }
 
     override fun showLoadedBanner(
-        adReady: IKSdkBaseLoadedAd,
+        adReady: IKSdkBaseLoadedAd<*>,
         adsListener: AdEventReporter,
         scriptName: String,
         screen: String,
@@ -150,7 +150,7 @@ internal class MaxBannerAdapter : BannerInlineAd(AdNetwork.AD_MAX) {
         logScope("showAdWithAdObject start show")
         // The listener is replaced on every show, so later events report the latest screen and
         // script name.
-        adReady.listener = AdEventListener(adsListener, this, screen, scriptName, adReady)
+        adReady.listener = BannerAdEventListener(adsListener, this, screen, scriptName, adReady)
         logScope("showAdWithAdObject start show $screen")
         // Any exception here, including from checkDisplayAd, becomes onShowFailed with
         // SHOWING_FAIL and the exception message, or an empty one. Callbacks after the failing
@@ -172,10 +172,10 @@ internal class MaxBannerAdapter : BannerInlineAd(AdNetwork.AD_MAX) {
                 }
             )
             showAdListener.onAdShowed(adReady)
-            adsListener.onShown(adNetwork, screen, scriptName, adReady.uuid)
-            adsListener.onRevenue(adNetwork, screen, scriptName, adReady.showPriority, adReady.uuid)
+            adsListener.reportImpression(adNetwork, screen, scriptName, adReady.uuid)
+            adsListener.onAdShowed(adNetwork, screen, scriptName, adReady.showPriority, adReady.uuid)
         }.exceptionOrNull()?.let {
-            adsListener.onShowFailed(
+            adsListener.onAdShowFail(
                 adNetwork, screen, scriptName,
                 IKAdError(IKSdkErrorCode.SHOWING_FAIL.code, it.message ?: "")
             )

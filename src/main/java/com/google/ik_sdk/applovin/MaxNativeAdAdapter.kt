@@ -15,8 +15,7 @@ import com.google.ik_sdk.callback.AdEventReporter
 import com.google.ik_sdk.callback.AdLoadListener2
 import com.google.ik_sdk.callback.AdRequestListener
 import com.google.ik_sdk.callback.AdShowListener
-import com.google.ik_sdk.init.launchOn
-import com.google.ik_sdk.init.launchOnDefault
+import com.google.ik_sdk.init.CoroutineUtils
 import com.google.ik_sdk.loader.NativeAdCallback
 import com.google.ik_sdk.nativead.AdShowDelegateListener
 import com.google.ik_sdk.nativead.NativeAdNetwork
@@ -56,7 +55,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         if (AppLovinHelper.isInitialized) {
             super.loadAd(coroutineScope, dto, listener)
         } else {
-            coroutineScope.launchOnDefault {
+            CoroutineUtils.launchOnDefault(coroutineScope) {
                 delay(2000)
                 if (AppLovinHelper.isInitialized) {
                     super.loadAd(coroutineScope, dto, listener)
@@ -82,7 +81,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         log("loadCoreAd pre start")
         val adUnitId = adUnit.adUnitId?.trim()
         if (adUnitId.isNullOrBlank()) {
-            requestListener.onRequestError(name, IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
+            requestListener.onAdFailedToLoad(name, IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
             log("loadCoreAd unit empty")
             return
         }
@@ -90,7 +89,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
             // The ready-ad check only applies without shimmer, and a shimmer request always loads.
             // A missing priority or cache size counts as 0.
             if (checkAdReady(adUnit.adPriority ?: 0, adUnit.cacheSize ?: 0, cacheTime = 8)) {
-                requestListener.onRequestError(name, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
+                requestListener.onAdFailedToLoad(name, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
                 log("loadCoreAd an ad ready")
                 return
             }
@@ -113,7 +112,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         loader.loadAd()
         // loadAd() only starts the request. notifyLoaded runs right away, and the actual ad
         // arrives later through CoreNativeAdListener.
-        worker.element?.notifyLoaded(this, requestId)
+        worker.element?.onAdRequest(this, requestId)
     }
 
 
@@ -124,7 +123,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
      * shown.
      */
     override fun showAd(
-        adReady: IKSdkBaseLoadedAd,
+        adReady: IKSdkBaseLoadedAd<*>,
         adsListener: AdEventReporter,
         scriptName: String,
         screen: String,
@@ -169,7 +168,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         // event reporter and as a show failure.
         if (nativeAdView == null) {
             val errorViewGroupNull = IKAdError(IKSdkErrorCode.VIEW_GROUP_NULL)
-            adsListener.trackAdAction(networkLabel(), screen, scriptName, errorViewGroupNull)
+            adsListener.onAdShowFail(networkLabel(), screen, scriptName, errorViewGroupNull)
             showAdListener.onAdShowFail(IKAdError(IKSdkErrorCode.VIEW_GROUP_NULL))
             return
         }
@@ -182,10 +181,10 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
             adView.adViewLayout?.addView(nativeAdView)
             showAdListener.onAdShowed(adReady)
 
-            adsListener.trackAdShown(networkLabel(), screen, scriptName, adReady.uuid)
-            adsListener.trackAdPriority(networkLabel(), screen, scriptName, adReady.showPriority, adReady.uuid)
+            adsListener.reportImpression(networkLabel(), screen, scriptName, adReady.uuid)
+            adsListener.onAdShowed(networkLabel(), screen, scriptName, adReady.showPriority, adReady.uuid)
         } catch (e: Throwable) {
-            adsListener.trackAdAction(networkLabel(), screen, scriptName, IKAdError(IKSdkErrorCode.SHOWING_FAIL.code, e.message?:""))
+            adsListener.onAdShowFail(networkLabel(), screen, scriptName, IKAdError(IKSdkErrorCode.SHOWING_FAIL.code, e.message?:""))
         }
     }
 
@@ -201,11 +200,11 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         // The failure path casts showAdListener to AdShowDelegateListener, so it must be one.
         if (adObject.a == null) {
             val error = IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
-            adsListener.trackAdAction(name, screen, "", error)
+            adsListener.onAdShowFail(name, screen, "", error)
             (showAdListener as AdShowDelegateListener).delegate.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
 
         } else {
-            coroutineScope.launchOnDefault {
+            CoroutineUtils.launchOnDefault(coroutineScope) {
                 showAd(
                     adObject,
                     adsListener,
@@ -228,7 +227,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         showAdListener: AdShowListener
     ) {
         // showLayoutAd works on views, so it runs on the main dispatcher.
-        coroutineScope.launchOn(Dispatchers.Main) {
+        CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) {
             showLayoutAd(
                 adsListener,
                 "",

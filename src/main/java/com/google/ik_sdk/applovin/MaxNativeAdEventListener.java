@@ -46,7 +46,7 @@ public final class MaxNativeAdEventListener implements AdEventListener {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         // The adNetwork argument is not reported; the adapter label is used instead. A null
         // loadedAd would throw NullPointerException on getUuid.
-        this.reporter.report(this.adapter.label, this.screenName, this.adTag, this.loadedAd.getUuid());
+        this.reporter.reportClick(this.adapter.label, this.screenName, this.adTag, this.loadedAd.getUuid());
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MaxNativeAdEventListener implements AdEventListener {
     }
 
     @Override
-    public final void onAdDisplayFailed(String adNetwork) {
+    public final void onUserRewarded(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
     }
 

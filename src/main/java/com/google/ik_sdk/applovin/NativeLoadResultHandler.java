@@ -48,14 +48,14 @@ public final class NativeLoadResultHandler implements AdLoadCallback {
         this.loadedAdRef.element = this.adapter.createLoadedAd(this.adIndex, ikObjectNativeMax, this.adUnit);
         NativeAdCallback adCallback = (NativeAdCallback) this.callbackRef.element;
         if (adCallback != null) {
-            adCallback.onAdLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.tag, null);
+            adCallback.onLoaded(this.adapter, this.scope, (IKSdkBaseLoadedAd) this.loadedAdRef.element, this.tag, null);
         }
         // Cleared after notifying, so a repeated result notifies no one.
         this.callbackRef.element = null;
     }
 
     @Override
-    public final void onLoadFailed(IKAdError error) {
+    public final void onFailed(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
         // A failure leaves loadedAdRef untouched.
         NativeAdCallback callback = (NativeAdCallback) this.callbackRef.element;

@@ -110,7 +110,7 @@ public final class RewardedListener2 implements MaxRewardedAdListener {
         // The load callback fires at most once and is cleared whether or not it was set.
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.loadCallbackRef.element;
         if (nativeAdCallback != null) {
-            nativeAdCallback.onLoadFailed(this.adapter, new IKAdError(maxError), this.scriptName);
+            nativeAdCallback.onAdFailed(this.adapter, new IKAdError(maxError), this.scriptName);
         }
         this.loadCallbackRef.element = null;
         this.rewardedAd.setListener(null);

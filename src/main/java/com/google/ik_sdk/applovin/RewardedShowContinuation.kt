@@ -21,11 +21,11 @@ internal class RewardedShowContinuation(
             // A missing ad or missing MaxRewardedAd is reported as NOT_VALID_ADS_TO_SHOW and
             // nothing is shown.
             presenter.log("not valid Ad")
-            callback.reportError(
-                type = presenter.placementId,
-                adId = adId,
-                event = "show_",
-                error = IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
+            callback.onAdShowFail(
+                presenter.placementId,
+                adId,
+                "show_",
+                IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
             )
             return
         }
@@ -43,25 +43,25 @@ internal class RewardedShowContinuation(
             override fun onAdShow() {
                 presenter.log("onAdShow")
                 presenter.markShown()
-                callback.reportImpression(presenter.placementId, adId)
+                callback.reportImpression(presenter.placementId, adId, "show_", adShow.uuid)
 
                 presenter.currentListener?.onAdShow()
             }
 
             override fun onAdDismiss() {
                 presenter.logShow("show onAdHidden")
-                callback.reportHidden(presenter.placementId, adId)
+                callback.onAdDismissed(presenter.placementId, adId, "show_", adShow.uuid)
 
                 presenter.currentListener?.onAdDismiss()
             }
 
             override fun onAdShowFailed(error: IKAdError) {
                 presenter.logShow("show onAdDisplayFailed $error")
-                callback.reportError(
-                    type = presenter.placementId,
-                    adId = adId,
-                    event = "show_",
-                    error = error
+                callback.onAdShowFail(
+                    presenter.placementId,
+                    adId,
+                    "show_",
+                    error
                 )
 
                 presenter.currentListener?.onAdShowFailed(error)
@@ -70,7 +70,7 @@ internal class RewardedShowContinuation(
         // When listener2 exists, it delegates to the new listener so its events get the same
         // reporting.
         if (adShow.listener2 != null) {
-            adShow.listener2?.delegate = adShow.listener
+            adShow.listener2?.adListener = adShow.listener
         }
 
         // Set before showAd so events fired during display find this listener.

@@ -12,7 +12,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
  * Checks the held ad, then either shows it through the adapter or reports a show failure. There is
  * no suspension point, so it runs straight through.
  */
-public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MaxNativeAdAdapter adapter;
 
@@ -65,7 +65,7 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             this.adapter.log("showAd pre not valid Ad,loadS 1");
             // The reporter hears of the failure before the listener. Each gets its own
             // NOT_VALID_ADS_TO_SHOW error instance.
-            this.reporter.reportShowFail(this.adapter.label, this.screenName, this.adTag, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
+            this.reporter.onAdShowFail(this.adapter.label, this.screenName, this.adTag, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             this.showListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
         } else {
             // Argument order differs from this class's fields: the tag comes before the screen

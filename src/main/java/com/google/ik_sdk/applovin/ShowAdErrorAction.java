@@ -38,7 +38,7 @@ public final class ShowAdErrorAction extends q implements Function1 {
         if (errorToReport == null) {
             errorToReport = new IKAdError(IKSdkErrorCode.SHOWING_FAIL);
         }
-        this.listener.onAdShowFailed(AdManagerInterstitialShower.getAdNetwork(this.controller), this.adUnitId, b.c(this.loadedAd.getAdPriority(), "show__"), errorToReport);
+        this.listener.onAdShowFail(AdManagerInterstitialShower.getAdNetwork(this.controller), this.adUnitId, b.c(this.loadedAd.getAdPriority(), "show__"), errorToReport);
 
         // This uses the same null-checked release sequence as the hide path, but handleAdHidden is
         // never called here.

@@ -26,7 +26,7 @@ public final class ShowAppOpenAction extends com.microsoft.clarity.s00.q impleme
 
     public final void a() {
         MaxAppOpenLoader.forwardFlag(this.loader, false);
-        this.reporter.reportShow(MaxAppOpenLoader.access$getUnitId(this.loader), this.screen, com.microsoft.clarity.d.b.c(this.loadedAd.getAdPriority(), "show__"), this.loadedAd.getUuid());
+        this.reporter.reportImpression(MaxAppOpenLoader.access$getUnitId(this.loader), this.screen, com.microsoft.clarity.d.b.c(this.loadedAd.getAdPriority(), "show__"), this.loadedAd.getUuid());
         // Release the shown ad and detach its listeners.
         MaxAppOpenAd appOpenAd = (MaxAppOpenAd) this.loadedAd.getLoadedAd();
         if (appOpenAd != null) {

@@ -1,7 +1,7 @@
 package com.google.ik_sdk.applovin;
 
 import com.google.ik_sdk.callback.AdEventListener;
-import com.google.ik_sdk.callback.BaseAdCallback;
+import com.google.ik_sdk.callback.ShowErrorCallback;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 import com.microsoft.clarity.s00.o;
@@ -10,15 +10,15 @@ import com.microsoft.clarity.s00.o;
  * Reports a failed interstitial show to whichever listener is reachable. If neither listener is
  * set, nothing is reported.
  */
-public final class ShowErrorListener extends BaseAdCallback {
+public final class ShowErrorListener extends ShowErrorCallback {
     public final InterstitialAdHolder holder;
 
     public ShowErrorListener(InterstitialAdHolder interstitialAdHolder) {
         this.holder = interstitialAdHolder;
     }
 
-    @Override // com.google.ik_sdk.callback.BaseAdCallback
-    public final void onError(String adNetwork, Object error) {
+    @Override // com.google.ik_sdk.callback.ShowErrorCallback
+    public final void onShowFailed(String adNetwork, Object error) {
         o.f(adNetwork, "adNetwork");
         o.f(error, "error");
         // The callback's own listener wins, and the holder's listener is only a fallback.
@@ -35,7 +35,7 @@ public final class ShowErrorListener extends BaseAdCallback {
                 IKSdkErrorCode iKSdkErrorCode = IKSdkErrorCode.SHOWING_FAIL;
                 iKAdError = new IKAdError(iKSdkErrorCode.getCode(), InterstitialAdHolder.getAdNetworkName(this.holder) + " " + iKSdkErrorCode.getMessage());
             }
-            listener.onShowFailed(adNetworkName, iKAdError);
+            listener.onAdShowFailed(adNetworkName, iKAdError);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class ShowFailureHandler extends com.microsoft.clarity.s00.q implem
             // The message is built from the unit id and the generic SHOWING_FAIL message.
             error = new IKAdError(errorCode.getCode(), com.microsoft.clarity.a5.b.g(MaxAppOpenLoader.access$getUnitId(this.loader), " ", errorCode.getMessage()));
         }
-        adEventReporter.reportShowFail(unitId, screenName, action, error);
+        adEventReporter.onAdShowFail(unitId, screenName, action, error);
     }
 
     @Override // kotlin.jvm.functions.Function1

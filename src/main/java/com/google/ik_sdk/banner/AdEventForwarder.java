@@ -17,7 +17,7 @@ public final class AdEventForwarder extends AdEventReporter {
     }
 
     @Override
-    public final void onAdClick(String str, String str2, String str3, String str4) {
+    public final void reportClick(String str, String str2, String str3, String str4) {
         AdParamChecks.checkParams(str, "adNetworkName", str2, "screen", str3, "scriptName", str4, "adUUID");
         // The listener is called before reporting, so a listener that throws stops the report.
         AdShowListener adShowListener = this.listener;
@@ -30,21 +30,21 @@ public final class AdEventForwarder extends AdEventReporter {
     }
 
     @Override
-    public final void reportAdLoad(String str, String str2, String str3, String str4) {
+    public final void reportImpression(String str, String str2, String str3, String str4) {
         AdParamChecks.checkParams(str, "adNetworkName", str2, "screen", str3, "scriptName", str4, "adUUID");
         NativeConfigSync.INSTANCE.getClass();
         new AdRouter().reportAdLoad(str, str2, str3, str4);
     }
 
     @Override
-    public final void reportAdClose(String str, String str2, String str3, String str4) {
+    public final void onAdDismissed(String str, String str2, String str3, String str4) {
         AdParamChecks.checkParams(str, "adNetworkName", str2, "screen", str3, "scriptName", str4, "adUUID");
         NativeConfigSync.INSTANCE.getClass();
         new AdRouter().reportAdClose(str, str2, str3, str4);
     }
 
     @Override
-    public final void reportAdReward(String str, String str2, String str3, int i, String str4) {
+    public final void onAdShowed(String str, String str2, String str3, int i, String str4) {
         AdParamChecks.checkParams(str, "adNetworkName", str2, "screen", str3, "scriptName", str4, "adUUID");
         NativeConfigSync.INSTANCE.getClass();
         new AdRouter().reportAdReward(str, str2, str3, i, str4);

@@ -17,7 +17,7 @@ public final class AdInteractionListener extends AdEventReporter {
     }
 
     @Override
-    public final void onAdClick(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportClick(String adNetworkName, String screen, String scriptName, String adUUID) {
         // Each string argument is checked with its own name before the listener or tracker sees
         // it.
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
@@ -31,19 +31,19 @@ public final class AdInteractionListener extends AdEventReporter {
     }
 
     @Override
-    public final void reportAdLoad(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         new AdEventTracker().reportAdLoad(adNetworkName, screen, scriptName, adUUID);
     }
 
     @Override
-    public final void reportAdClose(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void onAdDismissed(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         new AdEventTracker().reportAdClose(adNetworkName, screen, scriptName, adUUID);
     }
 
     @Override
-    public final void reportAdReward(String adNetworkName, String screen, String scriptName, int amount, String adUUID) {
+    public final void onAdShowed(String adNetworkName, String screen, String scriptName, int amount, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         new AdEventTracker().reportAdReward(adNetworkName, screen, scriptName, amount, adUUID);
     }

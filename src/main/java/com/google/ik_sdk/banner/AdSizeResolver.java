@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdSize;
  * Computes the anchored adaptive banner size for the current orientation, falling back to
  * {@link AdSize#BANNER} on any error.
  */
-public final class AdSizeResolver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdSizeResolver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdShowHandler handler;
     public final Context context;
 

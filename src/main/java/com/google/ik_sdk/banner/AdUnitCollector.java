@@ -12,7 +12,7 @@ import java.util.List;
  * Suspend block that turns each adapter's ad units into entries tagged with the adapter's network
  * and show priority, then hands them on with a priority comparator.
  */
-public final class AdUnitCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdUnitCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final List adapters;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Flattens adapters into (network, show priority, ad unit) triples and returns them sorted.
  */
-public final class AdUnitFlattener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdUnitFlattener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List adapters;
 
     public AdUnitFlattener(List list, kotlin.coroutines.Continuation continuation) {

@@ -35,7 +35,7 @@ public final class BackupAdListener implements AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(String adNetwork, Object obj) {
+    public final void onNetworkLoaded(String adNetwork, Object obj) {
         // The cast throws ClassCastException if the payload is not an IKSdkBaseLoadedAd.
         IKSdkBaseLoadedAd ikSdkBaseLoadedAd = (IKSdkBaseLoadedAd) obj;
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
@@ -43,7 +43,7 @@ public final class BackupAdListener implements AdCallback {
     }
 
     @Override
-    public final void onAdLoadFail(String adNetwork, Object obj) {
+    public final void onNetworkLoadFailed(String adNetwork, Object obj) {
         IKAdError ikAdError = (IKAdError) obj;
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         com.microsoft.clarity.s00.o.f(ikAdError, "error");

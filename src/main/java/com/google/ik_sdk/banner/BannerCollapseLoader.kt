@@ -21,10 +21,10 @@ internal class BannerCollapseLoader(
     private val placement: String,
 ) {
     suspend fun load() {
-        if (PremiumChecker.isPremium()) {
+        if (PremiumChecker.checkPremium()) {
             // Calling get() right after wrapping gives a plain local reference, which is then used
             // for every load attempt below.
-            val context = WeakReference(com.microsoft.clarity.zl.a.b.b()?.applicationContext).get()
+            val context = WeakReference(com.microsoft.clarity.zl.a.b_4.b()?.applicationContext).get()
 
             // This failure goes straight to the listener because the fail handler has not been
             // built yet.

@@ -115,7 +115,7 @@ object BannerController : BaseAdController() {
         count: Int
     ) {
         // Null loaders and networks not listed here add no entries.
-        val ads: List<IKSdkBaseLoadedAd> = when (network) {
+        val ads: List<IKSdkBaseLoadedAd<*>> = when (network) {
             AdNetwork.AD_MOB -> AdLoader2.load(count, adMobLoader, isEnable)
             AdNetwork.AD_MANAGER -> AdLoader2.load(count, adManagerLoader, isEnable)
             AdNetwork.AD_MAX -> maxLoader?.let { AdLoader2.load(count, it, isEnable) } ?: emptyList()
@@ -147,13 +147,13 @@ object BannerController : BaseAdController() {
     ) {
         BannerShowState().enabled = false
         BannerShowState().enabled = isEnable
-        AdLogger.d("BannerController") { "showBanner" }
+        AdLogger.log("BannerController") { "showBanner" }
 
         val wrappedCallback = AdShowHandler(callback)
 
         // Returns at once; the show runs in scope on Dispatchers.Default. isValid is always true
         // from here, so the invalid branch is not taken on this path.
-        CoroutineUtils.launch(scope, Dispatchers.Default) {
+        CoroutineUtils.launchOn(scope, Dispatchers.Default) {
             showBannerInternal(true, callback, screen, adView, wrappedCallback, autoLoadNext, itemAds)
         }
     }
@@ -171,12 +171,16 @@ object BannerController : BaseAdController() {
             listener?.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
             return
         }
-        AdLogger.d("BannerController") { "showBannerInternal" }
+        AdLogger.log("BannerController") { "showBannerInternal" }
         // Forwards both events to the optional caller listener, so showAdSuspend gets a non-null
         // listener even when callback is null.
         val showListener = object : AdShowListener {
-            override fun onAdShowed() {
-                listener?.onAdShowed()
+            override fun onAdShowed(adData: IKSdkBaseLoadedAd<*>) {
+                listener?.onAdShowed(adData)
+            }
+
+            override fun onAdClick() {
+                listener?.onAdClick()
             }
 
             override fun onAdShowFail(error: IKAdError) {
@@ -203,19 +207,19 @@ object BannerController : BaseAdController() {
         callback: AdEventReporter,
         interactionCallback: AdShowListener?
     ) {
-        AdLogger.d("BannerController") { "showNetworkBanner" }
+        AdLogger.log("BannerController") { "showNetworkBanner" }
         // With no adapter the shared show job is cleared, and the failure goes to both the event
         // reporter and the interaction listener.
         if (adAdapter == null) {
             BaseAdController.setShowJob(null)
             val error = IKAdError(IKSdkErrorCode.AD_NETWORK_NULL.code, IKSdkErrorCode.AD_NETWORK_NULL.message)
             callback.onAdShowFail(adNetwork.value, adTag, "unknown", error)
-            AdLogger.d("BannerController") { "showNetworkBanner failed: $error" }
+            AdLogger.log("BannerController") { "showNetworkBanner failed: $error" }
             interactionCallback?.onAdShowFail(error)
             return
         }
 
-        AdLogger.d("BannerController") { "showNetworkBanner: show" }
+        AdLogger.log("BannerController") { "showNetworkBanner: show" }
         bannerShower?.showBanner(scope, adTag, viewContainer, callback, ListenerWrapper(interactionCallback))
     }
 
@@ -229,8 +233,8 @@ object BannerController : BaseAdController() {
         itemAds: IKSdkProdWidgetDetailDto,
         job: Job?
     ) {
-        AdLogger.d("BannerController") { "showWithAdapterCallback" }
-        AdLogger.d("BannerController") { "showWithAdapterCallback: show" }
+        AdLogger.log("BannerController") { "showWithAdapterCallback" }
+        AdLogger.log("BannerController") { "showWithAdapterCallback: show" }
         adapter.showAd(
             scope,
             screen,
@@ -248,17 +252,17 @@ object BannerController : BaseAdController() {
         itemAds: IKSdkProdWidgetDetailDto,
         error: IKAdError
     ) {
-        AdLogger.d("BannerController") { "showAdSuspend" }
+        AdLogger.log("BannerController") { "showAdSuspend" }
         // The permission and context checks fail straight to the listener. The later config,
         // screen and queue checks fall back to showBackup instead.
         if (!AdShowChecker.canShowAd()) {
             listener.onAdShowFail(error)
-            AdLogger.d("BannerController") { "showAdSuspend: not allowed, $error" }
+            AdLogger.log("BannerController") { "showAdSuspend: not allowed, $error" }
             return
         }
-        if (WeakReference(com.microsoft.clarity.zl.a.b.b()?.applicationContext).get() == null) {
+        if (WeakReference(com.microsoft.clarity.zl.a.b_4.b()?.applicationContext).get() == null) {
             listener.onAdShowFail(error)
-            AdLogger.d("BannerController") { "showAdSuspend: context not valid" }
+            AdLogger.log("BannerController") { "showAdSuspend: context not valid" }
             return
         }
         // This may wait up to two seconds in loadAdSuspend before a missing or empty config falls
@@ -266,7 +270,7 @@ object BannerController : BaseAdController() {
         val adapters = loadAdSuspend()?.adapters
         if (adapters.isNullOrEmpty()) {
             showBackup(screen, itemAds, adView, error, listener, eventReporter)
-            AdLogger.d("BannerController") { "showAdSuspend: no adapters in config" }
+            AdLogger.log("BannerController") { "showAdSuspend: no adapters in config" }
             return
         }
         // Only adapters with disableLoadAndShow exactly true are dropped; null counts as enabled.
@@ -280,7 +284,7 @@ object BannerController : BaseAdController() {
         val showQueue = withContext(Dispatchers.Default) { AdUnitUtils.toShowQueue(enabledAdapters) }
         if (showQueue.isEmpty()) {
             showBackup(screen, itemAds, adView, error, listener, eventReporter)
-            AdLogger.d("BannerController") { "showAdSuspend: show queue empty" }
+            AdLogger.log("BannerController") { "showAdSuspend: show queue empty" }
             return
         }
         // Tries each network in queue order until one shows the banner.
@@ -298,7 +302,7 @@ object BannerController : BaseAdController() {
         // Reached only when every queued network returned false.
         if (!isShown) {
             showBackup(screen, itemAds, adView, error, listener, eventReporter)
-            AdLogger.d("BannerController") { "showAdSuspend: no network showed" }
+            AdLogger.log("BannerController") { "showAdSuspend: no network showed" }
         }
     }
 
@@ -310,7 +314,7 @@ object BannerController : BaseAdController() {
         eventReporter: AdEventReporter,
         listener: AdShowListener
     ): Boolean {
-        AdLogger.d("BannerController") { "showOnNetwork" }
+        AdLogger.log("BannerController") { "showOnNetwork" }
         // A network whose loader is null returns false, so the queue moves on. An unknown name
         // also reports NO_DATA_TO_LOAD_AD to the wrapped listener before returning false.
         return when (adNetwork) {
@@ -326,7 +330,7 @@ object BannerController : BaseAdController() {
                 ikLoader?.let { showWithAdapter(it, screen, adView, "", adUnit, eventReporter, listener) } == true
             else -> {
                 listener.onAdShowFail(IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
-                AdLogger.d("BannerController") { "showOnNetwork: unsupported network" }
+                AdLogger.log("BannerController") { "showOnNetwork: unsupported network" }
                 false
             }
         }
@@ -368,22 +372,22 @@ object BannerController : BaseAdController() {
         listener: AdShowListener?,
         eventReporter: AdEventReporter
     ) {
-        AdLogger.d("BannerController") { "showBackup" }
+        AdLogger.log("BannerController") { "showBackup" }
         // Only an explicit false disables the backup; a null enableBackup still proceeds.
         if (itemAds.enableBackup == false) {
             listener?.onAdShowFail(error)
-            AdLogger.d("BannerController") { "showBackup: backup disabled" }
+            AdLogger.log("BannerController") { "showBackup: backup disabled" }
             return
         }
-        val context = WeakReference(com.microsoft.clarity.zl.a.b.b()?.applicationContext).get()
+        val context = WeakReference(com.microsoft.clarity.zl.a.b_4.b()?.applicationContext).get()
         if (context == null) {
             // This path reports CONTEXT_NOT_VALID rather than the error passed in.
             listener?.onAdShowFail(IKAdError(IKSdkErrorCode.CONTEXT_NOT_VALID))
-            AdLogger.d("BannerController") { "showBackup: context not valid" }
+            AdLogger.log("BannerController") { "showBackup: context not valid" }
             return
         }
         // Launched without waiting, so showBackup returns before the backup is shown.
-        CoroutineUtils.launch(scope) {
+        CoroutineUtils.launchOnDefault(scope) {
             BannerBackupLoader.show(context, screen, adView, eventReporter, listener)
         }
     }

@@ -8,7 +8,7 @@ import com.google.ik_sdk.init.AdLogger;
  * Suspend block that starts the BannerController backup load and sends its results to the given
  * listener through DelegatingLoadCallback.
  */
-public final class BannerInitJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BannerInitJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AdLoadListener2 controller;
 
@@ -31,7 +31,7 @@ public final class BannerInitJob extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
-        kotlinx.coroutines.CompletableJob job = AdLogger.job;
+        kotlinx.coroutines.CompletableJob job = AdLogger.logger;
         AdLogger.log("BannerController", PreloadBackupLog.INSTANCE);
         BaseAdController baseAdController = BannerController.INSTANCE;
         // The load is given the controller's own scope, not the scope this block runs in.

@@ -239,13 +239,13 @@ object BannerInlineController: BaseAdController() {
 
         // This check and the context check fail straight to the callback; later failures go
         // through the backup path.
-        if (!PremiumChecker.isPremium()) {
+        if (!PremiumChecker.checkPremium()) {
             callback.onAdShowFail(error)
             AdLogger.log("BannerInlineController_") { "loadAndShow fail: $error" }
             return
         }
 
-        val context = WeakReference(com.microsoft.clarity.zl.a.b.b()?.applicationContext).get()
+        val context = WeakReference(com.microsoft.clarity.zl.a.b_4.b()?.applicationContext).get()
         if (context == null) {
             callback.onAdShowFail(error)
             AdLogger.log("BannerInlineController_") { "loadAndShow fail, context not valid" }
@@ -393,7 +393,7 @@ object BannerInlineController: BaseAdController() {
             return
         }
 
-        val context = WeakReference(com.microsoft.clarity.zl.a.b.b()?.applicationContext).get()
+        val context = WeakReference(com.microsoft.clarity.zl.a.b_4.b()?.applicationContext).get()
         if (context == null) {
             // Reports CONTEXT_NOT_VALID here instead of the error passed in.
             ikAdShowListener?.onAdShowFail(IKAdError(IKSdkErrorCode.CONTEXT_NOT_VALID))
@@ -403,7 +403,7 @@ object BannerInlineController: BaseAdController() {
 
         // Returns at once; the backup result reaches the listener only through the launched
         // coroutine.
-        CoroutineUtils.launch(adShowScope) {
+        CoroutineUtils.launchOnDefault(adShowScope) {
             BannerInlineBackupLoader.show(context, error, state, isShowed, ikAdShowListener, container, param)
         }
     }

@@ -23,7 +23,7 @@ class BannerInlineLoader(
 
     suspend fun load() {
         // A false result ends the load with USER_PREMIUM
-        if (!PremiumChecker.isPremium()) {
+        if (!PremiumChecker.checkPremium()) {
             AdLogger.log("BannerInlineController_", UserPremiumLog.instance)
             listener.onAdLoadFail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
             return

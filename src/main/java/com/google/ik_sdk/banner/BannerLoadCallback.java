@@ -19,7 +19,7 @@ public final class BannerLoadCallback implements AdLoadListener2 {
     @Override
     public final void onAdLoadFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        kotlinx.coroutines.CompletableJob loggerScope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob loggerScope = AdLogger.logger;
         // The failure is logged under the BannerController tag before the flag or latch changes.
         AdLogger.log("BannerController", new BannerLoadFailLog(error));
         // The flag is set before countDown so a thread returning from latch.await sees this
@@ -30,7 +30,7 @@ public final class BannerLoadCallback implements AdLoadListener2 {
 
     @Override
     public final void onAdLoaded() {
-        kotlinx.coroutines.CompletableJob loggerScope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob loggerScope = AdLogger.logger;
         AdLogger.log("BannerController", PreloadLoadedLog.INSTANCE);
         this.loaded.set(true);
         this.latch.countDown();

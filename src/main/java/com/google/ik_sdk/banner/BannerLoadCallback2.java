@@ -35,7 +35,7 @@ public final class BannerLoadCallback2 implements AdLoadListener2 {
     @Override
     public final void onAdLoadFail(IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
-        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.logger;
         AdLogger.log("BannerController", new LoadBackupFailLog(iKAdError));
         BannerController bannerController = BannerController.INSTANCE;
         // The value of bannerShower is read at failure time and must be a PlaygapAdapter, or the
@@ -48,7 +48,7 @@ public final class BannerLoadCallback2 implements AdLoadListener2 {
 
     @Override
     public final void onAdLoaded() {
-        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.logger;
         AdLogger.log("BannerController", BackupLoadedLog.INSTANCE);
         BaseAdController controller = BannerController.INSTANCE;
         AdShowHandler adShowHandler = this.loader;

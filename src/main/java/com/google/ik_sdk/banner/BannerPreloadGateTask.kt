@@ -13,13 +13,13 @@ import java.lang.ref.WeakReference
 class BannerPreloadGateTask(private val listener: AdLoadListener2, private val screenId: String) {
 
     suspend fun run() {
-        if (!PremiumChecker.isPremium()) {
+        if (!PremiumChecker.checkPremium()) {
             listener.onAdLoadFail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
             AdLogger.log("BannerController", PreloadAdFailLog)
             return
         }
         // Only the application context is kept, so the preload holds no activity.
-        val context = WeakReference(a.b()?.applicationContext).get()
+        val context = WeakReference(a.b_4.b()?.applicationContext).get()
         if (context == null) {
             listener.onAdLoadFail(IKAdError(IKSdkErrorCode.CONTEXT_NOT_VALID))
             AdLogger.log("BannerController", PreloadContextFailLog)

@@ -33,7 +33,7 @@ class CachedAdShower {
             )
         } else {
             // The failure event is reported before the listener is told.
-            eventReporter.reportAdShowFail(adType, rawID, canLoadID, errFail)
+            eventReporter.onAdShowFail(adType, rawID, canLoadID, errFail)
             listener.onAdShowFail(errFail)
             showHelper.log("showAd not valid Ad1")
         }

@@ -17,7 +17,7 @@ public final class DelegatingLoadCallback implements AdLoadListener2 {
         // The delegate is notified before logging, so an exception thrown by the delegate skips
         // the log entry.
         this.delegate.onAdLoadFail(error);
-        kotlinx.coroutines.CompletableJob loggerScope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob loggerScope = AdLogger.logger;
         AdLogger.log("BannerController", new PreloadFailLog(error));
     }
 
@@ -25,7 +25,7 @@ public final class DelegatingLoadCallback implements AdLoadListener2 {
     public final void onAdLoaded() {
         // Same order on success: the delegate first, then PreloadLoadedOnlyLog.
         this.delegate.onAdLoaded();
-        kotlinx.coroutines.CompletableJob loggerScope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob loggerScope = AdLogger.logger;
         AdLogger.log("BannerController", PreloadLoadedOnlyLog.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Flattens the adapters into one entry per ad unit and returns them sorted. Each element of
  * adapters must be an IKAdapterDto.
  */
-public final class FilterAdaptersTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FilterAdaptersTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List adapters;
 
     public FilterAdaptersTask(List adapters, kotlin.coroutines.Continuation completion) {

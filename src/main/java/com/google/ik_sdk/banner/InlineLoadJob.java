@@ -7,7 +7,7 @@ import com.google.ik_sdk.callback.AdLoadListener2;
  * Suspend block that starts the BannerInlineController backup load and sends its results through
  * InlineLoadListener for logging.
  */
-public final class InlineLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InlineLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AdLoadListener2 listener;
 

@@ -19,14 +19,14 @@ public final class InlineLoadListener implements AdLoadListener2 {
     @Override
     public final void onAdLoadFail(IKAdError ikAdError) {
         com.microsoft.clarity.s00.o.f(ikAdError, "error");
-        kotlinx.coroutines.CompletableJob job = AdLogger.job;
+        kotlinx.coroutines.CompletableJob job = AdLogger.logger;
         AdLogger.log("BannerInlineController_", new PreloadFailLog2(ikAdError));
         this.delegate.onAdLoadFail(ikAdError);
     }
 
     @Override
     public final void onAdLoaded() {
-        kotlinx.coroutines.CompletableJob job = AdLogger.job;
+        kotlinx.coroutines.CompletableJob job = AdLogger.logger;
         AdLogger.log("BannerInlineController_", PreloadLoadedLog2.INSTANCE);
         this.delegate.onAdLoaded();
     }

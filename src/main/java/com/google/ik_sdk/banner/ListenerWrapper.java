@@ -30,7 +30,7 @@ public final class ListenerWrapper implements AdShowListener {
     @Override
     public final void onAdShowFail(IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
-        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.logger;
         // Logged before forwarding, so the entry exists even if the delegate throws.
         AdLogger.log("BannerController", new PlaygapShowFailLog(iKAdError));
         AdShowListener adShowListener = this.delegate;
@@ -47,7 +47,7 @@ public final class ListenerWrapper implements AdShowListener {
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd iKSdkBaseLoadedAd) {
         com.microsoft.clarity.s00.o.f(iKSdkBaseLoadedAd, "adData");
-        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.logger;
         AdLogger.log("BannerController", PlaygapShowedLog.INSTANCE);
         AdShowListener adShowListener = this.delegate;
         if (adShowListener != null) {

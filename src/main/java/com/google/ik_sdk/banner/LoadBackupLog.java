@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless supplier of the fixed "loadAndShowBackupAd" log text.
  */
-public final class LoadBackupLog extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class LoadBackupLog extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final LoadBackupLog INSTANCE = new LoadBackupLog();
 
     public LoadBackupLog() {

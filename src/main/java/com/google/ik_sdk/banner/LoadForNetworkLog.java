@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless supplier of the fixed "loadAndShowForNetwork" log text.
  */
-public final class LoadForNetworkLog extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class LoadForNetworkLog extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final LoadForNetworkLog INSTANCE = new LoadForNetworkLog();
 
     public LoadForNetworkLog() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless supplier of the fixed text logged when preload turns to loading the backup ad.
  */
-public final class PreloadBackupLog extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class PreloadBackupLog extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final PreloadBackupLog INSTANCE = new PreloadBackupLog();
 
     public PreloadBackupLog() {

@@ -4,7 +4,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PreloadFailLog extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class PreloadFailLog extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     /**
      * Carries the failure, so unlike the shared singletons a new instance is needed per error.
      */

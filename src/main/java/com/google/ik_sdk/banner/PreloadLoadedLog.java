@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Fixed text for a successful preload. PreloadLoadedOnlyLog returns the identical string.
  */
-public final class PreloadLoadedLog extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class PreloadLoadedLog extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final PreloadLoadedLog INSTANCE = new PreloadLoadedLog();
 
     public PreloadLoadedLog() {

@@ -4,7 +4,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PreloadNoScreenLog extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class PreloadNoScreenLog extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final PreloadNoScreenLog INSTANCE = new PreloadNoScreenLog();
 
     public PreloadNoScreenLog() {

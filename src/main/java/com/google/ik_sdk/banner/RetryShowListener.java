@@ -41,7 +41,7 @@ public final class RetryShowListener implements AdShowListener {
             BaseAdController controller = BannerController.INSTANCE;
             AdLogger.log("BannerController", BannerShowLog.INSTANCE);
             DelegatingShowListener showListener = new DelegatingShowListener(this.listener);
-            CoroutineUtils.launch(controller.scope, com.microsoft.clarity.c10.a1.a,
+            CoroutineUtils.launchOn(controller.scope, com.microsoft.clarity.c10.a1.a,
                     new ShowBannerBlock(false, this.listener, this.screen, this.adView, showListener, false, this.widgetDetail, null));
         } else {
             BaseAdController controller = BannerController.INSTANCE;
@@ -49,7 +49,7 @@ public final class RetryShowListener implements AdShowListener {
             new ShowFlag().value = false;
             AdLogger.log("BannerController", BannerShowLog.INSTANCE);
             DelegatingShowListener showListener = new DelegatingShowListener(this.listener);
-            CoroutineUtils.launch(controller.scope, com.microsoft.clarity.c10.a1.a,
+            CoroutineUtils.launchOn(controller.scope, com.microsoft.clarity.c10.a1.a,
                     new ShowBannerBlock(true, this.listener, this.screen, this.adView, showListener, false, this.widgetDetail, null));
             // The count drops after each retry launch. For example, starting from 2, two
             // READY_CURRENT_AD failures use both retries and a third takes the non-retry branch.

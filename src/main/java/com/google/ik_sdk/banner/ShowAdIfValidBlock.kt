@@ -24,9 +24,8 @@ class ShowAdIfValidBlock(
         mutex.lock(null)
         try {
             val priorities = BannerInlineController.loadAdPriorities(widgetDetail.adSize, allowFallback)
-            // Picks the entry that sorts first, by the BannerConfigSync selector and then by
-            // lowest order.
-            val min = priorities.minWithOrNull(compareBy<SDKAdPriorityDto>(BannerConfigSync, { it.order }))
+            // Picks the entry that sorts first: lowest show priority, then lowest ad priority.
+            val min = priorities.minWithOrNull(compareBy<SDKAdPriorityDto>({ it.showPriority }, { it.adPriority }))
             // An empty priority list falls back to the generic show path.
             if (min == null) {
                 BannerInlineController.showAdIfValid(allowFallback, listener, screen, adView, forwarder, retryOnFail, widgetDetail)

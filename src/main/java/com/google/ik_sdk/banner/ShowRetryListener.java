@@ -62,7 +62,7 @@ public final class ShowRetryListener implements AdShowListener {
             new ShowFlagHolder().flag = false;
             AdLogger.log("BannerInlineController_", ShowAdNormalLog.INSTANCE);
             ShowListenerWrapper wrapper = new ShowListenerWrapper(this.listener);
-            CoroutineUtils.launch(controller.scope, com.microsoft.clarity.c10.a1.a,
+            CoroutineUtils.launchOn(controller.scope, com.microsoft.clarity.c10.a1.a,
                 new ShowBannerInlineTask(this.itemAds, true, this.listener, this.screen, this.adView, wrapper, false, null));
             // The counter drops only after the retry task is launched. When b is 1, one more retry
             // runs, and the next failure takes the else path.
@@ -73,7 +73,7 @@ public final class ShowRetryListener implements AdShowListener {
             BaseAdController controller = BannerInlineController.INSTANCE;
             AdLogger.log("BannerInlineController_", ShowAdNormalLog.INSTANCE);
             ShowListenerWrapper wrapper = new ShowListenerWrapper(this.listener);
-            CoroutineUtils.launch(controller.scope, com.microsoft.clarity.c10.a1.a,
+            CoroutineUtils.launchOn(controller.scope, com.microsoft.clarity.c10.a1.a,
                 new ShowBannerInlineTask(this.itemAds, false, this.listener, this.screen, this.adView, wrapper, false, null));
         }
         // Both paths reach this line, so a new load for this screen starts even while a retry is

@@ -20,13 +20,13 @@ public final class BillingCallbacksImpl implements f {
     @Override
     public final void onBillingFail() {
         billingManager.showLogD("whenProductPurchased", LogBillingFail.INSTANCE);
-        CoroutineUtils.launch(billingManager.getMBillingUiScope(), new NotifyPurchaseSave(billingManager, null));
+        CoroutineUtils.launchOnDefault(billingManager.getMBillingUiScope(), new NotifyPurchaseSave(billingManager, null));
     }
 
     @Override
     public final void onBillingSuccess() {
         billingManager.showLogD("whenProductPurchased", LogBillingSuccess.INSTANCE);
         // A success launches the coroutine that reports a saved purchase to the listener.
-        CoroutineUtils.launch(billingManager.getMBillingUiScope(), new WhenProductPurchasedCoroutine(billingManager, null));
+        CoroutineUtils.launchOnDefault(billingManager.getMBillingUiScope(), new WhenProductPurchasedCoroutine(billingManager, null));
     }
 }

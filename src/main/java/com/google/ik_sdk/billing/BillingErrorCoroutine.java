@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands one error code to a purchase result receiver.
  */
-public final class BillingErrorCoroutine extends SuspendLambda implements Function2 {
+public final class BillingErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingResultCallback $errorReceiver;
     public final IKSdkBillingErrorCode $errorCode;
 

@@ -61,7 +61,7 @@ public final class BillingListenerImpl implements BillingEventListener {
     @Override
     public final void onPurchaseHistoryRestored() {
         c billingHelper = c.a_4;
-        CoroutineUtils.launch(billingHelper.getMBillingUiScope(), new PurchaseHistoryRestoreCoroutine(null));
+        CoroutineUtils.launchOnDefault(billingHelper.getMBillingUiScope(), new PurchaseHistoryRestoreCoroutine(null));
         billingHelper.reCheckIAP(billingHelper.getMFirstIapStatusListener(), true);
         billingHelper.showLogD("initBilling", PurchaseHistoryRestoredLog.INSTANCE);
     }
@@ -74,7 +74,7 @@ public final class BillingListenerImpl implements BillingEventListener {
     public final void onBillingFailed(IKSdkBillingErrorCode error, Throwable throwable) {
         o.f(error, "error");
         c billingHelper = c.a_4;
-        CoroutineUtils.launch(billingHelper.getMBillingUiScope(), new NotifyPurchaseError(error, throwable, null));
+        CoroutineUtils.launchOnDefault(billingHelper.getMBillingUiScope(), new NotifyPurchaseError(error, throwable, null));
         billingHelper.reCheckIAP(billingHelper.getMFirstIapStatusListener(), true);
         billingHelper.showLogD("initBilling", new LogBillingError(error));
     }

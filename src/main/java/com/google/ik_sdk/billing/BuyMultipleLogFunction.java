@@ -2,7 +2,7 @@ package com.google.ik_sdk.billing;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BuyMultipleLogFunction extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class BuyMultipleLogFunction extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
         public final boolean $buyMultipleTime;
         public final String $productId;
 

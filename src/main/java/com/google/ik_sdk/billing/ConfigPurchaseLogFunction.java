@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConfigPurchaseLogFunction extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class ConfigPurchaseLogFunction extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
         public final ArrayList $list;
 
         public ConfigPurchaseLogFunction(ArrayList list) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared stateless instance that returns the "isConnected break" text.
  */
-public final class ConnectionBreakFunction extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class ConnectionBreakFunction extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
         public static final ConnectionBreakFunction INSTANCE = new ConnectionBreakFunction();
 
         public ConnectionBreakFunction() {

@@ -4,7 +4,7 @@ package com.google.ik_sdk.billing;
  * Answers whether five minutes have passed since $startTime. Each run goes through create, so a
  * fresh copy with the same start time does the work.
  */
-public final class ExpiryCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExpiryCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final long $startTime;
 
         public ExpiryCheckLambda(long j, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
  * Coroutine body that fails the listener waiting on one product with
  * BILLING_ERROR_FAILED_TO_INITIALIZE_PURCHASE, then removes that listener from p_2.
  */
-public final class FailPendingPurchase extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FailPendingPurchase extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.cm.b manager;
     public final String productId;
 

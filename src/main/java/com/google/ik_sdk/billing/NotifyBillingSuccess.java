@@ -4,7 +4,7 @@ package com.google.ik_sdk.billing;
  * Two-argument suspend block that calls onBillingSuccess on the listener. create builds a fresh
  * copy for each run.
  */
-public final class NotifyBillingSuccess extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotifyBillingSuccess extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.jm.f $listener;
 
     public NotifyBillingSuccess(com.microsoft.clarity.jm.f fVar, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
  * Suspend block that hands an error code, and a cause that may be null, to the listener held by
  * the shared helper.
  */
-public final class NotifyPurchaseError extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotifyPurchaseError extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IKSdkBillingErrorCode $errorCode;
     public final Throwable $cause;
 

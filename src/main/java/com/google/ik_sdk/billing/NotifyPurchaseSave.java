@@ -6,7 +6,7 @@ import com.google.ik_sdk.callback.BillingEventListener;
  * Suspend block that logs a message, then reports onBillingDataSave(false) to the helper's current
  * listener.
  */
-public final class NotifyPurchaseSave extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotifyPurchaseSave extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BillingHelper $manager;
 
     public NotifyPurchaseSave(BillingHelper billingHelper, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.billing.dto.PurchaseInfo;
  * Coroutine body that passes one purchase to BillingHelper.handlePurchase with its product id,
  * purchase info and the flag held in state.
  */
-public final class PurchaseCheckJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PurchaseCheckJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BillingHelper manager;
     public final String productId;
     public final PurchaseInfo info;

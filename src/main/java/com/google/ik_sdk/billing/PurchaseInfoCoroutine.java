@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands one purchase to a result receiver.
  */
-public final class PurchaseInfoCoroutine extends SuspendLambda implements Function2 {
+public final class PurchaseInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingResultCallback $purchaseReceiver;
     public final PurchaseInfo $purchaseInfo;
 

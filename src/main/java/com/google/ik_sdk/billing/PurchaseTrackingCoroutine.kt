@@ -38,12 +38,12 @@ internal suspend fun CoroutineScope.trackPurchase(
     // either config.
     var isRemoveAds = purchase.productType == BillingClient.ProductType.INAPP
     if (!isRemoveAds) {
-        isRemoveAds = a.b()?.configIAPData()?.b()?.contains(productId) == true
+        isRemoveAds = a.b_4.b()?.configIAPData()?.b()?.contains(productId) == true
     }
     // If reading this list throws, the error is swallowed and the earlier result stands.
     runCatching {
         if (!isRemoveAds) {
-            isRemoveAds = PremiumChecker.getStringList("sdk_other_product_id_in_app").contains(productId)
+            isRemoveAds = PremiumChecker.getIdList("sdk_other_product_id_in_app").contains(productId)
         }
     }
 

@@ -18,7 +18,7 @@ internal class RefreshIapCache {
             val removeAdIds = ArrayList<String>()
             val iapConfig = com.microsoft.clarity.zl.a.b_4.b()?.configIAPData()
             val removeAdSkus = iapConfig?.c()
-            val removeAdValue = PremiumChecker.productIdsFor("sdk_other_product_id_will_remove_ads")
+            val removeAdValue = PremiumChecker.getIdList("sdk_other_product_id_will_remove_ads")
 
             try {
                 if (removeAdSkus != null) {

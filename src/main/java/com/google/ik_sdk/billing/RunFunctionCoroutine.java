@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Wraps a plain Function0 as a coroutine body so it can be launched on a scope; it runs the
  * function once and never suspends.
  */
-public final class RunFunctionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RunFunctionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Function0 function;
 

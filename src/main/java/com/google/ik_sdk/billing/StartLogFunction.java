@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared stateless instance that returns the constant text "start".
  */
-public final class StartLogFunction extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class StartLogFunction extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
         public static final StartLogFunction INSTANCE = new StartLogFunction();
 
         public StartLogFunction() {

@@ -6,7 +6,7 @@ import com.google.ik_sdk.init.CoroutineUtils;
  * A two-argument coroutine body (scope, continuation) that hands the product query to the billing
  * UI scope and finishes in one step.
  */
-public final class StartPurchaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartPurchaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public com.microsoft.clarity.jm.h listener;
     public final String productId;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Shared stateless instance. Its text "start run" matches StartRunFunction's, so log lines from
  * the two look the same.
  */
-public final class StartRunAltFunction extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class StartRunAltFunction extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
         public static final StartRunAltFunction INSTANCE = new StartRunAltFunction();
 
         public StartRunAltFunction() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Shared stateless instance. Its text "start run" matches StartRunAltFunction's, so log lines from
  * the two look the same.
  */
-public final class StartRunFunction extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class StartRunFunction extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
         public static final StartRunFunction INSTANCE = new StartRunFunction();
 
         public StartRunFunction() {

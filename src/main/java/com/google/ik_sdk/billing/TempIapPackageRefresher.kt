@@ -76,7 +76,7 @@ class TempIapPackageRefresher {
             // Fall back to the temporarily cached purchase once it is older than a minute
             BillingTaskRunner.tempPackage?.let {
                 runCatching {
-                    if (System.currentTimeMillis() - it.time > 1000 * 60) {
+                    if (System.currentTimeMillis() - it.purchaseTime > 1000 * 60) {
                         // This adds to the list instance just stored in the cache, so the entry
                         // also shows up there.
                         packageList.add(SdkIapPackageDto(it.productId, it.productType))

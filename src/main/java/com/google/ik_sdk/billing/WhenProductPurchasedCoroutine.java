@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs the purchase and tells the app listener that billing data was saved.
  */
-public final class WhenProductPurchasedCoroutine extends SuspendLambda implements Function2 {
+public final class WhenProductPurchasedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingHelper $billingManager;
 
     public WhenProductPurchasedCoroutine(BillingHelper billingHelper, Continuation continuation) {

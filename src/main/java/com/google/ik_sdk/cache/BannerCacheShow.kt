@@ -17,7 +17,7 @@ suspend fun AppOpenAdManager.showCachedBanner(
 ) {
     // A null cache entry passes the nullable cast, but a non-null entry of any other type throws
     // ClassCastException instead of reaching the failure branch.
-    val adCache = getAdCache(8) as IKSdkBaseLoadedAd?
+    val adCache = getAdCache(8) as IKSdkBaseLoadedAd<*>?
     val adLoaded = adCache?.loadedAd as DortaLorAdView?
     if (adLoaded != null) {
         log("showAd cache1")

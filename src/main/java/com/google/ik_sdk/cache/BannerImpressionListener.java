@@ -31,7 +31,7 @@ public final class BannerImpressionListener implements AdEventListener {
     }
 
     @Override
-    public final void onAdShowed(String adNetwork) {
+    public final void onAdDisplayed(String adNetwork) {
         o.f(adNetwork, "adNetwork");
     }
 
@@ -51,26 +51,26 @@ public final class BannerImpressionListener implements AdEventListener {
     }
 
     @Override
-    public final void onAdDismissed(String adNetwork) {
+    public final void onAdHidden(String adNetwork) {
         o.f(adNetwork, "adNetwork");
     }
 
     @Override
     public final void onAdClicked(String adNetwork) {
         o.f(adNetwork, "adNetwork");
-        this.reporter.trackClick(this.loader.adType, this.placement, this.adUnitId,
+        this.reporter.reportClick(this.loader.adType, this.placement, this.adUnitId,
                 this.ad.getUuid());
     }
 
     @Override
-    public final void onAdClosed(String adNetwork) {
+    public final void onUserRewarded(String adNetwork) {
         o.f(adNetwork, "adNetwork");
     }
 
     @Override
     public final void onAdImpression(String adNetwork) {
         o.f(adNetwork, "adNetwork");
-        this.reporter.trackImpression(this.loader.adType,
+        this.reporter.reportImpression(this.loader.adType,
                 this.placement, this.adUnitId, this.ad.getUuid());
         DortaLorAdView loadedAd = (DortaLorAdView) this.ad.getLoadedAd();
         // If there is no loaded ad, revenue reporting to both Adjust and RevenueTracker is

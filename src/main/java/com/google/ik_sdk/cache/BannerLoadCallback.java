@@ -67,12 +67,12 @@ public final class BannerLoadCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(IKAdError error) {
+    public final void onFailed(IKAdError error) {
         o.f(error, "error");
         if (!done.compareAndSet(false, true)) {
             return;
         }
-        this.adListener.onAdLoadFailed(this.loader.adType, error);
+        this.adListener.onAdFailedToLoad(this.loader.adType, error);
         AppOpenAdManager appOpenAdManager = this.loader;
         long start = this.startTime;
         Integer adPriority = this.adUnit.getAdPriority();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument block that starts loading one banner view. create makes a fresh instance holding
  * the same view for each run.
  */
-public final class BannerViewLoadLambda extends SuspendLambda implements Function2 {
+public final class BannerViewLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public BannerViewLoadLambda(DortaLorAdView dortaLorAdView, Continuation continuation) {
         super(2, continuation);
         this.view = dortaLorAdView;

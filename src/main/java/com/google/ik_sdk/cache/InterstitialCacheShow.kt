@@ -13,10 +13,10 @@ internal suspend fun InterstitialIkAdShower.showCachedInterstitial(
     placementTag: String,
     activity: Activity,
 ) {
-    val adLoader = getAdCache(8) as IKSdkBaseLoadedAd?
+    val adLoader = getAdCache(8) as IKSdkBaseLoadedAd<*>?
     if (adLoader == null || adLoader.loadedAd as DortaLorInterstitialAd? == null) {
         log("not valid Ad")
-        reporter.onAdShowFailed(requestIndex, idAdShow, placementTag, IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
+        reporter.onAdShowFail(requestIndex, idAdShow, placementTag, IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
     } else {
         // The callback is set before show() so that events from the start of the full-screen ad
         // reach it.

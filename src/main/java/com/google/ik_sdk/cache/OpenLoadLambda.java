@@ -16,7 +16,7 @@ import com.microsoft.clarity.s00.o;
  * Two-argument block that loads one app-open ad for a placement. create copies the captured
  * context, placement and callback into a fresh instance for each run.
  */
-public final class OpenLoadLambda extends SuspendLambda implements Function2 {
+public final class OpenLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String placement;
     public final AppOpenAdListener callback;

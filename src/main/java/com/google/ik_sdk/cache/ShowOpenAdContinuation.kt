@@ -23,7 +23,7 @@ internal class ShowOpenAdContinuation(
         // A null ad and an ad with a null loadedAd both count as not valid: the error is reported,
         // and nothing is shown.
         if (ad?.loadedAd == null) {
-            reporter.reportAdError(
+            reporter.onAdShowFail(
                 loader.adUnitId,
                 placement,
                 "show_",

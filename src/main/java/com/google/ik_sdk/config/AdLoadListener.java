@@ -1,9 +1,9 @@
 package com.google.ik_sdk.config;
 
-import com.google.ik_sdk.callback.AdLoadCallback;
+import com.google.ik_sdk.callback.AdLoadListener2;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 
-public final class AdLoadListener implements AdLoadCallback {
+public final class AdLoadListener implements AdLoadListener2 {
     public final AdManager manager;
     public final com.microsoft.clarity.jm.i listener;
 

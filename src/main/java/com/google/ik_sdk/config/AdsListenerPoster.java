@@ -2,14 +2,14 @@ package com.google.ik_sdk.config;
 
 import android.os.Handler;
 
-import com.google.ik_sdk.callback.AdsCallback;
+import com.google.ik_sdk.callback.RewardedAdCallback;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 
 /**
  * Posts every rewarded-ad callback to handler, including onAdsRewarded. The listener sees show,
  * reward and dismiss in the order they were posted, never synchronously.
  */
-public final class AdsListenerPoster implements AdsCallback {
+public final class AdsListenerPoster implements RewardedAdCallback {
     public final Handler handler;
     public final RewardedAdListener sdkAdListener;
 

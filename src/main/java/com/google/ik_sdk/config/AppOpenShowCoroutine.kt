@@ -14,7 +14,7 @@ class AppOpenShowCoroutine(
     private val activity: Activity,
 ) {
     suspend fun show() {
-        if (PremiumChecker.isPremium()) {
+        if (PremiumChecker.checkPremium()) {
             // Tracked before any check, so refused show attempts are recorded too.
             AdEventReporter.trackAdAction("open", "pre_show", placement)
             val appOpenAdListener = AppOpenAdListener(listener, adManager, placement)

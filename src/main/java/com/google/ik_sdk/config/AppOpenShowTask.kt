@@ -2,7 +2,7 @@ package com.google.ik_sdk.config
 
 import android.app.Activity
 import com.google.ik_sdk.appopen.AdFlowManager
-import com.google.ik_sdk.callback.AdCallback
+import com.google.ik_sdk.callback.AdCallback3
 import com.google.ik_sdk.crashlytics.AdEventReporter
 import com.google.ik_sdk.init.PremiumChecker
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
@@ -13,7 +13,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdOpenDetailDto
  * Checks the premium state, other showing ads and the open ad config before showing an app open ad.
  */
 internal class AppOpenShowTask(
-    private val listener: AdCallback?,
+    private val listener: AdCallback3?,
     private val adManager: AdManager,
     private val adUnitId: String,
     private val activity: Activity,
@@ -23,7 +23,7 @@ internal class AppOpenShowTask(
      * and returns before AdFlowManager.show.
      */
     suspend operator fun invoke() {
-        val adsAllowed = PremiumChecker.isAdsAllowed()
+        val adsAllowed = PremiumChecker.checkPremium()
         if (!adsAllowed) {
             // This failure goes straight to the listener, because the callback wrapper is created
             // later.

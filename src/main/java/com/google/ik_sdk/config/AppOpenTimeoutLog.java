@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the app open timeout message for the given screen only when invoked.
  */
-public final class AppOpenTimeoutLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class AppOpenTimeoutLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String $screen;
 
     public AppOpenTimeoutLog(String str) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class AudioIconLoader {
     suspend operator fun invoke(): Result<Unit> = runCatching {
         val raw = RemoteConfigManager.remoteConfigInstance?.getString("sdk_data_adi")
-        val dto = SDKDataHolder.a.getObjectSdk(raw, IKSdkAudioIconDto::class.java)
+        val dto = SDKDataHolder.getObjectSdk(raw, IKSdkAudioIconDto::class.java)
         if (dto != null) {
             // A null dto or a missing repository skips the save and still returns success.
             // Exceptions from parsing or saving become a failed Result.

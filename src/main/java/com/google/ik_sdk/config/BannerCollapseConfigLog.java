@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports lazily only whether a collapse banner config exists; its contents are never read.
  */
-public final class BannerCollapseConfigLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class BannerCollapseConfigLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKSdkBannerCollapseDto $dto;
 
     public BannerCollapseConfigLog(IKSdkBannerCollapseDto iKSdkBannerCollapseDto) {

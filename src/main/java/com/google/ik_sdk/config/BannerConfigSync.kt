@@ -14,7 +14,7 @@ class BannerConfigSync {
         // effect.
         runCatching {
             val result = RemoteConfigManager.getRemoteConfigInstance()?.getString("sdk_data_first_config")
-            val first = SDKDataHolder.a.getObject(result, IKSdkFirstAdDto::class.java)
+            val first = SDKDataHolder.getObject(result, IKSdkFirstAdDto::class.java)
             if (first != null) {
                 AdConfigRepository.getInstance()?.let {
                     // Nothing is stored when parsing yields null; saving runs on Default.

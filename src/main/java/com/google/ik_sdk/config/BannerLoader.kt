@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class BannerLoader {
     suspend operator fun invoke(): Result<Unit> = runCatching {
         val raw = RemoteConfigManager.remoteConfigInstance?.getString("sdk_data_banner")
-        val dto = SDKDataHolder.a.getObjectSdk(raw, IKSdkBannerDto::class.java)
+        val dto = SDKDataHolder.getObjectSdk(raw, IKSdkBannerDto::class.java)
         if (dto != null) {
             // A null dto or a missing repository skips the save and still succeeds. Exceptions
             // from parsing or saving become a failed Result.

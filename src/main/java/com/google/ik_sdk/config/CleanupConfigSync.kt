@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.CleanupConfigSync() {
         // Unparseable text, or a result that is not an ArrayList, becomes an empty list and is
         // skipped.
         val list = runCatching {
-            SDKDataHolder.getObjectSdk(
+            SDKDataHolder.getObjectSdk<ArrayList<*>>(
                 string.trim(),
                 OenDataLocalTypeToken().type
             ) as ArrayList<*>

@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKError;
  * Coroutine body that reports an exception from the config listener's onError path to the
  * callback.
  */
-public final class ConfigErrorSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConfigErrorSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.jm.m $callback;
     public final Exception $error;
 

@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKError;
 /**
  * Coroutine body that reports a config task that did not succeed to the callback.
  */
-public final class ConfigFailSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConfigFailSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.jm.m $callback;
     public final Task $task;
 

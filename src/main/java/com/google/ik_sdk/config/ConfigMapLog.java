@@ -4,7 +4,7 @@ import com.google.ik_sdk.init.CoroutineUtils;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConfigMapLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class ConfigMapLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String $config;
 
     public ConfigMapLog(String str) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend body that hands the cached config to the listener stored in failListener, through its
  * onSuccess method.
  */
-public final class ConfigSuccessCallback extends SuspendLambda implements Function2 {
+public final class ConfigSuccessCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public ConfigSuccessCallback(Continuation continuation) {
         super(2, continuation);
     }

@@ -2,7 +2,7 @@ package com.google.ik_sdk.config
 
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveConfigListTask
-import com.dortalor.android.sdk.core.GetDefaultXmlCustomCacheType
+import com.dortalor.android.sdk.core.OenDataLocalTypeToken
 import com.dortalor.android.sdk.core.SDKDataHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ internal class CustomCacheLoader {
         // Any failure while reading the cached list becomes an empty list, so this step never
         // throws out of load().
         val defaultRemoteCustomCacheList: ArrayList<Any> = try {
-            SDKDataHolder.getObjectSdk<ArrayList<Any>>("".trim(), GetDefaultXmlCustomCacheType().type) ?: arrayListOf()
+            SDKDataHolder.getObjectSdk<ArrayList<Any>>("".trim(), OenDataLocalTypeToken().type) ?: arrayListOf()
         } catch (_: Throwable) {
             arrayListOf()
         }.also {

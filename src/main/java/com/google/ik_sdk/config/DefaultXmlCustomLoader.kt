@@ -4,9 +4,9 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.CacheInsertTask
 import com.google.ik_sdk.database.ClearDefaultOpenCoroutine
 import com.google.ik_sdk.prefs.AsyncPrefs
-import com.dortalor.android.sdk.core.`IKRemoteDataManager$getDefaultXmlCustom$3$2$1`
+import com.dortalor.android.sdk.core.OenDataLocalTypeToken
 import com.dortalor.android.sdk.core.SDKDataHolder
-import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkOpenDefaultDto
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkDataOpLocalDto
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,12 +23,12 @@ suspend fun loadDefaultXmlCustom() {
     } else {
         // A Ref holder lets the log below see the parsed list. It starts empty, so a parse failure
         // leaves an empty list.
-        val parsedData = Ref.ObjectRef<ArrayList<IKSdkOpenDefaultDto?>>()
+        val parsedData = Ref.ObjectRef<ArrayList<IKSdkDataOpLocalDto>>()
         parsedData.element = ArrayList()
         runCatching {
-            val deserialized: ArrayList<IKSdkOpenDefaultDto?>? = SDKDataHolder.getObjectSdk(
+            val deserialized: ArrayList<IKSdkDataOpLocalDto>? = SDKDataHolder.getObjectSdk(
                 rawJsonString,
-                `IKRemoteDataManager$getDefaultXmlCustom$3$2$1`().type
+                OenDataLocalTypeToken().type
             )
             parsedData.element = deserialized ?: ArrayList()
         }

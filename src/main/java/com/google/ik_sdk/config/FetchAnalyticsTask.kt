@@ -19,7 +19,7 @@ class FetchAnalyticsTask(private val backupConfig: JSONObject?) {
             // A parse failure becomes null so the result is still logged before the save is
             // skipped.
             val burst = try {
-                SDKDataHolder.a.getObjectSdk(result, IKSdkBackupAdDto::class.java)
+                SDKDataHolder.getObjectSdk(result, IKSdkBackupAdDto::class.java)
             } catch (e: Exception) {
                 null
             }

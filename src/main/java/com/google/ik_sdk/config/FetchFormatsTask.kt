@@ -14,7 +14,7 @@ class FetchFormatsTask(private val json: JSONObject?) {
             // JSONObject.getString throws when the key is absent, which runCatching turns into a
             // failed Result; a null json gives null here.
             val bannerConfig = json?.getString("sdk_data_banner_inline")
-            val banner = SDKDataHolder.a.getObjectSdk(bannerConfig, IKSdkBannerInlineDto::class.java)
+            val banner = SDKDataHolder.getObjectSdk(bannerConfig, IKSdkBannerInlineDto::class.java)
             // Logged before the null check, so a failed parse is still tracked.
             RemoteConfigManager.trackDataEvent("getDefaultXml", InlineBannerConfigLog(banner))
             if (banner != null) {

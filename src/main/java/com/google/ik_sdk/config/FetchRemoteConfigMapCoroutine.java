@@ -17,7 +17,7 @@ import java.util.Map;
  * Suspend body that returns the config map to use: the cache if it has entries, otherwise the
  * defaults.
  */
-public final class FetchRemoteConfigMapCoroutine extends SuspendLambda implements Function2 {
+public final class FetchRemoteConfigMapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public FetchRemoteConfigMapCoroutine(Continuation continuation) {
         super(2, continuation);
     }
@@ -44,7 +44,7 @@ public final class FetchRemoteConfigMapCoroutine extends SuspendLambda implement
             // The defaults go into a new map on every call, so a caller changing the result leaves
             // the defaults untouched.
             for (Map.Entry entry : b.d.entrySet()) {
-                map.put(entry.getKey(), new IKRemoteConfigValue(entry.getValue(), 0, 2, null));
+                map.put(entry.getKey(), new IKRemoteConfigValue((String) entry.getValue()));
             }
             result = map;
         } else {

@@ -28,7 +28,7 @@ internal suspend fun RemoteConfigManager.firstAdConfigLoader2(remoteConfigInstan
         trackDataEvent("getDefaultXml", FirstAdConfigLog(firstAdDto))
         if (firstAdDto == null) return@runCatching
         val context = com.microsoft.clarity.zl.a.b_4.a()
-        val targetList = PremiumChecker.getTargetList(context)
+        val targetList = PremiumChecker.getCountryCode(context)
         val isInter =
             withContext(Dispatchers.Default) { CommaListContainsCheck(targetList) }
         // When the check passes, the remote format is overwritten with interstitial before saving.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports lazily only whether a first-ad config exists.
  */
-public final class FirstAdConfigLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class FirstAdConfigLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKSdkFirstAdDto $dto;
 
     public FirstAdConfigLog(IKSdkFirstAdDto iKSdkFirstAdDto) {

@@ -15,14 +15,14 @@ internal class FirstAdLoader2(private val loader: AdManager) {
         // A null parse result ends with success and nothing saved.
         val defDto = Gson().fromJson(defRawJson, IKSdkFirstAdDto::class.java) ?: return@runCatching
 
-        val purchaseIdsString = PremiumChecker.getPurchaseIds(com.microsoft.clarity.zl.a.b_4.a())
+        val purchaseIdsString = PremiumChecker.getCountryCode(com.microsoft.clarity.zl.a.b_4.a())
         val includedPremiumId = withContext(com.microsoft.clarity.c10.a1.a) {
             CommaListContainsCheck(purchaseIdsString).run()
         }
         // When the purchase-id check matches, the default "open" format is replaced with the inter
         // format.
         if (includedPremiumId) {
-            defDto.setAdsFormat(IKAdFormat.INTER.value)
+            defDto.adsFormat = IKAdFormat.INTER.value
         }
         defDto.let {
             // The config is saved only while the loader has a callback. Otherwise the run still

@@ -2,7 +2,7 @@ package com.google.ik_sdk.config;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FirstAdTypeLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class FirstAdTypeLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final AdManager this$0;
 
     public FirstAdTypeLog(AdManager adManager) {

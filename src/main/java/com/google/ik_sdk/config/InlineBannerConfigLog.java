@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports lazily only whether an inline banner config exists.
  */
-public final class InlineBannerConfigLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class InlineBannerConfigLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKSdkBannerInlineDto $dto;
 
     public InlineBannerConfigLog(IKSdkBannerInlineDto iKSdkBannerInlineDto) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports lazily whether the interstitial config for a screen has any data entries.
  */
-public final class InterConfigCheckLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class InterConfigCheckLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKSdkProdInterDto $config;
     public final String $screen;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same check as the per-screen config log, but the message names no screen.
  */
-public final class InterConfigLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class InterConfigLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKSdkProdInterDto $config;
 
     public InterConfigLog(IKSdkProdInterDto iKSdkProdInterDto) {

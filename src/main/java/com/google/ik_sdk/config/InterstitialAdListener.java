@@ -57,7 +57,7 @@ public final class InterstitialAdListener implements AdCallback2 {
             adSessionState.listenerRef.b = null;
             kotlinx.coroutines.CoroutineScope scope = com.microsoft.clarity.zl.c.h_3.f;
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = com.microsoft.clarity.c10.a1.a;
-            CoroutineUtils.launch(scope, com.microsoft.clarity.h10.s.a,
+            CoroutineUtils.launchOn(scope, com.microsoft.clarity.h10.s.a,
                     new AdsDismissCoroutine(adSessionState.adListener, null));
             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) adSessionState.jobRef.b;
             if (job != null) {

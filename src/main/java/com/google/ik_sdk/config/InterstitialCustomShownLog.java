@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the shown message lazily for the placement given by the custom interstitial listener.
  */
-public final class InterstitialCustomShownLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class InterstitialCustomShownLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String $screen;
 
     public InterstitialCustomShownLog(String str) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the timeout message for a screen only when invoked, not when the log object is made.
  */
-public final class InterstitialCustomTimeoutLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class InterstitialCustomTimeoutLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String $screen;
 
     public InterstitialCustomTimeoutLog(String str) {

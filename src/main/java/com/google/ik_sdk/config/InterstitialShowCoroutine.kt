@@ -19,7 +19,7 @@ class InterstitialShowCoroutine(
     private val isForced: Boolean,
 ) {
     suspend fun show() {
-        if (PremiumChecker.isPremium()) {
+        if (PremiumChecker.checkPremium()) {
             // Tracked before the showing and timing checks, so refused attempts are also counted.
             AdEventReporter.trackAdAction("inter", "pre_show", placement)
             val interstitialAdListener =

@@ -26,7 +26,7 @@ internal suspend fun AdManager.interstitialShowTask2(
 ) {
     // The premium failure goes to the raw listener, before pre_show tracking and before the
     // wrapper exists.
-    if (!PremiumChecker.canShowAd()) {
+    if (!PremiumChecker.checkPremium()) {
         listener?.onAdsShowFail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
         showLogD("showInterstitialAd", UserPremiumErrorLog(screenId))
         return

@@ -13,7 +13,7 @@ import org.json.JSONException;
  * Parses the bundled ik_sdk_config XML into a Firebase Remote Config container and returns its
  * configs.
  */
-public final class LoadDefaultConfig extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadDefaultConfig extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadDefaultConfig(Context context, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import com.google.ik_sdk.init.CoroutineUtils
  */
 class LoadFirstAdsTask(
     private val manager: AdManager,
-    private val callback: FirstAdsCallback
+    private val callback: com.microsoft.clarity.jm.i
 ) {
     suspend fun run() {
         // The open-ad data fetch finishes before the flow is flagged as loading.

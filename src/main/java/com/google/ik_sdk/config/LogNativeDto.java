@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy log message. It reports only whether the native DTO is present and never its contents.
  */
-public final class LogNativeDto extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LogNativeDto extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKSdkNativeDto nativeDto;
 
     public LogNativeDto(IKSdkNativeDto dto) {

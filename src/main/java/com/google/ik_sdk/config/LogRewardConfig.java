@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogRewardConfig extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LogRewardConfig extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final IKSdkProdRewardDto rewardDto;
 
     public LogRewardConfig(IKSdkProdRewardDto dto) {

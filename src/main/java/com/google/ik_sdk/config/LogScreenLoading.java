@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy log message made from the screen name and the fixed text " noneLoading start".
  */
-public final class LogScreenLoading extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LogScreenLoading extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String screen;
 
     public LogScreenLoading(String str) {

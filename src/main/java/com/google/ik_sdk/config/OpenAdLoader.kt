@@ -18,7 +18,7 @@ internal class OpenAdLoader(
         // getString throws for an absent key, so the Result fails before tracking. A null openJson
         // instead gives a null raw string.
         val raw = openJson?.getString("sdk_data_open")
-        val dto = SDKDataHolder.a.getObjectSdk(raw, IKSdkOpenDto::class.java)
+        val dto = SDKDataHolder.getObjectSdk(raw, IKSdkOpenDto::class.java)
         // Logged before the null check, so a null dto is recorded too.
         RemoteConfigManager.trackDataEvent("getDefaultXml", SdkOpenLog(dto))
         if (dto != null) {

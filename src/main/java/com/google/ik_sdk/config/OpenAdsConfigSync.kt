@@ -5,7 +5,7 @@ import com.google.ik_sdk.prefs.AsyncPrefs
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.ClearDefaultOpenCoroutine
 import com.google.ik_sdk.repository.InsertOenDataCoroutine
-import com.dortalor.android.sdk.core.OenDataLocalType
+import com.dortalor.android.sdk.core.OenDataLocalTypeToken
 import com.dortalor.android.sdk.core.SDKDataHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,7 +39,7 @@ class OpenAdsConfigSync(private val update: ConfigUpdate) {
             // Parse JSON array into a list
             val parsed: ArrayList<*> = runCatching {
                 val objectSdk: ArrayList<*>? =
-                    SDKDataHolder.getObjectSdk(configString.trim(), OenDataLocalType().type)
+                    SDKDataHolder.getObjectSdk(configString.trim(), OenDataLocalTypeToken().type)
                 // A null parse result and a parse exception both become an empty list, so the
                 // guard below stops before any write.
                 objectSdk ?: ArrayList<Any>()

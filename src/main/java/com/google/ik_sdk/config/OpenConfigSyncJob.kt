@@ -20,7 +20,7 @@ class OpenConfigSyncJob(private val update: ConfigUpdate) {
                 // Read from the remote config instance, since the update only lists the keys that
                 // changed.
                 val json = config?.getString("sdk_data_open")
-                val openData = SDKDataHolder.a.getObjectSdk(json, IKSdkOpenDto::class.java)
+                val openData = SDKDataHolder.getObjectSdk(json, IKSdkOpenDto::class.java)
                 // OpenSaver is not built when parsing yields null or no repository instance
                 // exists.
                 if (openData != null) {

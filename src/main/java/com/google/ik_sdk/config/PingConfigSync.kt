@@ -12,7 +12,7 @@ class PingConfigSync {
         runCatching {
             val config = RemoteConfigManager.getRemoteConfigInstance()
             val ncl = config?.getString("sdk_data_ncl")
-            val custom = SDKDataHolder.a.getObject(ncl, IKSdkCustomNCLDto::class.java)
+            val custom = SDKDataHolder.getObject(ncl, IKSdkCustomNCLDto::class.java)
             // A null object, null data or empty data skips the repository step.
             if (!custom?.data.isNullOrEmpty() == true) {
                 val repo = AdConfigRepository.getInstance()

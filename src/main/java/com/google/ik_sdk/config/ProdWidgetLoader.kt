@@ -18,7 +18,7 @@ internal class ProdWidgetLoader(
         // getString throws for an absent key, so the Result fails and the event below is not
         // tracked. A null widgetJson gives a null raw string.
         val raw = widgetJson?.getString("prod_data_widget")
-        val dto = SDKDataHolder.a.getObject(raw, IKSdkProdWidgetDto::class.java)
+        val dto = SDKDataHolder.getObject(raw, IKSdkProdWidgetDto::class.java)
         RemoteConfigManager.trackDataEvent("getDefaultXml", ConfigWidgetLog(dto))
         // Only a dto with non-empty data reaches the repository.
         if (dto != null && !dto.data.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RemoteConfigErrorLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class RemoteConfigErrorLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final FirebaseRemoteConfigException $exception;
 
     public RemoteConfigErrorLog(FirebaseRemoteConfigException firebaseRemoteConfigException) {

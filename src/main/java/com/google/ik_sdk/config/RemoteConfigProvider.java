@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RemoteConfigProvider extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class RemoteConfigProvider extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final RemoteConfigProvider INSTANCE = new RemoteConfigProvider();
 
     public RemoteConfigProvider() {

@@ -12,7 +12,7 @@ internal class RemoteConfigSnapshotSync() {
             // Keys from getDataKeys are never cached. Other keys overwrite any earlier entry with
             // the same name.
             RemoteConfigManager.getRemoteConfigInstance()?.all?.forEach { (key, value) ->
-                if (key !in ConfigKeys.getDataKeys()) RemoteConfigManager.xmlCache[key] = IKRemoteConfigValue(value)
+                if (key !in ConfigKeys.getDataKeys()) RemoteConfigManager.xmlCache[key] = IKRemoteConfigValue(value.asString(), value.source)
             }
         } catch (e: Throwable) {
             // a failed read still saves what is already cached

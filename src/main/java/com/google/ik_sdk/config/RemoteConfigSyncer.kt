@@ -18,7 +18,7 @@ internal object RemoteConfigSyncer {
             RemoteConfigManager.getRemoteConfigInstance()?.let { remote ->
                 remote.all?.forEach { (key, value) ->
                     if (!ConfigKeys.dataKeys.contains(key)) {
-                        RemoteConfigManager.xmlCache[key] = IKRemoteConfigValue(value)
+                        RemoteConfigManager.xmlCache[key] = IKRemoteConfigValue(value.asString(), value.source)
                     }
                 }
             }

@@ -64,7 +64,7 @@ suspend fun CoroutineScope.handleRemoteConfigUpdate(configUpdate: ConfigUpdate?)
         if (configUpdate.updatedKeys.contains("enable_loadingNCL")) {
             // A missing config is stored as false.
             val enabled = RemoteConfigCache.getConfig()?.getBoolean("enable_loadingNCL") ?: false
-            AsyncPrefs.putBoolean("enable_loadingNCL", enabled)
+            AsyncPrefs.writeBoolean("enable_loadingNCL", enabled)
         }
     }
 
@@ -77,7 +77,7 @@ suspend fun CoroutineScope.handleRemoteConfigUpdate(configUpdate: ConfigUpdate?)
             val mediationConfig = RemoteConfigCache.getConfig()?.getString("max_mediation_config").orEmpty()
             // A blank value is not written, so any previously stored value is kept.
             if (mediationConfig.isNotBlank()) {
-                AsyncPrefs.putString(
+                AsyncPrefs.writeString(
                     "aws_mediation_config",
                     mediationConfig
                 )

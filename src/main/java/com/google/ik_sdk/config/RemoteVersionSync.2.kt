@@ -14,7 +14,7 @@ internal class RemoteVersionSync(private val update: ConfigUpdate) {
                 if (version.isNotBlank()) {
                     AsyncPrefs.writeString("remote_version", version)
                     // The user property is set only when an application context is available.
-                    AppExtension.getApplicationContext()?.let {
+                    com.microsoft.clarity.zl.a.b_4.a()?.let {
                         FirebaseAnalytics.getInstance(it).setUserProperty(
                             "remote_version",
                             version

@@ -76,7 +76,7 @@ public final class RewardedAdListenerWrapper implements RewardedAdCallback {
     }
 
     @Override
-    public final Object awaitShow(Continuation continuation) {
+    public final Object awaitAd(Continuation continuation) {
         // The log is written right after posting, so it may appear before the posted task has run.
         // The method then suspends on the waiter.
         this.handler.post(new j(this.adListener, 13));

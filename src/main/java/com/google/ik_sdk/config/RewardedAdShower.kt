@@ -8,14 +8,14 @@ import com.google.ik_sdk.init.PremiumChecker
 import com.google.ik_sdk.reward.RewardAdLoader2
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
-import com.microsoft.clarity.listener.AdsShowCallback
-import com.microsoft.clarity.listener.ShowTimeout
+import com.microsoft.clarity.jm.q
+import com.microsoft.clarity.jm.k
 
 class RewardedAdShower(
-    private val listener: AdsShowCallback?,
+    private val listener: q?,
     private val adManager: AdManager,
     private val screenId: String,
-    private val timeout: ShowTimeout?,
+    private val timeout: k?,
     private val activity: Activity
 ) {
     /**
@@ -24,7 +24,7 @@ class RewardedAdShower(
      */
     suspend fun show() {
         // false means ads must not be shown to this (premium) user
-        if (!PremiumChecker.isPremium()) {
+        if (!PremiumChecker.checkPremium()) {
             listener?.onAdsShowFail(
                 IKAdError(
                     IKSdkErrorCode.USER_PREMIUM
@@ -53,7 +53,7 @@ class RewardedAdShower(
             val handler = Handler(Looper.getMainLooper())
             // Timeouts under 500 ms, such as 499, or no timeout at all take the plain path without
             // a timeout wrapper.
-            if (timeout != null && timeout.timeMs >= 500L) {
+            if (timeout != null && timeout.a >= 500L) {
                 adManager.showLogD(
                     "showRewardedAd",
                     ShowLoadingStartLog(screenId)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the dismiss message lazily; the screen text is used exactly as passed.
  */
-public final class ScreenDismissLog3 extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class ScreenDismissLog3 extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String $screen;
 
     public ScreenDismissLog3(String str) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared stateless instance; gives the same message as StartLog4 but is a separate class.
  */
-public final class SdkStartLog extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class SdkStartLog extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     public static final SdkStartLog INSTANCE = new SdkStartLog();
 
     public SdkStartLog() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the timeout message for a screen lazily; nothing is formatted until invoked.
  */
-public final class ShowTimeoutScreenLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class ShowTimeoutScreenLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String $screen;
 
     public ShowTimeoutScreenLog(String str) {

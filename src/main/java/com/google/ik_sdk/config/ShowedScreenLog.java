@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the shown message lazily; the screen string is used exactly as passed.
  */
-public final class ShowedScreenLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class ShowedScreenLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String $screen;
 
     public ShowedScreenLog(String str) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the start run message for a screen only when invoked.
  */
-public final class StartRunScreenLog extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class StartRunScreenLog extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final String $screen;
 
     public StartRunScreenLog(String str) {

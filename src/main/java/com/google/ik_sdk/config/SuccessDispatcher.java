@@ -4,7 +4,7 @@ package com.google.ik_sdk.config;
  * Coroutine that hands RemoteConfigCache.xmlCache to the listener on whatever dispatcher it is
  * launched with.
  */
-public final class SuccessDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuccessDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.jm.m listener;
 
     public SuccessDispatcher(com.microsoft.clarity.jm.m listener, kotlin.coroutines.Continuation continuation) {

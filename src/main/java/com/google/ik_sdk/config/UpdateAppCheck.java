@@ -11,7 +11,7 @@ import com.dortalor.android.sdk.data.dto.pub.UpdateAppDto;
  * Coroutine that returns TRUE only when the update config's minimum version code exceeds the
  * installed version code.
  */
-public final class UpdateAppCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateAppCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdManager manager;
 
     public UpdateAppCheck(AdManager adManager, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the text only when invoked, as "name: bundle". A null bundle prints as "null".
  */
-public final class ActionBundleMessage extends q implements Function0<String> {
+public final class ActionBundleMessage extends q<String> implements Function0<String> {
     public final String $eventName;
     public final Bundle $data;
 

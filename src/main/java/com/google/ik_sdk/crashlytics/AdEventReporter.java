@@ -3,7 +3,6 @@ package com.google.ik_sdk.crashlytics;
 import android.os.Bundle;
 
 import com.google.ik_sdk.init.AdFormatMapper;
-import com.google.ik_sdk.init.ConnectivityState;
 import com.google.ik_sdk.init.SdkInitializer;
 import com.google.ik_sdk.interstitial.AdParamChecks;
 import kotlinx.coroutines.CoroutineScope;
@@ -121,9 +120,9 @@ public abstract class AdEventReporter {
         try {
             Bundle bundle = new Bundle();
             // Reflects connectivity at the moment of the call.
-            bundle.putString("status_internet", ConnectivityState.isConnected ? "yes" : "no");
+            bundle.putString("status_internet", SdkInitializer.canShowAds ? "yes" : "no");
             bundle.putString("sub_ad_format", adFormat);
-            bundle.putString("ad_format", AdFormatMapper.map(adFormat));
+            bundle.putString("ad_format", AdFormatMapper.mapAdFormat(adFormat));
             bundle.putString("placement", screen);
             bundle.putString("ad_status", adStatus);
             bundle.putString("ad_action", "show");
@@ -132,7 +131,7 @@ public abstract class AdEventReporter {
             for (Pair value : values) {
                 bundle.putString((String) value.getFirst(), (String) value.getSecond());
             }
-            AnalyticsTracker.logBundleEvent("ad_track", bundle);
+            AnalyticsTracker.logEvent("ad_track", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,7 +157,7 @@ public abstract class AdEventReporter {
         o.f(adUUID, "adUUID");
         o.f(multiValue, "multiValue");
         CoroutineScope scope = AnalyticsTracker.scope;
-        com.microsoft.clarity.dp.e builder = new com.microsoft.clarity.dp.e(10);
+        kotlin.jvm.internal.SpreadBuilder builder = new kotlin.jvm.internal.SpreadBuilder(10);
         Object result;
         try {
             result = System.currentTimeMillis() - startTime;
@@ -169,20 +168,19 @@ public abstract class AdEventReporter {
         Long elapsed = (Long) (result instanceof kotlin.Result.Failure ? null : result);
         String time = String.valueOf(elapsed != null ? elapsed.longValue() : 0L);
         // Fixed keys are added in this order, and the caller's extras follow after ad_custom_id.
-        builder.b(new Pair<>("time", time));
+        builder.add(new Pair<>("time", time));
         // For example, priority 2 is sent as the text "2".
         String priorityValue = String.valueOf(priority);
-        builder.b(new Pair<>("priority", priorityValue));
-        builder.b(new Pair<>("ad_network", adNetwork));
-        builder.b(new Pair<>("ad_unit_name", adUnit));
-        builder.b(new Pair<>("sub_ad_format", adFormat));
-        String mappedFormat = AdFormatMapper.map(adFormat);
-        builder.b(new Pair<>("ad_format", mappedFormat));
-        builder.b(new Pair<>("ad_status", adStatus));
-        builder.b(new Pair<>("ad_action", "load"));
-        builder.b(new Pair<>("ad_custom_id", adUUID));
-        builder.c(multiValue);
-        ArrayList list = (ArrayList) builder.a;
-        AnalyticsTracker.logEvent("ad_track", false, (Pair[]) list.toArray(new Pair[list.size()]));
+        builder.add(new Pair<>("priority", priorityValue));
+        builder.add(new Pair<>("ad_network", adNetwork));
+        builder.add(new Pair<>("ad_unit_name", adUnit));
+        builder.add(new Pair<>("sub_ad_format", adFormat));
+        String mappedFormat = AdFormatMapper.mapAdFormat(adFormat);
+        builder.add(new Pair<>("ad_format", mappedFormat));
+        builder.add(new Pair<>("ad_status", adStatus));
+        builder.add(new Pair<>("ad_action", "load"));
+        builder.add(new Pair<>("ad_custom_id", adUUID));
+        builder.addSpread(multiValue);
+        AnalyticsTracker.logEvent("ad_track", false, (Pair[]) builder.toArray(new Pair[builder.size()]));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Uses the event's own string form after a fixed label. Nothing is built until invoked.
  */
-public final class AdjustCampaignMessage extends q implements Function0<String> {
+public final class AdjustCampaignMessage extends q<String> implements Function0<String> {
     public final AdjustEvent $event;
 
     public AdjustCampaignMessage(AdjustEvent adjustEvent) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Uses the event's own string form after a fixed label, built on invoke.
  */
-public final class AdjustEventMessage extends q implements Function0<String> {
+public final class AdjustEventMessage extends q<String> implements Function0<String> {
     public final AdjustEvent $event;
 
     public AdjustEventMessage(AdjustEvent adjustEvent) {

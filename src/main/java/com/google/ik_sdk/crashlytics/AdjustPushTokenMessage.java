@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The log text is built only when this is invoked, with the token after a fixed label.
  */
-public final class AdjustPushTokenMessage extends q implements Function0<String> {
+public final class AdjustPushTokenMessage extends q<String> implements Function0<String> {
     public final String $token;
 
     public AdjustPushTokenMessage(String token) {

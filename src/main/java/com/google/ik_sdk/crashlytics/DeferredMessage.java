@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Joins prefix and inner message with a bare colon. The inner message is evaluated only when this
  * one is.
  */
-public final class DeferredMessage extends q implements Function0<String> {
+public final class DeferredMessage extends q<String> implements Function0<String> {
     public final String $prefix;
     public final Function0 $message;
 

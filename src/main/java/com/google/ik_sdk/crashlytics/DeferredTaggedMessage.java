@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Joins tag and inner message with a bare colon. The inner message is evaluated only when this one
  * is.
  */
-public final class DeferredTaggedMessage extends q implements Function0<String> {
+public final class DeferredTaggedMessage extends q<String> implements Function0<String> {
     public final String $tag;
     public final Function0 $message;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the text only when invoked, as "name: bundle". A null bundle prints as "null".
  */
-public final class ScreenBundleMessage extends q implements Function0<String> {
+public final class ScreenBundleMessage extends q<String> implements Function0<String> {
     public final String $eventName;
     public final Bundle $data;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The token is always empty, so a map {a=1} gives "token=,param={a=1}".
  */
-public final class TokenParamsMessage extends q implements Function0<String> {
+public final class TokenParamsMessage extends q<String> implements Function0<String> {
     public final String $token;
     public final HashMap $param;
 

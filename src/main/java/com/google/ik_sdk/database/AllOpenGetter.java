@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads all default-open entries from the DAO.
  */
-public final class AllOpenGetter extends SuspendLambda implements Function1 {
+public final class AllOpenGetter extends SuspendLambda implements Function1<Object, Object> {
     public final AdConfigRepository repository;
 
     public AllOpenGetter(AdConfigRepository repository, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Replaces the stored audio icon by clearing the table and then inserting dto, and returns the
  * insert outcome as a Result.
  */
-public final class AudioIconSaveCoroutine extends SuspendLambda implements Function2 {
+public final class AudioIconSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IKSdkAudioIconDto dto;
     public Object scope;
     public final AdConfigRepository repository;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores a backup ad in the in-memory cache and then replaces the stored
  * backup ad rows with it.
  */
-public final class BackupAdSaver extends SuspendLambda implements Function2 {
+public final class BackupAdSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final IKSdkBackupAdDto backupAdDto;
     public final AdConfigRepository repository;

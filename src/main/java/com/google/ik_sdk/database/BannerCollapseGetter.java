@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the stored banner-collapse config from the DAO.
  */
-public final class BannerCollapseGetter extends SuspendLambda implements Function1 {
+public final class BannerCollapseGetter extends SuspendLambda implements Function1<Object, Object> {
     public final AdConfigRepository repository;
 
     public BannerCollapseGetter(AdConfigRepository repository, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves a banner-collapse config by caching it with the current time, clearing the table and then
  * inserting dto.
  */
-public final class BannerCollapseSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BannerCollapseSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IKSdkBannerCollapseDto dto;
     public Object scope;
     public final AdConfigRepository repository;

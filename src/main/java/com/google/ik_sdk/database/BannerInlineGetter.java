@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the stored banner-inline config from the DAO.
  */
-public final class BannerInlineGetter extends SuspendLambda implements Function1 {
+public final class BannerInlineGetter extends SuspendLambda implements Function1<Object, Object> {
     public final AdConfigRepository repository;
 
     public BannerInlineGetter(AdConfigRepository repository, Continuation completion) {

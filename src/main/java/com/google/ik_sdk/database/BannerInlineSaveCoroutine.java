@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves a banner-inline config by caching it with the current time, clearing the table and then
  * inserting dto.
  */
-public final class BannerInlineSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BannerInlineSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IKSdkBannerInlineDto dto;
     public Object scope;
     public final AdConfigRepository repository;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves a banner config by updating the in-memory cache, clearing the banner table and then
  * inserting dto.
  */
-public final class BannerSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BannerSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IKSdkBannerDto dto;
     public Object scope;
     public final AdConfigRepository repository;

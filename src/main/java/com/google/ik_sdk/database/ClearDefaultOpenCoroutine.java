@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets the in-memory default cache and deletes all default-open rows.
  */
-public final class ClearDefaultOpenCoroutine extends SuspendLambda implements Function2 {
+public final class ClearDefaultOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdConfigRepository repository;
 
     public ClearDefaultOpenCoroutine(AdConfigRepository repository, Continuation completion) {

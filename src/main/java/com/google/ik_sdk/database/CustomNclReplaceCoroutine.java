@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkCustomNCLDto;
  * Replaces the stored custom NCL config with one dto. It updates the in-memory cache first, then
  * clears the table, then inserts the dto.
  */
-public final class CustomNclReplaceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CustomNclReplaceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final IKSdkCustomNCLDto dto;
     public final AdConfigRepository repository;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the reward config through the DAO and returns it, or null when the read throws.
  */
-public final class GetConfigRewardTask extends SuspendLambda implements Function1 {
+public final class GetConfigRewardTask extends SuspendLambda implements Function1<Object, Object> {
 
     public final AdConfigRepository database;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Single-argument coroutine body with no scope that reads the stored first-ad config.
  */
-public final class GetFirstAdQuery extends SuspendLambda implements Function1 {
+public final class GetFirstAdQuery extends SuspendLambda implements Function1<Object, Object> {
     public final AdConfigRepository repository;
 
     public GetFirstAdQuery(AdConfigRepository adConfigRepository, Continuation continuation) {

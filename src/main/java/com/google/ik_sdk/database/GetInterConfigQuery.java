@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Single-argument coroutine body with no scope that reads the stored interstitial config entry.
  */
-public final class GetInterConfigQuery extends SuspendLambda implements Function1 {
+public final class GetInterConfigQuery extends SuspendLambda implements Function1<Object, Object> {
     public final AdConfigRepository repository;
 
     public GetInterConfigQuery(AdConfigRepository adConfigRepository, Continuation continuation) {

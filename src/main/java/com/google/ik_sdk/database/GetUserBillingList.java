@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Coroutine body that reads every user billing row and never returns null.
  */
-public final class GetUserBillingList extends SuspendLambda implements Function2 {
+public final class GetUserBillingList extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AdConfigRepository repository;
 

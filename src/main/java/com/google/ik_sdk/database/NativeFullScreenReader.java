@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the stored native full-screen config through the repository's DAO.
  */
-public final class NativeFullScreenReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class NativeFullScreenReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final AdConfigRepository repository;
 
     public NativeFullScreenReader(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkNativeFullScreenDto;
  * clear the table, then insert the DTO. Each step catches its own exceptions, so a failing step
  * never skips the later ones.
  */
-public final class NativeFullScreenSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NativeFullScreenSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final IKSdkNativeFullScreenDto $dto;
     public final AdConfigRepository repository;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the stored open config through the repository's DAO.
  */
-public final class OpenConfigReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class OpenConfigReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final AdConfigRepository repository;
 
     public OpenConfigReader(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {

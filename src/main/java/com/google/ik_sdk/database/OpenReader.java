@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the stored SDK open config through the repository's DAO.
  */
-public final class OpenReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class OpenReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final AdConfigRepository repository;
 
     public OpenReader(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {

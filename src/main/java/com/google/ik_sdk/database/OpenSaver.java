@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkOpenDto;
  * Saves one open config in three steps: update CacheStore.openCache, clear the table, then insert
  * the DTO. Each step catches its own exceptions, so one failure never skips the later steps.
  */
-public final class OpenSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OpenSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final IKSdkOpenDto $dto;
     public final AdConfigRepository repository;

@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDto;
  * Replaces the stored widget config with one dto. It caches it in memory, clears the table, then
  * inserts it, in that order.
  */
-public final class ProdWidgetReplaceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProdWidgetReplaceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final IKSdkProdWidgetDto dto;
     public final AdConfigRepository repository;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Replaces the stored inter config with one dto. It updates CacheStore, clears the inter table,
  * then inserts the dto.
  */
-public final class ReplaceInterConfigTask extends SuspendLambda implements Function2 {
+public final class ReplaceInterConfigTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IKSdkProdInterDto dto;
 

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkRewardDto;
  * insert the DTO. Each step catches its own exceptions, so one failure never skips the later
  * steps.
  */
-public final class RewardSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RewardSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final IKSdkRewardDto $dto;
     public final AdConfigRepository repository;

@@ -16,7 +16,7 @@ import java.util.List;
  * Seeds CacheStore.defaultCache with the given list, stamped with time 0 rather than the current
  * time.
  */
-public final class SaveConfigListTask extends SuspendLambda implements Function2 {
+public final class SaveConfigListTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List list;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores a first-ad config in three steps: memory cache, delete old rows, insert.
  */
-public final class SaveFirstAd extends SuspendLambda implements Function2 {
+public final class SaveFirstAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final IKSdkFirstAdDto firstAd;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Stores the first IKSdkFirstAdDto in CacheStore.firstAdCache, together with the time it was
  * saved.
  */
-public final class SaveFirstAdTask extends SuspendLambda implements Function2 {
+public final class SaveFirstAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IKSdkFirstAdDto dto;
 

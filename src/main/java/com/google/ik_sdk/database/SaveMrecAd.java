@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores an MREC config by deleting old rows and inserting the new one; no cache entry is written.
  */
-public final class SaveMrecAd extends SuspendLambda implements Function2 {
+public final class SaveMrecAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final IKSdkMRECDto mrec;

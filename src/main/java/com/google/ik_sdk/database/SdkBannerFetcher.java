@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the SDK banner from the dao once per invocation. The arity 1 passed to super matches the
  * single-argument invoke.
  */
-public final class SdkBannerFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class SdkBannerFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final AdConfigRepository repository;
 
     public SdkBannerFetcher(AdConfigRepository adConfigRepository, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes all user billing rows and reports the outcome as a Result.
  */
-public final class UserBillingClearCoroutine extends SuspendLambda implements Function2 {
+public final class UserBillingClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdConfigRepository repository;
 
     public UserBillingClearCoroutine(AdConfigRepository repository, Continuation completion) {

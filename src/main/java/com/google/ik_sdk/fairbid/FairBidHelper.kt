@@ -39,10 +39,10 @@ object FairBidHelper {
     fun isSdkAvailable(): Boolean {
         return runCatching {
             Class.forName(com.fyber.a::class.java.name)
-            AdLogger.logDebug("IKFairBidHelper") { "available" }
+            AdLogger.log("IKFairBidHelper") { "available" }
             true
         }.onFailure {
-            AdLogger.logDebug("IKFairBidHelper") { "not available" }
+            AdLogger.log("IKFairBidHelper") { "not available" }
         }.getOrNull() ?: false
     }
 

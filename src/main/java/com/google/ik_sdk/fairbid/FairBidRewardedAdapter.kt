@@ -38,7 +38,7 @@ class FairBidRewardedAdapter : RewardAdNetworkBase(AdNetwork.AD_FAIR_BID) {
             super.loadAd(scope, dtoSdk, listenAdLoad)
         } else {
             // Wait for the FairBid SDK to finish starting before loading
-            CoroutineUtils.launchSafe(scope) {
+            CoroutineUtils.launchOnDefault(scope) {
                 FairBidHelper.awaitInit()
                 super.loadAd(scope, dtoSdk, listenAdLoad)
             }
@@ -61,7 +61,7 @@ class FairBidRewardedAdapter : RewardAdNetworkBase(AdNetwork.AD_FAIR_BID) {
         // request is sent.
         val initReady = FairBidHelper.awaitInit()
         if (!initReady) {
-            adRequestListener?.onAdError(
+            adRequestListener?.onAdFailedToLoad(
                 getAdTag(),
                 IKAdError(IKSdkErrorCode.NETWORK_NOT_INITIALIZED)
             ) ?: Unit
@@ -71,7 +71,7 @@ class FairBidRewardedAdapter : RewardAdNetworkBase(AdNetwork.AD_FAIR_BID) {
         // A null or blank unit id trims to empty and is rejected as UNIT_AD_NOT_VALID.
         val idsAd = unitAd.adUnitId?.trim() ?: ""
         if (idsAd.isEmpty()) {
-            adRequestListener?.onAdError(
+            adRequestListener?.onAdFailedToLoad(
                 getAdTag(),
                 IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID)
             ) ?: Unit
@@ -86,7 +86,7 @@ class FairBidRewardedAdapter : RewardAdNetworkBase(AdNetwork.AD_FAIR_BID) {
         // READY_CURRENT_AD, so no second request is sent.
         val isReady = isAdReady(currentPriority, cacheSize, 8)
         if (isReady) {
-            adRequestListener?.onAdError(
+            adRequestListener?.onAdFailedToLoad(
                 this.getAdTag(),
                 IKAdError(IKSdkErrorCode.READY_CURRENT_AD)
             ) ?: Unit

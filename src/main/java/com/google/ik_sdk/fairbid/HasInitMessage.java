@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared, stateless supplier of the log text "has Init"; invoke has no side effects.
  */
-public final class HasInitMessage extends q implements Function0<String> {
+public final class HasInitMessage extends q<String> implements Function0<String> {
     public static final HasInitMessage INSTANCE = new HasInitMessage();
     public HasInitMessage() { super(0); }
     @Override

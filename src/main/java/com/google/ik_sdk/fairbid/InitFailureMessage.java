@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies "init fail:" log text. cause must be non-null, because invoke calls getMessage on it.
  */
-public final class InitFailureMessage extends q implements Function0<String> {
+public final class InitFailureMessage extends q<String> implements Function0<String> {
     public final Throwable cause;
     public InitFailureMessage(Throwable cause) {
         super(0);

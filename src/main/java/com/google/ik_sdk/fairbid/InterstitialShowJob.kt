@@ -57,7 +57,7 @@ internal class InterstitialShowJob(
         // A missing ad or missing unit value both become an empty string and end here.
         if (unitValue.isBlank()) {
             owner.log("not valid Ad")
-            reporter.reportError(
+            reporter.onAdShowFail(
                 owner.adNetwork,
                 placement,
                 screen,
@@ -70,7 +70,7 @@ internal class InterstitialShowJob(
         // awaitAd waited.
         if (!Interstitial.isAvailable(unitValue)) {
             owner.log("not valid Ad")
-            reporter.reportError(
+            reporter.onAdShowFail(
                 owner.adNetwork,
                 placement,
                 screen,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the log text for a failed mediation start. The message is captured when the object is
  * built.
  */
-public final class MediationFailedMessage extends q implements Function0<String> {
+public final class MediationFailedMessage extends q<String> implements Function0<String> {
     public final String message;
     public MediationFailedMessage(String message) {
         super(0);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared, stateless supplier of the log text "start mediationStarted"; invoke has no side effects.
  */
-public final class MediationStartedMessage extends q implements Function0<String> {
+public final class MediationStartedMessage extends q<String> implements Function0<String> {
     public static final MediationStartedMessage INSTANCE = new MediationStartedMessage();
     public MediationStartedMessage() { super(0); }
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared, stateless supplier of the log text "not Init"; invoke has no side effects.
  */
-public final class NoInitMessage extends q implements Function0<String> {
+public final class NoInitMessage extends q<String> implements Function0<String> {
     public static final NoInitMessage INSTANCE = new NoInitMessage();
     public NoInitMessage() { super(0); }
     @Override

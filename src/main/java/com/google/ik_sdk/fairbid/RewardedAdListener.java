@@ -76,13 +76,13 @@ public final class RewardedAdListener implements RewardedListener {
         AdLoader2 loader = this.mediationManager;
         int index = this.adIndex;
         // A missing ad priority is treated as 0.
-        IKCustomEventData eventData = new IKCustomEventData(adPriority != null ? adPriority : 0, placementId, 15000L, false, 8, null);
+        IKCustomEventData eventData = new IKCustomEventData(adPriority != null ? adPriority : 0, placementId, 15000L, false);
         // The ad must be stored before the callback reads adHolder below, because the callback
         // receives the holder's current value.
         holder.element = loader.buildLoadedAd(index, eventData, adUnit);
         NativeAdCallback callback = (NativeAdCallback) this.callbackHolder.element;
         if (callback != null) {
-            callback.onAdLoaded(this.mediationManager, this.adLoader, (IKSdkBaseLoadedAd) this.adHolder.element, this.requestId, null);
+            callback.onLoaded(this.mediationManager, this.adLoader, (IKSdkBaseLoadedAd) this.adHolder.element, this.requestId, null);
         }
 
         this.callbackHolder.element = null;
@@ -99,14 +99,14 @@ public final class RewardedAdListener implements RewardedListener {
         IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener != null) {
-            listener.onAdShowed(this.mediationManager.adNetworkName);
+            listener.onAdDisplayed(this.mediationManager.adNetworkName);
         }
 
         // The holder is read again, so onAdPaid goes to whichever ad is stored at this point.
         IKSdkBaseLoadedAd shownAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         listener = shownAd != null ? shownAd.getListener() : null;
         if (listener != null) {
-            listener.onAdPaid(impressionData);
+            listener.onAdLoaded(impressionData);
         }
     }
 
@@ -127,7 +127,7 @@ public final class RewardedAdListener implements RewardedListener {
         IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener != null) {
-            listener.onAdDismissed(this.mediationManager.adNetworkName);
+            listener.onAdHidden(this.mediationManager.adNetworkName);
         }
     }
 
@@ -137,7 +137,7 @@ public final class RewardedAdListener implements RewardedListener {
         IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener != null) {
-            listener.onAdRewarded(this.mediationManager.adNetworkName);
+            listener.onUserRewarded(this.mediationManager.adNetworkName);
         }
     }
 
@@ -151,7 +151,7 @@ public final class RewardedAdListener implements RewardedListener {
         IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) this.adHolder.element;
         AdEventListener listener = loadedAd != null ? loadedAd.getListener() : null;
         if (listener != null) {
-            listener.onAdShowFail(this.mediationManager.adNetworkName, new IKAdError(IKSdkErrorCode.SHOWING_FAIL));
+            listener.onAdShowFailed(this.mediationManager.adNetworkName, new IKAdError(IKSdkErrorCode.SHOWING_FAIL));
         }
     }
 

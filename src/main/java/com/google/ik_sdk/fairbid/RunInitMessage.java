@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared, stateless supplier of the log text "run init"; invoke has no side effects.
  */
-public final class RunInitMessage extends q implements Function0<String> {
+public final class RunInitMessage extends q<String> implements Function0<String> {
     public static final RunInitMessage INSTANCE = new RunInitMessage();
     public RunInitMessage() { super(0); }
     @Override

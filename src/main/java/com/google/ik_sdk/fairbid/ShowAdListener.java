@@ -37,7 +37,7 @@ public final class ShowAdListener implements AdEventListener {
     }
 
     @Override
-    public void onAdUnitEvent(String adUnit, Object data) {
+    public void onAdUnitLoaded(String adUnit, Object data) {
         o.f(adUnit, "adUnit");
     }
 
@@ -46,7 +46,7 @@ public final class ShowAdListener implements AdEventListener {
      * false.
      */
     @Override
-    public void onAdShowed(String adNetwork) {
+    public void onAdDisplayed(String adNetwork) {
         o.f(adNetwork, "adNetwork");
         FairBidRewardedAdapter.setReady(mediationManager, true);
         FairBidRewardedAdapter.logMessage(mediationManager, "onAdDisplayed");
@@ -54,7 +54,7 @@ public final class ShowAdListener implements AdEventListener {
         String getTag = FairBidRewardedAdapter.getAdTag(mediationManager);
         // A null loadedAd gives the label "show__null" and priority 0. A priority of 2 gives
         // "show__2".
-        reporter.reportShowed(
+        reporter.onAdShowed(
                 getTag,
                 this.placementId,
                 "show__" + (this.loadedAd != null ? this.loadedAd.getAdPriority() : null),
@@ -68,7 +68,7 @@ public final class ShowAdListener implements AdEventListener {
         FairBidRewardedAdapter.logMessage(mediationManager, "showAdOnAdClicked");
         AdEventReporter reporter = this.listener;
         String getTag = FairBidRewardedAdapter.getAdTag(mediationManager);
-        reporter.reportClicked(
+        reporter.reportClick(
                 getTag,
                 this.placementId,
                 "show__" + (this.loadedAd != null ? this.loadedAd.getAdPriority() : null),
@@ -79,7 +79,7 @@ public final class ShowAdListener implements AdEventListener {
      * Uses adNetworkName, not the ad tag, and passes an empty third argument.
      */
     @Override
-    public void onAdRewarded(String adNetwork) {
+    public void onUserRewarded(String adNetwork) {
         o.f(adNetwork, "adNetwork");
         AdEventReporter reporter = this.listener;
         String adPlacement = mediationManager.adNetworkName;
@@ -93,13 +93,13 @@ public final class ShowAdListener implements AdEventListener {
     }
 
     @Override
-    public void onAdDismissed(String adNetwork) {
+    public void onAdHidden(String adNetwork) {
         o.f(adNetwork, "adNetwork");
         FairBidRewardedAdapter.setReady(mediationManager, false);
         FairBidRewardedAdapter.logMessage(mediationManager, "onAdHidden");
         AdEventReporter reporter = this.listener;
         String getTag = FairBidRewardedAdapter.getAdTag(mediationManager);
-        reporter.reportDismissed(
+        reporter.onAdDismissed(
                 getTag,
                 this.placementId,
                 com.microsoft.clarity.d.b.c(this.loadedAd != null ? this.loadedAd.getAdPriority() : 0, "show__"),
@@ -111,7 +111,7 @@ public final class ShowAdListener implements AdEventListener {
      * ImpressionData, and then goes both to Adjust and to AdRevenueTracker.
      */
     @Override
-    public void onAdPaid(Object data) {
+    public void onAdLoaded(Object data) {
         AdEventReporter reporter = this.listener;
         String adPlacement = mediationManager.adNetworkName;
         reporter.reportImpression(adPlacement, this.placementId, "",
@@ -164,13 +164,13 @@ public final class ShowAdListener implements AdEventListener {
      * SHOWING_FAIL error.
      */
     @Override
-    public void onAdShowFail(String adNetwork, IKAdError error) {
+    public void onAdShowFailed(String adNetwork, IKAdError error) {
         o.f(adNetwork, "adNetwork");
         o.f(error, "error");
         FairBidRewardedAdapter.setReady(mediationManager, false);
         AdEventReporter reporter = this.listener;
         String getTag = FairBidRewardedAdapter.getAdTag(mediationManager);
-        reporter.reportShowFail(
+        reporter.onAdShowFail(
                 getTag,
                 this.placementId,
                 com.microsoft.clarity.d.b.c(this.loadedAd != null ? this.loadedAd.getAdPriority() : 0, "show__"),

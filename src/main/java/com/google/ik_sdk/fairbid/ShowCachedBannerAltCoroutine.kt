@@ -22,7 +22,7 @@ internal class ShowCachedBannerAltCoroutine(
      * both.
      */
     internal suspend fun showCachedBanner() {
-        val ad: IKSdkBaseLoadedAd? = presenter.awaitCachedAd(8)
+        val ad: IKSdkBaseLoadedAd<*>? = presenter.awaitCachedAd(8)
         // A null ad or null loadedAd reaches the failure call, while any other non-BannerView
         // value throws ClassCastException.
         if ((ad?.loadedAd as BannerView?) != null) {

@@ -18,7 +18,7 @@ internal class ShowCachedBannerRetryCoroutine(
 ) {
 
     internal suspend fun showCachedBanner() {
-        val ad: IKSdkBaseLoadedAd? = presenter.awaitCachedAd(8)
+        val ad: IKSdkBaseLoadedAd<*>? = presenter.awaitCachedAd(8)
         // Only a BannerView is shown; null falls through to the failure call, and any other type
         // throws ClassCastException.
         if ((ad?.loadedAd as BannerView?) != null) {

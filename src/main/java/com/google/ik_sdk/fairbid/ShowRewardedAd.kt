@@ -31,7 +31,7 @@ class ShowRewardedAd(
                     val ad = com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd(
                         unitId = itemPlace.unitValue,
                         loadedAd = itemPlace,
-                        priority = itemPlace.p ?: 0,
+                        adPriority = itemPlace.p ?: 0,
                         showPriority = manager.getHighestPriorityAd(
                             loadedAds = manager.loadedAds, scope = manager.scope
                         )?.showPriority ?: 0
@@ -50,10 +50,10 @@ class ShowRewardedAd(
         if (adUnitId.isBlank() || !Rewarded.isAvailable(adUnitId)) {
             manager.logMessage("not valid Ad")
             callback.onAdShowFail(
-                adNetworkName = manager.adNetwork,
-                unitAd = placementId,
-                requestId = "",
-                adError = IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
+                manager.adNetwork,
+                placementId,
+                "",
+                IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
             )
             return
         }

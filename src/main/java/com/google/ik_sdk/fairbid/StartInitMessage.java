@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared, stateless supplier of the log text "start init"; invoke has no side effects.
  */
-public final class StartInitMessage extends q implements Function0<String> {
+public final class StartInitMessage extends q<String> implements Function0<String> {
     public static final StartInitMessage INSTANCE = new StartInitMessage();
     public StartInitMessage() { super(0); }
     @Override

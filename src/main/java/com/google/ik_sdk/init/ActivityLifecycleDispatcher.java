@@ -35,7 +35,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         CoroutineScope scope = SdkInitializer.scope;
         String missing = null;
         // The tracking job is launched before the listeners are called and does not wait for them.
-        AdBackoffScheduler.launchOnDefault(scope, new ActivityTracker(activity, null));
+        CoroutineUtils.launchOnDefault(scope, new ActivityTracker(activity, null));
         try {
             // Listeners run in list order. If one throws, the rest are skipped for this event, but
             // the method carries on.
@@ -64,11 +64,11 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             // Report at most once per minute
             if (System.currentTimeMillis() - NotificationIconHelper.lastApplyTime >= 60000L) {
                 NotificationIconHelper.lastApplyTime = System.currentTimeMillis();
-                AdEventReporter.logEvent("ikn_f_tr", new Pair("act", "op_a"));
+                AdEventReporter.trackEvent("ikn_f_tr", new Pair("act", "op_a"));
                 // The "click_nf" event is sent only when "ikn_f_atc" is "yes", and only inside the
                 // same rate window.
                 if (Intrinsics.areEqual(extras.getString("ikn_f_atc"), "yes")) {
-                    AdEventReporter.logEvent("ikn_f_tr", new Pair("act", "click_nf"));
+                    AdEventReporter.trackEvent("ikn_f_tr", new Pair("act", "click_nf"));
                 }
             }
         }
@@ -86,7 +86,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // The removal job is launched before the listeners are called.
-        AdBackoffScheduler.launchOnDefault(SdkInitializer.scope, new ActivityRemover(activity, null));
+        CoroutineUtils.launchOnDefault(SdkInitializer.scope, new ActivityRemover(activity, null));
         try {
             Iterator it = SdkInitializer.pendingCallbacks.iterator();
             while (it.hasNext()) {
@@ -114,14 +114,14 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         }
         // On pause the tracking job is launched after the listeners, while on create and resume it
         // is launched before them.
-        AdBackoffScheduler.launchOnDefault(SdkInitializer.scope, new ActivityTracker(activity, null));
+        CoroutineUtils.launchOnDefault(SdkInitializer.scope, new ActivityTracker(activity, null));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Adjust.onResume();
-        AdBackoffScheduler.launchOnDefault(SdkInitializer.scope, new ActivityTracker(activity, null));
+        CoroutineUtils.launchOnDefault(SdkInitializer.scope, new ActivityTracker(activity, null));
         try {
             Iterator it = SdkInitializer.pendingCallbacks.iterator();
             while (it.hasNext()) {

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityRegistrar extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActivityRegistrar extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Activity activity;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that removes the entry for an activity's class name from SdkInitializer.callbacks.
  */
-public final class ActivityRemover extends SuspendLambda implements Function2 {
+public final class ActivityRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public ActivityRemover(Activity activity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that builds a log line from a lazily supplied message and writes it at debug or error
  * level.
  */
-public final class AdLogJob extends SuspendLambda implements Function2 {
+public final class AdLogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String adFormat;
     public final String adPlatform;

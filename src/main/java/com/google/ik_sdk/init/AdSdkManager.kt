@@ -35,7 +35,7 @@ public object AdSdkManager {
         AdConfigHolder.primaryItemReady = adConfigInterstitial == "lv1"
         AdConfigHolder.fallbackItemReady = adConfigInterstitial == "lvSdk"
         AdConfigHolder.applicationByAdo = adConfigInterstitial.orEmpty()
-        SdkLogger.log("bdm", BdmLogMessage)
+        AdLogger.log("bdm", BdmLogMessage)
     }
 
     public suspend fun isNativeOpEnabled(): Boolean {

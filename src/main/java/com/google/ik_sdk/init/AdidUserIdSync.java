@@ -9,7 +9,7 @@ import com.google.ik_sdk.crashlytics.AnalyticsTracker;
 import com.google.ik_sdk.prefs.Prefs;
 import com.ironsource.mediationsdk.IronSource;
 
-public final class AdidUserIdSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdidUserIdSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final Context context;

@@ -10,7 +10,7 @@ import com.dortalor.android.sdk.ik_log.IKSdkConnectInterface;
  * Binds to the connect service in package com.dortalor.android.sdk.ik_log. This happens only when an
  * app whose package name equals IKSdkConnectInterface's Java package is installed.
  */
-public final class BindConnectServiceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BindConnectServiceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public Object scope;
 

@@ -4,7 +4,7 @@ package com.google.ik_sdk.init;
  * Coroutine body that reports whether target is one of the entries of a comma-separated list.
  * Empty entries are dropped before the lookup.
  */
-public final class CommaListContainsCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CommaListContainsCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String target;
 
     public CommaListContainsCheck(String str, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,7 @@ package com.google.ik_sdk.init;
  * Returns TRUE at once when SdkInitializer.canShowAds is already set. Otherwise it launches
  * FlagRefreshCoroutine in the given scope and reports the flag.
  */
-public final class FlagCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlagCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     public FlagCheckCoroutine(kotlin.coroutines.Continuation continuation) {

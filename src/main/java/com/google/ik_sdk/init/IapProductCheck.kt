@@ -1,12 +1,11 @@
 package com.google.ik_sdk.init
 
 import com.dortalor.android.sdk.data.dto.pub.SdkIapPackageDto
-import com.dortalor.android.sdk.utils.IKUtils
 
 /**
  * Checks whether the given package is an in-app purchase product.
  */
 internal suspend fun iapProductCheck(iapId: SdkIapPackageDto): Boolean {
-    // Any exception from isProductIAPAsync reaches the caller, because nothing is caught here.
-    return IKUtils.isProductIAPAsync(iapId)
+    // Any exception from checkPackage reaches the caller, because nothing is caught here.
+    return PremiumChecker.checkPackage(iapId)
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Returns FALSE when the activity's class appears in SdkInitializer.pendingEvents and TRUE
  * otherwise. An empty pendingEvents therefore gives TRUE.
  */
-public final class IsActivityExcludedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IsActivityExcludedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
 
     public IsActivityExcludedCoroutine(Activity activity, kotlin.coroutines.Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that writes a lazily built message at debug or error level under the tag "ikLogs" plus
  * category.
  */
-public final class LevelLogJob extends SuspendLambda implements Function2 {
+public final class LevelLogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int level;
     public final String category;

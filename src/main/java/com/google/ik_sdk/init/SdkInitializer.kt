@@ -83,6 +83,8 @@ object SdkInitializer {
         enableBilling: Boolean,
     ) {
         val ctx = application.applicationContext
+        // The SDK's parts reach the application through this holder.
+        com.microsoft.clarity.zl.a.b_4.setApplication(application)
 
         // Native library, loaded once
         if (!SDKDataHolder.libraryLoaded) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.messaging.ktx.MessagingKt;
 
-public final class TopicSubscriber extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TopicSubscriber extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final Context context;
@@ -38,7 +38,7 @@ public final class TopicSubscriber extends kotlin.coroutines.jvm.internal.Suspen
         try {
             // Zero or a negative id means no subscription. Example: id 7 subscribes to
             // "ikn_sdk_topic_7".
-            final long topicId = PremiumChecker.topicId(context);
+            final long topicId = PremiumChecker.getVersionCode(context);
 
             final boolean shouldSubscribe = topicId > 0;
             if (shouldSubscribe) {

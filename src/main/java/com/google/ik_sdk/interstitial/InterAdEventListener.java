@@ -23,7 +23,7 @@ public final class InterAdEventListener extends AdEventReporter {
     }
 
     @Override
-    public final void onAdClicked(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportClick(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
     }
 
@@ -49,7 +49,7 @@ public final class InterAdEventListener extends AdEventReporter {
     }
 
     @Override
-    public final void onAdImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
     }
 
@@ -66,7 +66,7 @@ public final class InterAdEventListener extends AdEventReporter {
     }
 
     @Override
-    public final void onAdShowFailed(String adNetworkName, String screen, String scriptName, IKAdError error) {
+    public final void onAdShowFail(String adNetworkName, String screen, String scriptName, IKAdError error) {
         o.f(adNetworkName, "adNetworkName");
         o.f(screen, "screen");
         o.f(scriptName, "scriptName");

@@ -38,7 +38,7 @@ public final class InterAdShowCallback implements r {
         IkmInterAdActivity ikmInterAdActivity = this.activity;
         AdCallback2 adCallback2 = IkmInterAdActivity.adCallback;
         ikmInterAdActivity.getClass();
-        CoroutineUtils.launch(a0.a(ikmInterAdActivity), new InterAdShowFailCoroutine(ikmInterAdActivity, null, null));
+        CoroutineUtils.launchOnDefault(a0.a(ikmInterAdActivity), new InterAdShowFailCoroutine(ikmInterAdActivity, null, null));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.google.ik_sdk.interstitial2
 
 import com.fyber.fairbid.ads.Interstitial
 import com.google.ik_sdk.aps.ErrorLogger
-import com.google.ik_sdk.callback.AdLoadListener
+import com.google.ik_sdk.callback.AdLoadListener2
 import com.google.ik_sdk.mediation.InterstitialLoadListener
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKCustomEventData
@@ -20,7 +20,7 @@ class AdLoader2 {
     @JvmField
     var pendingUnits: MutableList<IKCustomEventData> = mutableListOf()
 
-    suspend fun loadInterstitial(data: List<IKCustomEventData>, adLoadListener: AdLoadListener) {
+    suspend fun loadInterstitial(data: List<IKCustomEventData>, adLoadListener: AdLoadListener2) {
         val sortedUnits = withContext(Dispatchers.Default) { SortByPriority(data).run() }
         // A missing priority p counts as 0, so p = null loses to p = 1.
         val newHighestPriority = sortedUnits.maxByOrNull { it.p ?: 0 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every invoke returns a new AdLoader2; INSTANCE is the shared factory handed to AdCoordinator.
  */
-public final class AdQueueFactory extends com.microsoft.clarity.s00.q implements Function0<AdLoader2> {
+public final class AdQueueFactory extends com.microsoft.clarity.s00.q<AdLoader2> implements Function0<AdLoader2> {
     public static final AdQueueFactory INSTANCE = new AdQueueFactory();
 
     public AdQueueFactory() {

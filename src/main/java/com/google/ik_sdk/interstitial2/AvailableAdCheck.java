@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Writes a reordered pendingUnits back to the queue, then reports whether any unit in it is
  * available.
  */
-public final class AvailableAdCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AvailableAdCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdLoader2 queue;
 
     public AvailableAdCheck(AdLoader2 adQueue, kotlin.coroutines.Continuation continuation) {

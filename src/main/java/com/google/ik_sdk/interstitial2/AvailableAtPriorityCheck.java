@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Reports whether some unit with at least minPriority is available. Unlike AvailableAdCheck, it
  * leaves pendingUnits in its current order.
  */
-public final class AvailableAtPriorityCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AvailableAtPriorityCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdLoader2 queue;
     public final int minPriority;
 

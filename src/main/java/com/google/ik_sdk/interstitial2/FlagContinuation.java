@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Echoes its Boolean input back as the coroutine result.
  */
-public final class FlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
 
     public FlagContinuation(kotlin.coroutines.Continuation continuation) {

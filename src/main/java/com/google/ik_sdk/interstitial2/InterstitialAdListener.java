@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback;
 import com.google.ik_sdk.adapter.InterstitialAdapterListener;
-import com.google.ik_sdk.callback.AdLoadListener;
+import com.google.ik_sdk.callback.AdLoadListener2;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 import com.microsoft.clarity.a10.x;
@@ -22,10 +22,10 @@ public final class InterstitialAdListener implements InterstitialListener {
     /**
      * Must be an InterstitialAdapterListener; the casts below throw ClassCastException otherwise.
      */
-    public final AdLoadListener adWrapper;
+    public final AdLoadListener2 adWrapper;
     public final MutableSharedFlow availability;
 
-    public InterstitialAdListener(AdLoadListener adWrapper, MutableSharedFlow availabilityFlow) {
+    public InterstitialAdListener(AdLoadListener2 adWrapper, MutableSharedFlow availabilityFlow) {
         this.adWrapper = adWrapper;
         this.availability = availabilityFlow;
     }
@@ -94,7 +94,7 @@ public final class InterstitialAdListener implements InterstitialListener {
     public final void onShowFailure(String placementId, ImpressionData impressionData) {
         com.microsoft.clarity.s00.o.f(placementId, "placementId");
         com.microsoft.clarity.s00.o.f(impressionData, "impressionData");
-        AdLoadListener listener = this.adWrapper;
+        AdLoadListener2 listener = this.adWrapper;
         new IKAdError(IKSdkErrorCode.SHOWING_FAIL);
         InterstitialAdapterListener adapterListener = (InterstitialAdapterListener) listener;
         MediationInterstitialAdCallback callback = adapterListener.adapter.adCallback;

@@ -37,7 +37,7 @@ public abstract class SdkInitializer {
             fyberInstance.i(activity);
 
         } else {
-            listener.onInitSuccess();
+            listener.onSuccess();
             // The flag is cleared here; on the initializing path this method leaves it set.
             initInProgress.set(false);
         }

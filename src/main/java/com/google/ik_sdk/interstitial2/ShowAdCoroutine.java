@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Shows the given unit without checking its availability; callers must pick an available unit
  * first.
  */
-public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IKCustomEventData adData;
     public final Activity activity;
 

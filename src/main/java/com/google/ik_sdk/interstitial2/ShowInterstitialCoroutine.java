@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Picks the first available unit from the reordered pendingUnits and shows it, or reports a
  * failure to the callback.
  */
-public final class ShowInterstitialCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowInterstitialCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final Activity activity;
     public final AdLoader2 queue;

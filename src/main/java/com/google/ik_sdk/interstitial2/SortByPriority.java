@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Returns the events ordered by PriorityListComparator and stores the result on no queue.
  */
-public final class SortByPriority extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SortByPriority extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final List<IKCustomEventData> events;
 

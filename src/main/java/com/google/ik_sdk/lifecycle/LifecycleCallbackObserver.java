@@ -4,12 +4,13 @@ import android.os.Handler;
 
 import com.google.ik_sdk.init.CoroutineUtils;
 import com.google.ik_sdk.init.NotificationIconHelper;
-import com.google.ik_sdk.init.ResumeSuspendAction;
+import com.google.ik_sdk.init.ResumeSuspendActionKt;
 import com.google.ik_sdk.init.SdkInitializer;
-import com.google.ik_sdk.init.StartupInitializer;
+import com.google.ik_sdk.init.StartupInitializerKt;
 import com.microsoft.clarity.r4.a0;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.Continuation;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -28,7 +29,7 @@ public final class LifecycleCallbackObserver implements DefaultLifecycleObserver
     public final void onCreate(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
-        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
     }
 
     @Override // com.microsoft.clarity.r4.j
@@ -45,39 +46,39 @@ public final class LifecycleCallbackObserver implements DefaultLifecycleObserver
         NotificationIconHelper.notificationNotClose = false;
         NotificationIconHelper.pausedByUser = false;
         NotificationIconHelper.pausedByUser = false;
-        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
     }
 
     @Override // com.microsoft.clarity.r4.j
     public final void onPause(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
-        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
     }
 
     @Override // com.microsoft.clarity.r4.j
     public final void onResume(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
-        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
     }
 
     @Override // com.microsoft.clarity.r4.j
     public final void onStart(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
-        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
         // This runs on every start, not just the first, so both actions must tolerate repeated
         // launches.
-        CoroutineUtils.launch(a0.a(owner), new ResumeSuspendAction(null));
-        CoroutineUtils.launch(a0.a(owner), new StartupInitializer(null));
+        CoroutineUtils.launchOnDefault(a0.a(owner), (scope, continuation) -> ResumeSuspendActionKt.resumeSuspendAction((Continuation) continuation));
+        CoroutineUtils.launchOnDefault(a0.a(owner), (scope, continuation) -> StartupInitializerKt.startupInitializer((Continuation) continuation));
     }
 
     @Override // com.microsoft.clarity.r4.j
     public final void onStop(LifecycleOwner owner) {
         o.f(owner, "owner");
         ((com.microsoft.clarity.km.a) this.callback).getClass();
-        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
         // The old callback is removed before posting, so repeated stops leave one pending timeout
         // instead of several.
         Handler handler = (Handler) NotificationIconHelper.timeoutHandler.getValue();

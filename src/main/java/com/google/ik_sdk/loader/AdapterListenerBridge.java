@@ -17,7 +17,7 @@ public final class AdapterListenerBridge implements AdCallback {
     }
 
     @Override
-    public void onSuccess(String adNetwork, Object value) {
+    public void onNetworkLoaded(String adNetwork, Object value) {
         IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) value;
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         // The listener field is used without a null check, unlike the other relays.
@@ -25,7 +25,7 @@ public final class AdapterListenerBridge implements AdCallback {
     }
 
     @Override
-    public void onFailure(String adNetwork, Object value) {
+    public void onNetworkLoadFailed(String adNetwork, Object value) {
         IKAdError error = (IKAdError) value;
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         com.microsoft.clarity.s00.o.f(error, "error");

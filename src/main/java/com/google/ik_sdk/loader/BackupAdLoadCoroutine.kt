@@ -1,6 +1,6 @@
 package com.google.ik_sdk.loader
 
-import com.google.ik_sdk.callback.AdLoadCallback
+import com.google.ik_sdk.callback.AdLoadListener2
 import com.google.ik_sdk.init.NotificationIconHelper
 import com.google.ik_sdk.init.PremiumChecker
 import com.dortalor.android.sdk.data.dto.AdNetwork
@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope
 import java.lang.ref.WeakReference
 
 internal class BackupAdLoadCoroutine(
-    private val listener: AdLoadCallback?,
+    private val listener: AdLoadListener2?,
     private val adManager: BaseAdController,
     private val scope: CoroutineScope,
 ) {
     suspend fun run() {
         val adAllowed =
-            PremiumChecker.isAdAllowed()
+            PremiumChecker.checkPremium()
         // Premium users never load a backup ad. The caller gets USER_PREMIUM and nothing further
         // runs.
         if (!adAllowed) {

@@ -26,7 +26,7 @@ public final class BackupLoadCallback implements AdRequestListener {
     }
 
     @Override
-    public void onAdLoadFail(String adNetwork, IKAdError error) {
+    public void onAdFailedToLoad(String adNetwork, IKAdError error) {
         o.f(adNetwork, "adNetwork");
         o.f(error, "error");
         AdLoader2 adLoader2 = this.loader;
@@ -54,7 +54,7 @@ public final class BackupLoadCallback implements AdRequestListener {
         }
         // The ad goes to a LoadedAdRoutine launched on the scope only after the listener has been
         // told of the load.
-        CoroutineUtils.launch(this.scope, new LoadedAdRoutine(this.loader, ad, null));
+        CoroutineUtils.launchOnDefault(this.scope, new LoadedAdRoutine(this.loader, ad, null));
         this.loader.setBackupLoading(false);
         this.listenerRef.element = null;
     }

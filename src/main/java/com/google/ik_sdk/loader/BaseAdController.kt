@@ -6,7 +6,7 @@ import com.google.ik_sdk.init.AdLogger
 import com.google.ik_sdk.init.ConfigKeys
 import com.google.ik_sdk.init.NotificationIconHelper
 import com.google.ik_sdk.init.PremiumChecker
-import com.google.ik_sdk.init.launchOnDefault
+import com.google.ik_sdk.init.CoroutineUtils
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.pub.IKAdFormat
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
@@ -59,7 +59,7 @@ internal abstract class BaseAdController {
     fun setActive(active: Boolean) {
         cancelJob(activeJob)
         if (active) {
-            activeJob = scope.launchOnDefault {
+            activeJob = CoroutineUtils.launchOnDefault(scope) {
                 runWhileActive()
             }
         }
@@ -75,7 +75,7 @@ internal abstract class BaseAdController {
     fun setPaused(paused: Boolean) {
         cancelJob(pausedJob)
         if (paused) {
-            pausedJob = scope.launchOnDefault {
+            pausedJob = CoroutineUtils.launchOnDefault(scope) {
                 loadAdSuspend()
             }
         }
@@ -96,8 +96,8 @@ internal abstract class BaseAdController {
             return
         }
 
-        scope.launchOnDefault {
-            if (!PremiumChecker.canLoadAd()) {
+        CoroutineUtils.launchOnDefault(scope) {
+            if (!PremiumChecker.checkPremium()) {
                 callback.onAdLoadFail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
                 logAction("loadAd") { "user premium" }
                 return@launchOnDefault
@@ -143,7 +143,7 @@ internal abstract class BaseAdController {
 
     fun loadBackupAd(coroutineScope: CoroutineScope, callback: AdLoadListener2?) {
         logAction("loadBackupAd") { "start" }
-        scope.launchOnDefault(BackupAdLoadCoroutine(callback, this, coroutineScope))
+        CoroutineUtils.launchOnDefault(scope, BackupAdLoadCoroutine(callback, this, coroutineScope))
     }
 
 
@@ -217,7 +217,7 @@ internal abstract class BaseAdController {
             val semaphore = Semaphore(safeParallel)
 
             val jobs = adapters.map { adapter ->
-                scope.launchOnDefault(
+                CoroutineUtils.launchOnDefault(scope,
                     PreloadRoutine(
                         adapter = adapter,
                         controller = controller,
@@ -229,7 +229,7 @@ internal abstract class BaseAdController {
                 )
             }
 
-            val callbackJob = scope.launchOnDefault(
+            val callbackJob = CoroutineUtils.launchOnDefault(scope,
                 LoadAdCoroutine(
                     controller,
                     scope,

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Suspend block that reads the adapter's ad unit list and returns one unit from it.
  */
-public final class FirstAdUnitSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FirstAdUnitSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IKAdapterDto $adapterDto;
 
     public FirstAdUnitSuspend(IKAdapterDto adapterDto, kotlin.coroutines.Continuation continuation) {

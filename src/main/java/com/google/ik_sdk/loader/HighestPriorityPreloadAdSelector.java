@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class HighestPriorityPreloadAdSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HighestPriorityPreloadAdSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final IKAdapterDto adapterDto;
 

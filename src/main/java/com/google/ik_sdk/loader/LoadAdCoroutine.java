@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Two-argument coroutine body. create copies the captured controller, scope and flag into a fresh
  * instance for each run.
  */
-public final class LoadAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AtomicBoolean loadedFlag;
     public final BaseAdController loader;
     public final kotlinx.coroutines.CoroutineScope scope;

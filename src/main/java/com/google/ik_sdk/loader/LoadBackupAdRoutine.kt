@@ -27,7 +27,7 @@ class LoadBackupAdRoutine(
         // Format "open" checks with loading type 4; every other format uses 8.
         val loadingType = if (manager.getAdFormat() == "open") 4 else 8
         // A missing cache size counts as 0.
-        val cacheSize = dto.getCacheSize() ?: 0
+        val cacheSize = dto.cacheSize ?: 0
         // The existence check runs on Dispatchers.Default, not the caller's dispatcher.
         val exist = withContext(Dispatchers.Default) {
             CheckExistAdRoutine(manager, loadingType, cacheSize).run()

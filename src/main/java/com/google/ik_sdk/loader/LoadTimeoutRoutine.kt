@@ -12,7 +12,7 @@ class LoadTimeoutRoutine(
 ) {
     suspend fun CoroutineScope.run() {
         // Read before the delay, so the reported id is the one present when the timer started.
-        val adUnitId = loader.dto.getAdUnitId()?.trim() ?: ""
+        val adUnitId = loader.dto.adUnitId?.trim() ?: ""
         delay(loader.timeoutMillis)
         // Locks on the scope this routine runs in.
         synchronized(this) {
@@ -20,14 +20,14 @@ class LoadTimeoutRoutine(
             // marked and reported.
             if (!loader.isFinished) {
                 loader.timedOut = true
-                loader.requestListener?.onAdRequestFail(
+                loader.requestListener?.onAdFailedToLoad(
                     loader.adUnit,
                     IKAdError(IKSdkErrorCode.LOADING_AD_TIMEOUT)
                 )
                 // Priority falls back to 0 when the DTO has none.
                 manager.reportTimeout(
                     updateTime = loader.requestTime,
-                    adPriority = loader.dto.getAdPriority() ?: 0,
+                    adPriority = loader.dto.adPriority ?: 0,
                     adUnitId = adUnitId,
                     placement = placement,
                     errorInfo = IKSdkErrorCode.LOADING_AD_TIMEOUT.message,

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
  */
 class LoadedAdRoutine(
     private val manager: AdLoader2,
-    private val ad: IKSdkBaseLoadedAd,
+    private val ad: IKSdkBaseLoadedAd<*>,
 ) {
     suspend fun run() {
         // Only forwards the ad to AdLoader2.handleLoadedAd.

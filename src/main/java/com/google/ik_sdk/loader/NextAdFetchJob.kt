@@ -10,7 +10,7 @@ class NextAdFetchJob(
     /**
      * Returns the next ad to show, or null when neither pool yields a pick.
      */
-    suspend fun run(): IKSdkBaseLoadedAd? {
+    suspend fun run(): IKSdkBaseLoadedAd<*>? {
 
         // Clean up the primary pool first
         repository.cleanAds(

@@ -12,7 +12,7 @@ class PreloadAdsJob(
     private val preload: Boolean,
 ) {
 
-    suspend fun run(): List<IKSdkBaseLoadedAd> {
+    suspend fun run(): List<IKSdkBaseLoadedAd<*>> {
 
         // 1) Clean up the primary pool
         repository.cleanAds(

@@ -21,7 +21,7 @@ class PreloadRoutine(
     private val doneFlag: AtomicBoolean,
 ) {
     suspend fun run() {
-        val adNetwork = dto.getAdNetwork()
+        val adNetwork = dto.adNetwork
         val isSupportNetwork = adNetwork == AdNetwork.AD_MOB.value ||
                 adNetwork == AdNetwork.AD_MAX.value ||
                 adNetwork == AdNetwork.AD_MANAGER.value ||
@@ -34,7 +34,7 @@ class PreloadRoutine(
             return
         }
         // Only an explicit true enables preload; null counts as disabled.
-        if (dto.getEnablePreload() != true) {
+        if (dto.enablePreload != true) {
             latch.countDown()
             return
         }

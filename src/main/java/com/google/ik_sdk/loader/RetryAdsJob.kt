@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 class RetryAdsJob(
     private val limit: Int,
     private val repository: AdLoader2,
-    private val list: List<IKSdkBaseLoadedAd>,
+    private val list: List<IKSdkBaseLoadedAd<*>>,
     private val mutex: Mutex,
 ) {
 

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
  */
 class SaveAdJob(
     private val repository: AdLoader2,
-    private val ad: IKSdkBaseLoadedAd,
+    private val ad: IKSdkBaseLoadedAd<*>,
 ) {
 
     suspend fun run() {

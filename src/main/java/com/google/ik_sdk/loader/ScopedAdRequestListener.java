@@ -30,7 +30,7 @@ public final class ScopedAdRequestListener implements AdRequestListener {
      * when building or writing the log line throws.
      */
     @Override
-    public void onAdLoadFail(String adNetwork, IKAdError error) {
+    public void onAdFailedToLoad(String adNetwork, IKAdError error) {
         o.f(adNetwork, "adNetwork");
         o.f(error, "error");
         AdLoader2 adLoader2 = this.loader;
@@ -48,7 +48,7 @@ public final class ScopedAdRequestListener implements AdRequestListener {
         o.f(adNetwork, "adNetwork");
         // The ad goes to a coroutine launched on this scope; the listener learns only that a load
         // happened, not which ad.
-        CoroutineUtils.launch(this.scope, new LoadedAdCoroutine(this.loader, ad, null));
+        CoroutineUtils.launchOnDefault(this.scope, new LoadedAdCoroutine(this.loader, ad, null));
         this.loader.log("loadNext loaded p=" + this.adUnit.getAdPriority());
         this.listener.onAdLoaded();
     }

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
  */
 class ShowAdRoutine(
     private val loader: AdLoader2,
-    private val loadedAd: IKSdkBaseLoadedAd,
+    private val loadedAd: IKSdkBaseLoadedAd<*>,
 ) {
     /**
      * Only forwards the loaded ad to AdLoader2.showLoadedAd; keeps no state.

@@ -4,7 +4,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
 
 internal class ShowLoadedAdCoroutine(
     private val cache: NetworkAdLoader,
-    private val ad: IKSdkBaseLoadedAd,
+    private val ad: IKSdkBaseLoadedAd<*>,
 ) {
     /**
      * Delegates straight to the cache. No premium, config or slot check is made here.

@@ -25,7 +25,7 @@ public final class SingleAdLoadListener implements AdRequestListener {
         this.manager.logError("loadSingleAd onAdFailedToLoad " + error);
         AdCallback callback = (AdCallback) this.callbackHolder.element;
         if (callback != null) {
-            callback.onFailure(adNetwork, error);
+            callback.onNetworkLoadFailed(adNetwork, error);
         }
         // Clearing the holder makes any later result for the same request a no-op.
         this.callbackHolder.element = null;
@@ -37,7 +37,7 @@ public final class SingleAdLoadListener implements AdRequestListener {
         this.manager.log("loadSingleAd onAdLoaded");
         AdCallback callback = (AdCallback) this.callbackHolder.element;
         if (callback != null) {
-            callback.onSuccess(adNetwork, ad);
+            callback.onNetworkLoaded(adNetwork, ad);
         }
         // Cleared after success too, so a failure reported afterwards is dropped.
         this.callbackHolder.element = null;

@@ -2,7 +2,7 @@ package com.google.ik_sdk.mediation;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback;
-import com.google.ik_sdk.callback.AdShowCallback;
+import com.google.ik_sdk.callback.AdCallback2;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import com.microsoft.clarity.s00.o;
 /**
  * Only show failures reach the mediation callback; dismiss and show events are ignored here.
  */
-public final class InterstitialAdCallbackAdapter implements AdShowCallback {
+public final class InterstitialAdCallbackAdapter implements AdCallback2 {
     public final InterstitialCallbackHolder interstitialAd;
 
     public InterstitialAdCallbackAdapter(InterstitialCallbackHolder interstitialCallbackHolder) {

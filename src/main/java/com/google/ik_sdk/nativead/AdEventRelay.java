@@ -23,7 +23,7 @@ public final class AdEventRelay extends AdEventReporter {
    }
 
    @Override
-   public final void onClick(String adNetworkName, String screen, String scriptName, String adUUID) {
+   public final void reportClick(String adNetworkName, String screen, String scriptName, String adUUID) {
       AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
       AdShowListener listener = this.listener;
       // Impressions, shows, requests and errors never reach the listener. Only this click path
@@ -37,25 +37,25 @@ public final class AdEventRelay extends AdEventReporter {
    }
 
    @Override
-   public final void onImp(String adNetworkName, String screen, String scriptName, String adUUID) {
+   public final void reportImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
       AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
       new AdEventLogger().onImp(adNetworkName, screen, scriptName, adUUID);
    }
 
    @Override
-   public final void onShowed(String adNetworkName, String screen, String scriptName, String adUUID) {
+   public final void onAdDismissed(String adNetworkName, String screen, String scriptName, String adUUID) {
       AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
       new AdEventLogger().onShowed(adNetworkName, screen, scriptName, adUUID);
    }
 
    @Override
-   public final void onRequest(String adNetworkName, String screen, String scriptName, int value, String adUUID) {
+   public final void onAdShowed(String adNetworkName, String screen, String scriptName, int value, String adUUID) {
       AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
       new AdEventLogger().onRequest(adNetworkName, screen, scriptName, value, adUUID);
    }
 
    @Override
-   public final void onError(String adNetworkName, String screen, String scriptName, IKAdError error) {
+   public final void onAdShowFail(String adNetworkName, String screen, String scriptName, IKAdError error) {
       o.f(adNetworkName, "adNetworkName");
       o.f(screen, "screen");
       o.f(scriptName, "scriptName");

@@ -18,7 +18,7 @@ public final class AdEventRelay2 extends AdEventReporter {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventReporter
-    public final void onAdClicked(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportClick(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         // The delegate is told before tracking, so its onAdClick runs even if the tracker call
         // throws.
@@ -30,7 +30,7 @@ public final class AdEventRelay2 extends AdEventReporter {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventReporter
-    public final void onAdImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         new NativeAdEventTracker().onAdImpression(adNetworkName, screen, scriptName, adUUID);
     }
@@ -42,13 +42,13 @@ public final class AdEventRelay2 extends AdEventReporter {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventReporter
-    public final void onAdPaid(String adNetworkName, String screen, String scriptName, int value, String adUUID) {
+    public final void onAdShowed(String adNetworkName, String screen, String scriptName, int value, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         new NativeAdEventTracker().onAdPaid(adNetworkName, screen, scriptName, value, adUUID);
     }
 
     @Override // com.google.ik_sdk.callback.AdEventReporter
-    public final void onAdShowFailed(String adNetworkName, String screen, String scriptName, IKAdError error) {
+    public final void onAdShowFail(String adNetworkName, String screen, String scriptName, IKAdError error) {
         o.f(adNetworkName, "adNetworkName");
         o.f(screen, "screen");
         o.f(scriptName, "scriptName");

@@ -10,7 +10,7 @@ import java.util.List;
  * Coroutine body that turns the adapter list into one sorted list of (network, show priority, ad
  * unit) entries.
  */
-public final class AdListSortJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdListSortJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final List adList;
 
    public AdListSortJob(List adList, kotlin.coroutines.Continuation completion) {

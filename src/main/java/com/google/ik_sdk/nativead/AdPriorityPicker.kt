@@ -9,12 +9,12 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
  *
  * Returns `null` when no ad is available or its network is unknown.
  */
-private suspend fun pickAdPriority(): IKSdkBaseLoadedAd? {
+private suspend fun pickAdPriority(): IKSdkBaseLoadedAd<*>? {
     val ads = NativeAdController.loadAllAdsDefault()
 
     // Smallest showPriority wins, then smallest adPriority. An empty list returns null.
     val maxAd = ads.minWithOrNull(
-        compareBy<IKSdkBaseLoadedAd>(
+        compareBy<IKSdkBaseLoadedAd<*>>(
             { it.showPriority },
             { it.adPriority }
         )

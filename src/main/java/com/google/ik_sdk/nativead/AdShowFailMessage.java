@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Log text for a backup show failure. The error is formatted only when invoke runs.
  */
-public final class AdShowFailMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class AdShowFailMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
 
     public final IKAdError $error;
 

@@ -38,7 +38,7 @@ public final class BackupAdCallback implements AdShowListener {
     @Override
     public final void onAdShowFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        AdLogger.d("IKNativeController_", new BackupShowFailMessage(error));
+        AdLogger.log("IKNativeController_", new BackupShowFailMessage(error));
         AdShowListener adcallback = this.adCallback;
         if (adcallback != null) {
             adcallback.onAdShowFail(error);
@@ -49,7 +49,7 @@ public final class BackupAdCallback implements AdShowListener {
     @Override
     public final void onAdShowed(IKSdkBaseLoadedAd adData) {
         com.microsoft.clarity.s00.o.f(adData, "adData");
-        AdLogger.d("IKNativeController_", BackupShowedMessage.INSTANCE);
+        AdLogger.log("IKNativeController_", BackupShowedMessage.INSTANCE);
         AdShowListener adcallback = this.adCallback;
         if (adcallback != null) {
             adcallback.onAdShowed(adData);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same text as AdShowFailMessage. BackupAdCallback logs it when the backup show fails.
  */
-public final class BackupShowFailMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class BackupShowFailMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
 
     public final IKAdError $error;
 

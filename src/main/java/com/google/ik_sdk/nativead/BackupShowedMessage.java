@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * BackupAdCallback logs this on success, before the listener is told.
  */
-public final class BackupShowedMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class BackupShowedMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public static final BackupShowedMessage INSTANCE = new BackupShowedMessage();
 
     public BackupShowedMessage() {

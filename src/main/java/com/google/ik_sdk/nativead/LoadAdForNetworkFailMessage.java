@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The text says onAdShowFail although the code is NO_DATA_TO_LOAD_AD. Search logs for the
  * loadAdForNetwork_ prefix to find it.
  */
-public final class LoadAdForNetworkFailMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LoadAdForNetworkFailMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public static final LoadAdForNetworkFailMessage INSTANCE = new LoadAdForNetworkFailMessage();
 
     public LoadAdForNetworkFailMessage() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Log text used by ShowCallbackWrapper on a failed show. It is built only when invoke is called.
  */
-public final class LoadAndShowFailMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LoadAndShowFailMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
 
     public final IKAdError $error;
 

@@ -13,7 +13,7 @@ internal suspend fun loadNativeAdAltCoroutine(
     listener: AdLoadListener2,
     adUnitId: String?
 ) {
-    if (!PremiumChecker.isPremium()) {
+    if (!PremiumChecker.checkPremium()) {
         AdLogger.log("IKNativeController_", PreloadPremiumRetryMessage)
         listener.onAdLoadFail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
         return

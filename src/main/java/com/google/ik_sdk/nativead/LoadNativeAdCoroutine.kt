@@ -18,7 +18,7 @@ internal suspend fun loadNativeAdCoroutine(
     listener: AdLoadListener2,
     adUnitId: String?
 ) {
-    if (!PremiumChecker.isPremium()) {
+    if (!PremiumChecker.checkPremium()) {
         AdLogger.log("IKNativeController_", PreloadPremiumMessage)
         listener.onAdLoadFail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
         return

@@ -29,11 +29,11 @@ public final class LoadedAdEventListener implements AdEventListener {
      * show-failed events are checked and then dropped.
      */
     @Override
-    public final void onAdReady(Object ad) {
+    public final void onAdLoaded(Object ad) {
     }
 
     @Override
-    public final void onAdOpened(String adNetwork) {
+    public final void onAdDisplayed(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
     }
 
@@ -41,27 +41,27 @@ public final class LoadedAdEventListener implements AdEventListener {
     public final void onAdClicked(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         // The network reported is owner.adNetwork, not the adNetwork argument of this callback.
-        this.adsListener.onAdClicked(this.owner.adNetwork, this.screen, this.adUnitId, this.loadedAd.getUuid());
+        this.adsListener.reportClick(this.owner.adNetwork, this.screen, this.adUnitId, this.loadedAd.getUuid());
     }
 
     @Override
-    public final void onAdClosed(String adNetwork) {
+    public final void onAdHidden(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
     }
 
     @Override
     public final void onAdImpression(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
-        this.adsListener.onAdImpression(this.owner.adNetwork, this.screen, this.adUnitId, this.loadedAd.getUuid());
+        this.adsListener.reportImpression(this.owner.adNetwork, this.screen, this.adUnitId, this.loadedAd.getUuid());
     }
 
     @Override
-    public final void onAdRequested(String adNetwork) {
+    public final void onUserRewarded(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
     }
 
     @Override
-    public final void onAdLoaded(String adUnit, Object ad) {
+    public final void onAdUnitLoaded(String adUnit, Object ad) {
         com.microsoft.clarity.s00.o.f(adUnit, "adUnit");
     }
 

@@ -48,7 +48,7 @@ public final class NativeAdCallback implements AdCallback {
      * here. The coroutine gets copies of the fields and may run after this method returns.
      */
     @Override
-    public final void onAdError(String adNetwork, Object errorData) {
+    public final void onNetworkLoadFailed(String adNetwork, Object errorData) {
         IKAdError error = (IKAdError) errorData;
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         com.microsoft.clarity.s00.o.f(error, "error");
@@ -64,7 +64,7 @@ public final class NativeAdCallback implements AdCallback {
     }
 
     @Override
-    public final void onAdReady(String adNetwork, Object adData) {
+    public final void onNetworkLoaded(String adNetwork, Object adData) {
         IKSdkBaseLoadedAd loadedAd = (IKSdkBaseLoadedAd) adData;
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         NativeAdNetwork nativeAd = this.nativeAd;
@@ -82,7 +82,7 @@ public final class NativeAdCallback implements AdCallback {
         }
         nativeAd.log("showAd not valid Ad2");
         IKSdkErrorCode code = IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW;
-        eventReporter.reportFail(adNetwork, adPlacementKey, placement, new IKAdError(code));
+        eventReporter.onAdShowFail(adNetwork, adPlacementKey, placement, new IKAdError(code));
         // This path calls adShowListener without a null check, so it must be set whenever a null
         // ad can arrive.
         adShowListener.onAdShowFail(new IKAdError(code));

@@ -31,7 +31,7 @@ class NativeAdLoader(
 
     suspend fun load() {
         // Early-exit: premium users never need ads.
-        if (!PremiumChecker.canLoadAds()) {
+        if (!PremiumChecker.checkPremium()) {
             AdLogger.log("IKNativeController_") { "user is premium, skip loading native ad" }
             listener.onAdLoadFail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
             return
@@ -45,7 +45,7 @@ class NativeAdLoader(
         }
         val loadedAds = NativeAdController.loadAllAdsDefault()
         val bestCached = loadedAds.maxWithOrNull(
-            compareBy<IKSdkBaseLoadedAd>(
+            compareBy<IKSdkBaseLoadedAd<*>>(
                 { it.showPriority },
                 { it.adPriority },
             )
@@ -56,7 +56,7 @@ class NativeAdLoader(
         }
         val latch = CompletableDeferred<Boolean>()
         val loadResult = LoadResultListener(latch, listener)
-        CoroutineUtils.launchOn(
+        CoroutineUtils.launchOnDefault(
             NativeAdController.scope,
             LoadAdCoroutine(loadResult, placement),
         )
@@ -64,7 +64,7 @@ class NativeAdLoader(
         if (!success) return
         val freshAds = NativeAdController.loadAllAdsDefault()
         val newAd = freshAds.maxWithOrNull(
-            compareBy<IKSdkBaseLoadedAd>(
+            compareBy<IKSdkBaseLoadedAd<*>>(
                 { it.showPriority },
                 { it.adPriority },
             )
@@ -79,7 +79,7 @@ class NativeAdLoader(
     companion object {
         private suspend fun deliverAd(
             listener: j,
-            ad: IKSdkBaseLoadedAd,
+            ad: IKSdkBaseLoadedAd<*>,
         ) {
             when (ad.adNetwork) {
                 AdNetwork.AD_MOB.value -> NativeAdController.getAdMobLoader2().loadAd(ad)

@@ -58,7 +58,7 @@ public abstract class NativeAdShower extends NativeFullAd {
         // When adObject.a is null, both the reporter and the show listener get
         // NOT_VALID_ADS_TO_SHOW and no coroutine is launched.
         if (adObject.a == null) {
-            adsListener.reportError(this.adNetworkName, screen, "", new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
+            adsListener.onAdShowFail(this.adNetworkName, screen, "", new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
         } else {
             // The script name is passed as "" both here and in the error report above.
@@ -93,7 +93,7 @@ public abstract class NativeAdShower extends NativeFullAd {
         log("showAdWithAdObject start show");
         // The event listener is set before any view is built. It therefore stays on adReady even
         // when building fails with VIEW_AD_NULL.
-        adReady.setListener(new AdEventListener(adsListener, this, screen, scriptName, adReady));
+        adReady.setListener(new LoadedAdEventListener(adsListener, this, screen, scriptName, adReady));
         log("showAdWithAdObject start show " + screen);
         NativeAdView adViewNew = null;
         try {
@@ -252,7 +252,7 @@ public abstract class NativeAdShower extends NativeFullAd {
         if (adViewNew == null) {
             // At this point adLayout has already been detached from any earlier NativeAdView. Both
             // the reporter and the show listener get VIEW_AD_NULL.
-            adsListener.reportError(getAdNetworkName(), screen, scriptName, new IKAdError(IKSdkErrorCode.VIEW_AD_NULL));
+            adsListener.onAdShowFail(getAdNetworkName(), screen, scriptName, new IKAdError(IKSdkErrorCode.VIEW_AD_NULL));
             showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.VIEW_AD_NULL));
             return;
         }
@@ -271,7 +271,7 @@ public abstract class NativeAdShower extends NativeFullAd {
             // The success callbacks run only after the add. A throw from the clear, the add or
             // either callback is caught, so it never escapes showAd.
             showAdListener.onAdShowed(adReady);
-            adsListener.reportShowed(getAdNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
+            adsListener.onAdShowed(getAdNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = com.microsoft.clarity.d00.p.a(e);
@@ -281,7 +281,7 @@ public abstract class NativeAdShower extends NativeFullAd {
         // message is null. The show listener gets no failure call on this path.
         if (error != null) {
             String message = error.getMessage();
-            adsListener.reportError(getAdNetworkName(), screen, scriptName, new IKAdError(IKSdkErrorCode.SHOWING_FAIL.getCode(), message == null ? "" : message));
+            adsListener.onAdShowFail(getAdNetworkName(), screen, scriptName, new IKAdError(IKSdkErrorCode.SHOWING_FAIL.getCode(), message == null ? "" : message));
         }
     }
 

@@ -45,7 +45,7 @@ class NativeFullAdShowTask(
                 return
             }
             val bestAd = preloadedAds.maxWithOrNull(
-                compareBy<IKSdkBaseLoadedAd>(
+                compareBy<IKSdkBaseLoadedAd<*>>(
                     { it.showPriority },
                     { it.adPriority },
                 )
@@ -60,7 +60,7 @@ class NativeFullAdShowTask(
                 else -> null
             }
             if (loader != null) {
-                val pauseJob = CoroutineUtils.launchOn(parentScope, PauseTask())
+                val pauseJob = CoroutineUtils.launchOnDefault(parentScope, PauseTask())
                 val loadedAd = w(
                     bestAd,
                     SDKAdPriorityDto(bestAd.adNetwork, bestAd.adPriority, bestAd.showPriority),
@@ -85,7 +85,7 @@ class NativeFullAdShowTask(
     }
 
     /** Takes an ad already loaded by [NativeAdController] when the preloaded collection was empty. */
-    private suspend fun pickAd(): IKSdkBaseLoadedAd? {
+    private suspend fun pickAd(): IKSdkBaseLoadedAd<*>? {
         return NativeAdController.loadAllAdsDefault().firstOrNull()
     }
 }

@@ -45,8 +45,8 @@ internal object NativeFullScreenController : BaseAdController() {
      * Results are appended in network order, so AdMob entries come before Ad Manager ones. AD_MAX
      * adds nothing because fetchAdsFromNetwork maps it to an empty list.
      */
-    private suspend fun preloadAds(): ArrayList<IKSdkBaseLoadedAd> {
-        val adsList = ArrayList<IKSdkBaseLoadedAd>()
+    private suspend fun preloadAds(): ArrayList<IKSdkBaseLoadedAd<*>> {
+        val adsList = ArrayList<IKSdkBaseLoadedAd<*>>()
 
         fetchAdsFromNetwork(forceReload = false,
             targetList = adsList,
@@ -98,7 +98,7 @@ internal object NativeFullScreenController : BaseAdController() {
 
     private suspend fun fetchAdsFromNetwork(
         forceReload: Boolean,
-        targetList: ArrayList<IKSdkBaseLoadedAd>,
+        targetList: ArrayList<IKSdkBaseLoadedAd<*>>,
         network: AdNetwork,
         capacity: Int
     ) {
@@ -144,7 +144,7 @@ internal object NativeFullScreenController : BaseAdController() {
         listener: AdShowListener?,
         error: IKAdError
     ) {
-        if (!PremiumChecker.isPremium()) {
+        if (!PremiumChecker.checkPremium()) {
             listener?.onAdShowFail(error)
             return
         }

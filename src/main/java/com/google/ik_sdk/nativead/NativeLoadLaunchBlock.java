@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument coroutine block that starts a native preload for $listener.
  */
-public final class NativeLoadLaunchBlock extends SuspendLambda implements Function2 {
+public final class NativeLoadLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdLoadListener2 $listener;
 
     public NativeLoadLaunchBlock(AdLoadListener2 adLoadListener2, Continuation continuation) {

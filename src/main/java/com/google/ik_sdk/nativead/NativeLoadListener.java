@@ -48,7 +48,7 @@ public final class NativeLoadListener implements AdLoadListener2 {
     @Override
     public final void onAdLoadFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        AdLogger.d("IKNativeController_", new LoadFailMessage(error));
+        AdLogger.log("IKNativeController_", new LoadFailMessage(error));
         AdShowListener adListener = this.adShowListener;
         if (adListener != null) {
             adListener.onAdShowFail(error);
@@ -57,7 +57,7 @@ public final class NativeLoadListener implements AdLoadListener2 {
 
     @Override
     public final void onAdLoaded() {
-        AdLogger.d("IKNativeController_", AdLoadedMessage.INSTANCE);
+        AdLogger.log("IKNativeController_", AdLoadedMessage.INSTANCE);
         BaseAdController nativeAdController = NativeAdController.INSTANCE;
         NativeAdNetwork network = this.nativeAd;
         String adPlacement = this.placement;
@@ -70,7 +70,7 @@ public final class NativeLoadListener implements AdLoadListener2 {
         // BackupAdCallback forwards the outcome to adCallback. The failure branch below then never
         // runs.
         if (network != null) {
-            AdLogger.d("IKNativeController_", ShowAvailableAdMessage.INSTANCE);
+            AdLogger.log("IKNativeController_", ShowAvailableAdMessage.INSTANCE);
             network.loadAd(nativeAdController.coreScope, adPlacement, adView, adLayout, eventReporter, new BackupAdCallback(adCallback));
             return;
         }
@@ -80,8 +80,8 @@ public final class NativeLoadListener implements AdLoadListener2 {
         IKAdError error = new IKAdError(code.getCode(), code.getMessage());
         // AD_NETWORK_NULL is reported first, with "unknown" as the third argument. It is then
         // logged, and the listener, if set, hears of it last.
-        eventReporter.reportFail(adNetwork.getValue(), adPlacement, "unknown", error);
-        AdLogger.d("IKNativeController_", new AdShowFailMessage(error));
+        eventReporter.onAdShowFail(adNetwork.getValue(), adPlacement, "unknown", error);
+        AdLogger.log("IKNativeController_", new AdShowFailMessage(error));
         if (adCallback != null) {
             adCallback.onAdShowFail(error);
         }

@@ -7,7 +7,7 @@ import com.google.ik_sdk.loader.BaseAdController;
  * Starts a backup native-ad load on NativeAdController's own scope, with the caller's listener
  * wrapped in LoggingAdLoadListener.
  */
-public final class NativeLoadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NativeLoadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdLoadListener2 listener;
 
     public NativeLoadSuspend(AdLoadListener2 adLoadListener, kotlin.coroutines.Continuation continuation) {

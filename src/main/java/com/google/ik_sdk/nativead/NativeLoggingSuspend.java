@@ -7,7 +7,7 @@ import com.google.ik_sdk.loader.BaseAdController;
  * Starts a backup load on NativeFullScreenController's scope. The listener is wrapped in
  * LoggingLoadListener, which logs each result before passing it on.
  */
-public final class NativeLoggingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NativeLoggingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdLoadListener2 listener;
 
     public NativeLoggingSuspend(AdLoadListener2 adLoadListener, kotlin.coroutines.Continuation continuation) {

@@ -17,7 +17,7 @@ private suspend fun pickNativePriority(): w? {
     // Lower values win: showPriority decides first and adPriority breaks ties. An empty list
     // returns null before any loader is touched.
     val ad = ads.minWithOrNull(
-        compareBy<IKSdkBaseLoadedAd>({ it.showPriority }, { it.adPriority })
+        compareBy<IKSdkBaseLoadedAd<*>>({ it.showPriority }, { it.adPriority })
     ) ?: return null
 
     // An ad from any other network is still wrapped and returned without being consumed from a

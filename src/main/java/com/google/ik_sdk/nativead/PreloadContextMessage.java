@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Same text as PreloadContextRetryMessage. The static message() builds the text without needing
  * the instance.
  */
-public final class PreloadContextMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class PreloadContextMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public static final PreloadContextMessage INSTANCE = new PreloadContextMessage();
 
     public PreloadContextMessage() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same text as PreloadContextMessage, so a retry cannot be seen in the logged line.
  */
-public final class PreloadContextRetryMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class PreloadContextRetryMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public static final PreloadContextRetryMessage INSTANCE = new PreloadContextRetryMessage();
 
     public PreloadContextRetryMessage() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Same text as PreloadNoDataRetryMessage and PreloadNoDataSecondMessage, so the three cannot be
  * told apart in logs.
  */
-public final class PreloadNoDataMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class PreloadNoDataMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public static final PreloadNoDataMessage INSTANCE = new PreloadNoDataMessage();
 
     public PreloadNoDataMessage() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Same text as PreloadNoDataMessage and PreloadNoDataSecondMessage, so logs cannot distinguish
  * them.
  */
-public final class PreloadNoDataRetryMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class PreloadNoDataRetryMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public static final PreloadNoDataRetryMessage INSTANCE = new PreloadNoDataRetryMessage();
 
     public PreloadNoDataRetryMessage() {

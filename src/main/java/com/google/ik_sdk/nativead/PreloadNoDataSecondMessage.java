@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Same text as PreloadNoDataMessage and PreloadNoDataRetryMessage, so the log line does not show
  * which one was emitted.
  */
-public final class PreloadNoDataSecondMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class PreloadNoDataSecondMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public static final PreloadNoDataSecondMessage INSTANCE = new PreloadNoDataSecondMessage();
 
     public PreloadNoDataSecondMessage() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Same text as PreloadPremiumRetryMessage, so the log line alone cannot show which one was
  * emitted.
  */
-public final class PreloadPremiumMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class PreloadPremiumMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public static final PreloadPremiumMessage INSTANCE = new PreloadPremiumMessage();
 
     public PreloadPremiumMessage() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same text as PreloadPremiumMessage, so a retry is not visible in the logged text.
  */
-public final class PreloadPremiumRetryMessage extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class PreloadPremiumRetryMessage extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public static final PreloadPremiumRetryMessage INSTANCE = new PreloadPremiumRetryMessage();
 
     public PreloadPremiumRetryMessage() {

@@ -11,7 +11,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
 /**
  * Picks the loader for the network named in resultHolder.b and starts loading with it.
  */
-public final class SelectAdNetworkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectAdNetworkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.lm.w resultHolder;
     public final String screen;
     public final IKWidgetAdViewCore adView;

@@ -23,7 +23,7 @@ private suspend fun NativeAdNetwork.showCachedAdCoroutine(
     // A cache entry whose loadedAd is null counts as missing, so the reporter and the callback
     // both receive the caller's error and nothing is shown.
     if (cachedAd?.loadedAd == null) {
-        listener.reportShowFail(adLabel, adPlacement, adTag, error)
+        listener.onAdShowFail(adLabel, adPlacement, adTag, error)
         callback.onAdShowFail(error)
         log("showAd not valid Ad1")
     } else {

@@ -38,7 +38,7 @@ public final class ShowCallbackWrapper implements AdShowListener {
     @Override
     public final void onAdShowFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        AdLogger.d("IKNativeController_", new LoadAndShowFailMessage(error));
+        AdLogger.log("IKNativeController_", new LoadAndShowFailMessage(error));
         this.showResult.complete(Boolean.FALSE);
         AdShowListener adShowListener = this.adShowListener;
         if (adShowListener != null) {

@@ -12,7 +12,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout;
 /**
  * Shows the ad kept in resultHolder.a. If there is none, it reports NOT_VALID_ADS_TO_SHOW instead.
  */
-public final class ShowLoadedAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowLoadedAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NativeAdShower owner;
     public final com.microsoft.clarity.lm.w resultHolder;
     public final AdEventReporter adsListener;

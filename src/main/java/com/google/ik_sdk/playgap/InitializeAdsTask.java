@@ -14,7 +14,7 @@ import io.playgap.sdk.PlaygapAds;
  * Starts PlaygapAds with appKey. The result arrives later through PlayGapInitListener, not through
  * this method's return value.
  */
-public final class InitializeAdsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitializeAdsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String appKey;
 
     public InitializeAdsTask(String appKey, kotlin.coroutines.Continuation continuation) {
@@ -38,7 +38,7 @@ public final class InitializeAdsTask extends kotlin.coroutines.jvm.internal.Susp
         com.microsoft.clarity.d00.p.b(obj);
         String str = this.appKey;
         try {
-            AdLogger.info("IKPlayGapHelper", LogRunInit.instance);
+            AdLogger.log("IKPlayGapHelper", LogRunInit.instance);
             Context context = com.microsoft.clarity.zl.a.b_4.a();
             // When no context is available, initialize is skipped and no listener is created.
             if (context != null) {
@@ -55,7 +55,7 @@ public final class InitializeAdsTask extends kotlin.coroutines.jvm.internal.Susp
         // compareAndSet.
         if (error != null) {
             PlayGapHelper.initializing.set(false);
-            AdLogger.info("IKPlayGapHelper", new InitFailMessage(error));
+            AdLogger.log("IKPlayGapHelper", new InitFailMessage(error));
         }
         // FlagResetDelay is scheduled after every attempt: on success, on failure and when there
         // is no context.

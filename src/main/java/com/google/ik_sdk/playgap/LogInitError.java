@@ -4,7 +4,7 @@ import io.playgap.sdk.InitError;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogInitError extends com.microsoft.clarity.s00.q implements Function0<String> {
+public final class LogInitError extends com.microsoft.clarity.s00.q<String> implements Function0<String> {
     public final InitError error;
 
     public LogInitError(InitError initError) {

@@ -2,7 +2,7 @@ package com.google.ik_sdk.playgap;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogNotInit extends com.microsoft.clarity.s00.q implements Function0<Object> {
+public final class LogNotInit extends com.microsoft.clarity.s00.q<Object> implements Function0<Object> {
     /**
      * Holds no state, so the single INSTANCE is reused for every log call.
      */

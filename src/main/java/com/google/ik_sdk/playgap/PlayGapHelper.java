@@ -20,7 +20,7 @@ public abstract class PlayGapHelper {
     public static void init(String appKey) {
         Object result;
         com.microsoft.clarity.s00.o.f(appKey, "appKey");
-        AdLogger.info("IKPlayGapHelper", LogStartInit.instance);
+        AdLogger.log("IKPlayGapHelper", LogStartInit.instance);
         // The start is logged even when the call returns early here.
         if (initialized) {
             return;
@@ -33,13 +33,13 @@ public abstract class PlayGapHelper {
         try {
             // PlayGap is only started when the Fyber classes are present
             Class.forName(com.fyber.a.class.getName());
-            AdLogger.debug("IKPlayGapHelper", LogHasInit.instance);
+            AdLogger.log("IKPlayGapHelper", LogHasInit.instance);
             result = Boolean.TRUE;
         } catch (Throwable th) {
             result = com.microsoft.clarity.d00.p.a(th);
         }
         if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
-            AdLogger.debug("IKPlayGapHelper", LogNotInit.instance);
+            AdLogger.log("IKPlayGapHelper", LogNotInit.instance);
         }
         if (!(result instanceof kotlin.Result.Failure)) {
             if (!((Boolean) result).booleanValue()) {
@@ -68,13 +68,13 @@ public abstract class PlayGapHelper {
         }
         try {
             Class.forName(PlaygapAds.class.getName());
-            AdLogger.debug("IKPlayGapHelper", HasInitLog.instance);
+            AdLogger.log("IKPlayGapHelper", HasInitLog.instance);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = com.microsoft.clarity.d00.p.a(th);
         }
         if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
-            AdLogger.debug("IKPlayGapHelper", NotInitLog.instance);
+            AdLogger.log("IKPlayGapHelper", NotInitLog.instance);
         }
         return !(result instanceof kotlin.Result.Failure);
     }

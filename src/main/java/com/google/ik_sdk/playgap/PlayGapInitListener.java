@@ -16,7 +16,7 @@ public final class PlayGapInitListener implements InitializationListener {
         com.microsoft.clarity.s00.o.f(error, "error");
         // Leaving initialized false lets a later PlayGapHelper.init call try again.
         PlayGapHelper.initializing.set(false);
-        AdLogger.debug("IKPlayGapHelper", new LogInitError(error));
+        AdLogger.log("IKPlayGapHelper", new LogInitError(error));
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class PlayGapInitListener implements InitializationListener {
         PlayGapHelper.initializing.set(false);
         PlayGapHelper.initialized = true;
         PlayGapHelper.initialized = true;
-        AdLogger.info("IKPlayGapHelper", LogInitialized.instance);
+        AdLogger.log("IKPlayGapHelper", LogInitialized.instance);
     }
 }

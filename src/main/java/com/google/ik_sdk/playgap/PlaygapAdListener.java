@@ -30,12 +30,12 @@ public final class PlaygapAdListener implements com.google.ik_sdk.callback.AdEve
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onAdClosed(String adNetwork) {
+    public final void onAdHidden(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onAdFailed(String adNetwork, IKAdError error) {
+    public final void onAdShowFailed(String adNetwork, IKAdError error) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         com.microsoft.clarity.s00.o.f(error, "error");
     }
@@ -46,23 +46,23 @@ public final class PlaygapAdListener implements com.google.ik_sdk.callback.AdEve
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onAdReady(Object obj) {
+    public final void onAdLoaded(Object obj) {
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onAdRequested(String adNetwork) {
+    public final void onUserRewarded(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onAdShown(String adNetwork) {
+    public final void onAdDisplayed(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         // The network name comes from the adapter and not from the adNetwork argument.
-        this.adsListener.onAdShown(this.adapter.networkName, this.screen, this.scriptName, this.loadedAd.getUuid());
+        this.adsListener.reportImpression(this.adapter.networkName, this.screen, this.scriptName, this.loadedAd.getUuid());
     }
 
     @Override // com.google.ik_sdk.callback.AdEventListener
-    public final void onAdLoadedWith(String adUnit, Object obj) {
+    public final void onAdUnitLoaded(String adUnit, Object obj) {
         com.microsoft.clarity.s00.o.f(adUnit, "adUnit");
     }
 }

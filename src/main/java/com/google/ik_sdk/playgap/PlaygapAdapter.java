@@ -98,7 +98,7 @@ public final class PlaygapAdapter extends AdShowHandler {
                 adViewLayout2.addView((View) adReady.getLoadedAd());
             }
             showAdListener.onAdShowed(adReady);
-            adsListener.onShowSuccess(getNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
+            adsListener.onAdShowed(getNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = com.microsoft.clarity.d00.p.a(th);
@@ -108,7 +108,7 @@ public final class PlaygapAdapter extends AdShowHandler {
             // A null failure message becomes an empty string, so the error always has text.
             IKAdError iKAdError = new IKAdError(IKSdkErrorCode.SHOWING_FAIL.getCode(), failure.getMessage() != null ? failure.getMessage() : "");
             String networkName = getNetworkName();
-            adsListener.onShowFail(networkName, screen, scriptName, iKAdError);
+            adsListener.onAdShowFail(networkName, screen, scriptName, iKAdError);
         }
     }
 

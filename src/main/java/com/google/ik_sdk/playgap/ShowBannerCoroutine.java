@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
  * Coroutine body behind PlaygapAdapter.showAd. Each failed check calls onAdShowFail exactly once
  * and returns, with no retry. Success is left to showAdWithAdObject.
  */
-public final class ShowBannerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowBannerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdShowListener showAdListener;
     public final PlaygapAdapter adapter;
     public final AdEventReporter adsListener;
@@ -69,7 +69,7 @@ public final class ShowBannerCoroutine extends kotlin.coroutines.jvm.internal.Su
             return Unit.INSTANCE;
         }
         // A new wrapper is built on every call, so no earlier ad object is reused.
-        IKSdkBaseLoadedAd ad = new IKSdkBaseLoadedAd<>(null, null, 0, 0, 0L, null, 63, null);
+        IKSdkBaseLoadedAd ad = new IKSdkBaseLoadedAd<>();
         Collection values1 = activities.values();
         com.microsoft.clarity.s00.o.e(values1, "AppF.listActivity.values");
         Object lastActivity = com.microsoft.clarity.e00.w.z(values1);

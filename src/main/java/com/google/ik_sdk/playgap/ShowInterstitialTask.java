@@ -12,7 +12,7 @@ import io.playgap.sdk.PlaygapAds;
  * Shows a PlayGap interstitial on activity. Its events go to an InterstitialShowListener tied to
  * adapter, callback and placementId.
  */
-public final class ShowInterstitialTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowInterstitialTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayGapAdapter adapter;
     public final Activity activity;
     public final AdEventReporter callback;

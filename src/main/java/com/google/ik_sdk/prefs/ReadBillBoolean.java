@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Reads one boolean from BillPrefs, not Prefs. create copies the key and default into each new
  * run.
  */
-public final class ReadBillBoolean extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReadBillBoolean extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final boolean $default;
 

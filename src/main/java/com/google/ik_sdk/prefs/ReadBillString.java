@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Reads one string from BillPrefs, not Prefs. The result is never null.
  */
-public final class ReadBillString extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReadBillString extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final String $default;
 

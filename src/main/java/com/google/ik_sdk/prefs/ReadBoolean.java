@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Reads one boolean from Prefs. create copies the key and default into each new run.
  */
-public final class ReadBoolean extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReadBoolean extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final boolean $default;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Reads one long from Prefs. create copies the key and default into each new run.
  */
-public final class ReadLong extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReadLong extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final long $default;
 

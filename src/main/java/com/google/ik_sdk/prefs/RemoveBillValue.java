@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Deletes one key from BillPrefs. create copies the key into each new run.
  */
-public final class RemoveBillValue extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveBillValue extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
 
     public RemoveBillValue(String key, kotlin.coroutines.Continuation continuation) {

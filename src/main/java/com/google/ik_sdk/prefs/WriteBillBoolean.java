@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Stores one boolean through BillPrefs.putBoolean. create copies the key and value into each new
  * run.
  */
-public final class WriteBillBoolean extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WriteBillBoolean extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final boolean $value;
 

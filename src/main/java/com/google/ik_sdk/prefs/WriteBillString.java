@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Stores one string through BillPrefs.putString. create copies the key and value into each new
  * run.
  */
-public final class WriteBillString extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WriteBillString extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final String $value;
 

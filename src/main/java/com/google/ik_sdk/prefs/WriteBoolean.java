@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Stores one boolean through Prefs.putBoolean. create copies the key and value into each new run.
  */
-public final class WriteBoolean extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WriteBoolean extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final boolean $value;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Stores one long through Prefs.putLong. create copies the key and value into each new run.
  */
-public final class WriteLong extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WriteLong extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final long $value;
 

@@ -83,7 +83,7 @@ class FcmIntentReceiver(
                         val readLong = withContext(Dispatchers.IO) {
                             // Defaulting to now makes a never-recorded time read as 0 days, so any
                             // positive requirement fails.
-                            AsyncPrefs.getLong("h_f_l_t", now)
+                            AsyncPrefs.readLong("h_f_l_t", now)
                         }
                         val days = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - readLong)
                         val requestedDays = (data[config.lastShowDaysKey()] as String?)?.toIntOrNull() ?: 0

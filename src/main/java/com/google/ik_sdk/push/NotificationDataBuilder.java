@@ -15,7 +15,7 @@ import java.util.Locale;
  * Builds the notification field map from an FCM message bundle. Returns null only when the flag
  * check passes. Otherwise it returns the map, even if some lookups fail partway through.
  */
-public final class NotificationDataBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationDataBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Bundle bundle;
     public Object coroutineScope;
 

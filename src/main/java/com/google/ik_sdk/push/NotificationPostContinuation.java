@@ -9,7 +9,7 @@ import kotlin.Unit;
 import com.microsoft.clarity.d00.p;
 import kotlin.jvm.functions.Function2;
 
-public final class NotificationPostContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotificationPostContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationManager $notificationManager;
     public final NotificationCompat.l $notification;
 

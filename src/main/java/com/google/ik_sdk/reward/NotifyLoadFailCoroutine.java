@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * Reports a load failure to the listener stored under uuid, then drops that entry.
  */
-public final class NotifyLoadFailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotifyLoadFailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.gm.a cache;
     public final String uuid;
     public final IKAdError error;

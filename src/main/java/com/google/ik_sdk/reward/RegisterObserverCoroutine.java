@@ -4,7 +4,7 @@ package com.google.ik_sdk.reward;
  * Coroutine body that attaches a LifecycleCacheObserver, so the cache is cleared when this
  * lifecycle is destroyed.
  */
-public final class RegisterObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RegisterObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.gm.a cache;
     public final androidx.lifecycle.Lifecycle lifecycle;
 

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 /**
  * Drops the cache entry stored under uuid without notifying any listener.
  */
-public final class RemoveAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.microsoft.clarity.gm.a cache;
     public final String uuid;
 

@@ -1,6 +1,6 @@
 package com.google.ik_sdk.reward;
 
-import com.google.ik_sdk.callback.BaseAdEventCallback;
+import com.google.ik_sdk.callback.AdEventReporter;
 import com.google.ik_sdk.callback.RewardAdShowListener;
 import com.google.ik_sdk.init.AdLogger;
 import com.google.ik_sdk.interstitial.AdParamChecks;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * Routes reward-ad show events to the caller's listener, the showing flag on RewardAdLoader2, the
  * event tracker and the "IKRewardC" log. The listener may be null, so every call to it is guarded.
  */
-public final class RewardAdListener extends BaseAdEventCallback {
+public final class RewardAdListener extends AdEventReporter {
     public final RewardAdShowListener listener;
     public final kotlin.jvm.internal.Ref.ObjectRef job;
 
@@ -22,14 +22,14 @@ public final class RewardAdListener extends BaseAdEventCallback {
     }
 
     @Override
-    public final void onAdsLoading(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportImpression(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         RewardAdLoader2.INSTANCE.getClass();
         new RewardAdEventTracker().onAdsLoading(adNetworkName, screen, scriptName, adUUID);
     }
 
     @Override
-    public final void onAdsDismissed(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void onAdDismissed(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         // Dismissal ends the show, so the showing flag goes false before the caller's onAdsDismiss
         // runs.
@@ -43,24 +43,24 @@ public final class RewardAdListener extends BaseAdEventCallback {
             showListener.onAdsDismiss();
         }
         DismissedLog dismissedLog = new DismissedLog(screen);
-        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.logger;
         // ShowAdsLog wraps the entry so the text reads "showAds:" followed by the dismissed
         // message.
         AdLogger.log("IKRewardC", new ShowAdsLog(dismissedLog));
     }
 
     @Override
-    public final void onAdsClicked(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportClick(String adNetworkName, String screen, String scriptName, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         RewardAdLoader2.INSTANCE.getClass();
         new RewardAdEventTracker().onAdsClicked(adNetworkName, screen, scriptName, adUUID);
         ClickedLog clickedLog = new ClickedLog(screen);
-        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.logger;
         AdLogger.log("IKRewardC", new ShowAdsLog(clickedLog));
     }
 
     @Override
-    public final void onAdsRewarded(String adNetworkName, String screen, String scriptName, String adUUID) {
+    public final void reportRewarded(String adNetworkName, String screen, String scriptName, String adUUID) {
         // Reward leaves the showing flag alone. Only showed, dismissed and show-failed change it.
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         // The caller hears about the reward before the tracker records it.
@@ -73,12 +73,12 @@ public final class RewardAdListener extends BaseAdEventCallback {
     }
 
     @Override
-    public final void onAdsShowed(String adNetworkName, String screen, String scriptName, int adCountDayMax, String adUUID) {
+    public final void onAdShowed(String adNetworkName, String screen, String scriptName, int adCountDayMax, String adUUID) {
         AdParamChecks.checkParams(adNetworkName, "adNetworkName", screen, "screen", scriptName, "scriptName", adUUID, "adUUID");
         // The flag is set before the caller's onAdsShowed, so the caller already sees it true.
         RewardAdLoader2.INSTANCE.setShowingAd(true);
-        ShowedLog showedLog = new ShowedLog(screen);
-        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
+        AdShowedLog showedLog = new AdShowedLog(screen);
+        kotlinx.coroutines.CompletableJob scope = AdLogger.logger;
         AdLogger.log("IKRewardC", new ShowAdsLog(showedLog));
         BaseAdController.cancelJob((Job) this.job.element);
         RewardAdShowListener showListener = this.listener;
@@ -89,7 +89,7 @@ public final class RewardAdListener extends BaseAdEventCallback {
     }
 
     @Override
-    public final void onAdsShowFailed(String adNetworkName, String screen, String scriptName, IKAdError error) {
+    public final void onAdShowFail(String adNetworkName, String screen, String scriptName, IKAdError error) {
         com.microsoft.clarity.s00.o.f(adNetworkName, "adNetworkName");
         com.microsoft.clarity.s00.o.f(screen, "screen");
         com.microsoft.clarity.s00.o.f(scriptName, "scriptName");
@@ -98,7 +98,7 @@ public final class RewardAdListener extends BaseAdEventCallback {
         // dismissal.
         RewardAdLoader2.INSTANCE.setShowingAd(false);
         ShowFailedLog showFailedLog = new ShowFailedLog(screen, error);
-        kotlinx.coroutines.CompletableJob scope = AdLogger.scope;
+        kotlinx.coroutines.CompletableJob scope = AdLogger.logger;
         AdLogger.log("IKRewardC", new ShowAdsLog(showFailedLog));
         BaseAdController.cancelJob((Job) this.job.element);
         RewardAdShowListener showListener = this.listener;

@@ -1,7 +1,7 @@
 package com.google.ik_sdk.reward;
 
 import com.google.ik_sdk.callback.AdLoadListener2;
-import com.google.ik_sdk.util.SdkLogger;
+import com.google.ik_sdk.init.AdLogger;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 
 /**
@@ -23,7 +23,7 @@ public final class RewardAdLoadListener implements AdLoadListener2 {
         cache.getClass();
         LoadFailLog loadFailLog = new LoadFailLog(error);
         this.cache.getClass();
-        SdkLogger.log("IKRewardAd", new PrefixedLog("loadAd", loadFailLog));
+        AdLogger.log("IKRewardAd", new PrefixedLog("loadAd", loadFailLog));
     }
 
     @Override // com.google.ik_sdk.callback.AdLoadListener2
@@ -33,6 +33,6 @@ public final class RewardAdLoadListener implements AdLoadListener2 {
         OnAdLoadedLog loadedLog = OnAdLoadedLog.INSTANCE;
         this.cache.getClass();
         // Success and failure log under the same tag and prefix, so they can be filtered together.
-        SdkLogger.log("IKRewardAd", new PrefixedLog("loadAd", loadedLog));
+        AdLogger.log("IKRewardAd", new PrefixedLog("loadAd", loadedLog));
     }
 }

@@ -2,7 +2,7 @@ package com.google.ik_sdk.reward
 
 import android.app.Activity
 import com.google.ik_sdk.loader.AdNetworkLoader
-import com.google.ik_sdk.utils.SdkLogger
+import com.google.ik_sdk.init.AdLogger
 import com.dortalor.android.sdk.data.dto.AdNetwork
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
@@ -85,7 +85,7 @@ internal class RewardAdLoader(
                     callbackHolder.element?.join()
                 }
                 else -> {
-                    SdkLogger.log("IKRewardC", RewardLogMessage(NoAdNetworkMessage(screen)))
+                    AdLogger.log("IKRewardC", ShowAdsTagLog(ProcessShowNoNetworkLog(screen)))
                     // Reached when the list is empty or the chosen network is none of the four
                     // handled.
                     adsListener.onAdsShowFailed("", screen, "", IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))

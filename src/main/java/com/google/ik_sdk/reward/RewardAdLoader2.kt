@@ -85,7 +85,7 @@ object RewardAdLoader2 : BaseAdController() {
     ) {
         registerListener { "$screen - start show ad" }
 
-        var loadedAd: IKSdkBaseLoadedAd? = null
+        var loadedAd: IKSdkBaseLoadedAd<*>? = null
         // Clears loadedAd and reports failure; with a null adListener the failure is silent.
         val listener: () -> Unit = {
             loadedAd = null

@@ -410,7 +410,7 @@ open class IKWidgetAdViewCore : FrameLayout {
         }
         doOnAttach {
             reloadJob?.cancel()
-            reloadJob = CoroutineUtils.launchSafe(_viewScope) {
+            reloadJob = CoroutineUtils.launchOnDefault(_viewScope) {
                 reloadAfterDelay(delayTime)
             }
         }
@@ -498,7 +498,7 @@ open class IKWidgetAdViewCore : FrameLayout {
      */
     private fun showShimmer(format: IKAdFormat) {
         logDebug("showShimmer") { "format $format" }
-        CoroutineUtils.launchSafe(_uiScope) {
+        CoroutineUtils.launchOnDefault(_uiScope) {
             if (_enableShimmer) {
                 _loadingLayout?.visibility = VISIBLE
             }
@@ -507,7 +507,7 @@ open class IKWidgetAdViewCore : FrameLayout {
 
     fun hideShimmer() {
         logDebug("hideShimmer") { "" }
-        CoroutineUtils.launchSafe(_uiScope) {
+        CoroutineUtils.launchOnDefault(_uiScope) {
             _loadingLayout?.removeAllViews()
         }
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * any other state is ignored.
  */
 @com.microsoft.clarity.k00.e(c = "com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeMediumVideoAdViewProvider$createNativeAdView$1", f = "NativeMediumVideoAdViewProvider.kt", l = {}, m = "invokeSuspend")
-public final class CreateNativeAdViewCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CreateNativeAdViewCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Function2<NativeAdErrorType, Integer, Unit> onError;
     // Asset id reported together with a load error

@@ -231,14 +231,14 @@ class SplashActivity : p() {
                     sawAdView.c_3 = false
                     IKWidgetAdViewCore.d("loadSAWAd", j.i)
                     sawAdView.r = adCallback
-                    com.google.ik_sdk.f0.g.a(sawAdView.n, s.a, k(sawAdView, null))
+                    com.google.ik_sdk.init.CoroutineUtils.launchOn(sawAdView.n, s.a, k(sawAdView, null))
                 }
             }
 
             lifecycleScope.launch {
                 com.microsoft.clarity.zl.c.h_3.run {
                     val listener = SplashAdListener(this@SplashActivity)
-                    com.google.ik_sdk.f0.c.a("IKSdkController", i2("loadAndShowSplashScreenAd", t.a))
+                    com.google.ik_sdk.init.AdLogger.log("IKSdkController", i2("loadAndShowSplashScreenAd", t.a))
                     com.microsoft.clarity.zl.c.f(this@SplashActivity)
                     splashAd = i(
                         this@SplashActivity,

@@ -1,0 +1,7 @@
+package com.microsoft.clarity.hm;
+
+/**
+ * Receives the app's process lifecycle from LifecycleCallbackObserver.
+ */
+public interface a {
+}
