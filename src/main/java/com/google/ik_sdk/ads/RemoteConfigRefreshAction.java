@@ -47,7 +47,7 @@ public final class RemoteConfigRefreshAction extends q implements Function2 {
         CoroutineUtils.launchOn(scope, s.a, new FirstAdShownLogger(this.$listener, this.$pendingRef, this.$timeoutMs, intValue, countedAdFormat, null));
         RemoteConfigManager remoteConfigManager = RemoteConfigManager.instance;
         RemoteConfigManager.trackDataEvent("checkUpdateRemoteConfig", StartLog5.INSTANCE);
-        CoroutineUtils.launchOn(RemoteConfigManager.scope, a1.a, new CacheAdsRefreshJob(60000L, null));
+        CoroutineUtils.launchOn(RemoteConfigManager.scope, a1.a, new CacheAdsRefreshJob(60000L));
         ArrayList shownList = InterFrequencyLimiter.shownList;
         // The list is replaced, not cleared, so anyone holding the old list keeps its entries.
         InterFrequencyLimiter.shownList = new ArrayList<>();

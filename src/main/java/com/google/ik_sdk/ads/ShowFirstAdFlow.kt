@@ -41,7 +41,7 @@ internal suspend inline fun showFirstAdFlow(forceShow: Boolean, activity: Activi
             } else {
                 // This is launched in the app scope on the main dispatcher, so this function
                 // returns before the ad shows.
-                CoroutineUtils.launchOn(c.h_3.appScope, Dispatchers.Main, InterstitialShowTask(callback, c.h_3, "start", activityOrNull, true, null))
+                CoroutineUtils.launchOn(c.h_3.f, Dispatchers.Main, InterstitialShowTask(callback, c.h_3, "start", activityOrNull, true, null))
             }
             c.e("runningShowFirstAd", LogShowInterstitialCoreRun)
             // Returning here keeps the app open path from also running after an interstitial
@@ -73,7 +73,7 @@ internal suspend inline fun showFirstAdFlow(forceShow: Boolean, activity: Activi
         callback?.handleError(IKAdError(IKSdkErrorCode.CONTEXT_NOT_VALID))
     } else {
         // Like the interstitial, this is launched without waiting for the show to finish.
-        CoroutineUtils.launchOn(c.h_3.appScope, Dispatchers.Main, AppOpenShowTask(callback, c.h_3, "start", activityOrNull, null))
+        CoroutineUtils.launchOn(c.h_3.f, Dispatchers.Main, AppOpenShowTask(callback, c.h_3, "start", activityOrNull, null))
     }
     c.e("runningShowFirstAd", LogShowAppOpenCoreRun)
 }

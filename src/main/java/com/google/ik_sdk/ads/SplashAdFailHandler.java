@@ -43,7 +43,7 @@ public final class SplashAdFailHandler extends com.microsoft.clarity.s00.q imple
         RemoteConfigManager configManager = RemoteConfigManager.instance;
         RemoteConfigManager.trackDataEvent("checkUpdateRemoteConfig", StartLog5.INSTANCE);
         CoroutineUtils.launchOn(RemoteConfigManager.scope, com.microsoft.clarity.c10.a1.a,
-                new CacheAdsRefreshJob(60000L, null));
+                new CacheAdsRefreshJob(60000L));
         ArrayList previousList = InterFrequencyLimiter.shownInterList;
         // The field is replaced rather than cleared, so code still holding the old list keeps its
         // entries.

@@ -8,6 +8,6 @@ import com.google.ik_sdk.init.SdkInitializer
 class AdStateSync(private val state: AdRequest2) {
 
     suspend fun run() {
-        SdkInitializer.instance.setupMessaging(state)
+        SdkInitializer.setupMessaging(state)
     }
 }

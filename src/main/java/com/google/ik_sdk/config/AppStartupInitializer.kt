@@ -10,9 +10,9 @@ internal suspend fun AppStartupInitializer(adManager: AdManager, context: Contex
     withContext(Dispatchers.Default) { FirstAdLoader2(adManager) }
     adManager.prepare()
     adManager.addContainAdActivity()
-    RemoteConfigCache.trackDataEvent("getRemoteData", DataCacheStartLog)
+    RemoteConfigManager.trackDataEvent("getRemoteData", DataCacheStartLog.INSTANCE)
     // Launched, not awaited, so enableRewarded is set without waiting for these tasks.
-    CoroutineUtils.launchOnDefault(RemoteConfigCache.scope) { CustomCacheInitializer() }
-    CoroutineUtils.launchOnDefault(RemoteConfigCache.scope) { ContextTask(context) }
+    CoroutineUtils.launchOnDefault(RemoteConfigManager.scope) { initCustomCache() }
+    CoroutineUtils.launchOnDefault(RemoteConfigManager.scope) { runContextTask(context) }
     adManager.enableRewarded = enableRewarded
 }

@@ -5,6 +5,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.AudioIconSaveCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkAudioIconDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,10 +22,10 @@ class AudioIconConfigUpdater(private val update: ConfigUpdate) {
             // Nothing is saved if parsing fails or the repository is unavailable; errors return in
             // the Result.
             if (parseAudioIconModel != null) {
-                val adsDatabase = AdConfigRepository.get()
+                val adsDatabase = AdConfigRepository.getInstance()
                 if (adsDatabase != null) {
                     withContext(Dispatchers.IO) {
-                        AudioIconSaveCoroutine(parseAudioIconModel, adsDatabase, null).run()
+                        (AudioIconSaveCoroutine(parseAudioIconModel, adsDatabase, null) as suspend CoroutineScope.() -> Any?)(this)
                     }
                 }
             }

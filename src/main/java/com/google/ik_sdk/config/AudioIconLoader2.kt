@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.AudioIconSaveCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkAudioIconDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -17,7 +18,7 @@ suspend fun loadAudioIcon(json: JSONObject?): Result<Unit> = runCatching {
         // Nothing is saved when no repository exists.
         repository?.let {
             withContext(Dispatchers.IO) {
-                AudioIconSaveCoroutine(adiDto, it)
+                (AudioIconSaveCoroutine(adiDto, it, null) as suspend CoroutineScope.() -> Any?)(this)
             }
         }
     }

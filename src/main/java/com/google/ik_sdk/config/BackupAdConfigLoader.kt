@@ -5,6 +5,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BackupAdSaver
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBackupAdDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +29,7 @@ class BackupAdConfigLoader(private val update: ConfigUpdate) {
         // With no repository instance, nothing is saved and the Result is still successful.
         if (backupAdsConfigBean != null) {
             AdConfigRepository.getInstance()?.let { repository ->
-                withContext(Dispatchers.IO, BackupAdSaver(backupAdsConfigBean, repository))
+                withContext(Dispatchers.IO, BackupAdSaver(backupAdsConfigBean, repository, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 internal object BackupNativeAdLoader {
 
     suspend fun load(): IKAdapterDto? {
-        val nativeAd = AdConfigRepository.instance()?.getBackupAdConfig()?.nativeAd
+        val nativeAd = AdConfigRepository.getInstance()?.getBackupAdConfig()?.nativeAd
         // The stored config, or null, is returned when its single ad unit id is null or blank.
         // Only otherwise is the bundled config used.
         if (nativeAd?.single?.adUnitId.isNullOrBlank()) return nativeAd

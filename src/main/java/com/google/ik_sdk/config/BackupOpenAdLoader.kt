@@ -11,7 +11,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 internal object BackupOpenAdLoader {
 
     suspend fun load(): IKAdapterDto? {
-        val openAd = AdConfigRepository.instance()?.getBackupAdConfig()?.open
+        val openAd = AdConfigRepository.getInstance()?.getBackupAdConfig()?.open
         // The stored open config, or null, is returned when its single ad unit id is null or
         // blank.
         if (openAd?.single?.adUnitId.isNullOrBlank()) return openAd

@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BannerCollapseSaveCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerCollapseDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,7 @@ class BannerCollapseConfigLoader {
         // instance, saving is skipped.
         if (bannerCollapse != null) {
             AdConfigRepository.getInstance()?.let { repository ->
-                withContext(Dispatchers.IO, BannerCollapseSaveCoroutine(bannerCollapse, repository))
+                withContext(Dispatchers.IO, BannerCollapseSaveCoroutine(bannerCollapse, repository, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BannerCollapseSaveCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerCollapseDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -20,12 +21,12 @@ internal class BannerCollapseConfigUpdater(private val json: JSONObject?) {
             IKSdkBannerCollapseDto::class.java
         ).also {
             // Tracked even when parsing yields null.
-            RemoteConfigCache.trackDataEvent("getDefaultXml", BannerCollapseConfigLog(it))
+            RemoteConfigManager.trackDataEvent("getDefaultXml", BannerCollapseConfigLog(it))
         }
         if (bannerCollapseConfig != null) {
             // Without a repository the config is dropped, yet the Result is still success.
             AdConfigRepository.getInstance()?.also { repo ->
-                withContext(Dispatchers.IO) { BannerCollapseSaveCoroutine(bannerCollapseConfig, repo) }
+                withContext(Dispatchers.IO, BannerCollapseSaveCoroutine(bannerCollapseConfig, repo, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

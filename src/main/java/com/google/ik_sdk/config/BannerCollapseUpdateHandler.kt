@@ -5,6 +5,7 @@ import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerCollapseDto
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BannerCollapseSaveCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,14 +15,14 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun handleBannerCollapseUpdate(update: ConfigUpdate): Result<Unit> = runCatching {
     if (update.updatedKeys.contains("sdk_data_bn_cl")) {
-        val remoteConfig = RemoteConfigCache.getRemoteConfigInstance()
+        val remoteConfig = RemoteConfigManager.getRemoteConfigInstance()
         val dataStr = remoteConfig?.getString("sdk_data_bn_cl")
         val data = SDKDataHolder.getObjectSdk(dataStr, IKSdkBannerCollapseDto::class.java)
 
         if (data != null) {
             val repository = AdConfigRepository.getInstance()
             if (repository != null) {
-                withContext(Dispatchers.IO, BannerCollapseSaveCoroutine(data, repository))
+                withContext(Dispatchers.IO, BannerCollapseSaveCoroutine(data, repository, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

@@ -4,6 +4,7 @@ import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerDto
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BannerSaveCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -23,8 +24,8 @@ internal class BannerConfigLoader(private val configJson: JSONObject?) {
             "getDefaultXml", BannerDtoLog(bannerDto)
         )
         bannerDto?.let { d ->
-            AdConfigRepository.instance()?.let { repo ->
-                withContext(Dispatchers.IO) { BannerSaveCoroutine(d, repo).invoke() }
+            AdConfigRepository.getInstance()?.let { repo ->
+                withContext(Dispatchers.IO, BannerSaveCoroutine(d, repo, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

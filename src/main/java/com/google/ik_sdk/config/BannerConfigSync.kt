@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveFirstAd
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ class BannerConfigSync {
                 AdConfigRepository.getInstance()?.let {
                     // Nothing is stored when parsing yields null; saving runs on Default.
                     withContext(Dispatchers.Default) {
-                        SaveFirstAd(first, it).run()
+                        (SaveFirstAd(first, it, null) as suspend CoroutineScope.() -> Any?)(this)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BannerInlineSaveCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerInlineDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ suspend fun loadBannerInlineConfigUpdate(configUpdate: ConfigUpdate): Result<Uni
             // Result.
             repository?.let {
                 withContext(Dispatchers.IO) {
-                    BannerInlineSaveCoroutine(bannerInlineDto, it)
+                    (BannerInlineSaveCoroutine(bannerInlineDto, it, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }
         }

@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BannerSaveCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,14 +13,14 @@ import kotlinx.coroutines.withContext
  */
 internal class BannerLoader {
     suspend operator fun invoke(): Result<Unit> = runCatching {
-        val raw = RemoteConfigManager.remoteConfigInstance?.getString("sdk_data_banner")
+        val raw = RemoteConfigManager.getRemoteConfigInstance()?.getString("sdk_data_banner")
         val dto = SDKDataHolder.getObjectSdk(raw, IKSdkBannerDto::class.java)
         if (dto != null) {
             // A null dto or a missing repository skips the save and still succeeds. Exceptions
             // from parsing or saving become a failed Result.
-            AdConfigRepository.instanceOrNull()?.let { repo ->
+            AdConfigRepository.getInstance()?.let { repo ->
                 withContext(Dispatchers.IO) {
-                    BannerSaveCoroutine(dto, repo)()
+                    (BannerSaveCoroutine(dto, repo, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }
         }

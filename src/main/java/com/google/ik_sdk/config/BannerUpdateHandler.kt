@@ -5,6 +5,7 @@ import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerDto
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BannerSaveCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,14 +15,14 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun handleBannerUpdate(update: ConfigUpdate): Result<Unit> = runCatching {
     if (update.updatedKeys.contains("sdk_data_banner")) {
-        val remoteConfig = RemoteConfigCache.getRemoteConfigInstance()
+        val remoteConfig = RemoteConfigManager.getRemoteConfigInstance()
         val dataStr = remoteConfig?.getString("sdk_data_banner")
         val data = SDKDataHolder.getObjectSdk(dataStr, IKSdkBannerDto::class.java)
 
         if (data != null) {
             val repository = AdConfigRepository.getInstance()
             if (repository != null) {
-                withContext(Dispatchers.IO, BannerSaveCoroutine(data, repository))
+                withContext(Dispatchers.IO, BannerSaveCoroutine(data, repository, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

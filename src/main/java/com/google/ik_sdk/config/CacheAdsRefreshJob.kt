@@ -4,15 +4,14 @@ import com.google.gson.Gson
 import com.google.ik_sdk.prefs.AsyncPrefs
 import com.google.ik_sdk.prefs.ReadLong
 import com.dortalor.android.sdk.data.dto.sdk.data.CacheConfigDto
-import com.microsoft.clarity.yl.b
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CacheAdsRefreshJob(
     private val intervalMillis: Long
-) {
-    suspend fun CoroutineScope.run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any exception ends the job silently without refreshing.
         runCatching {
             val currentTime = System.currentTimeMillis()
@@ -31,14 +30,14 @@ class CacheAdsRefreshJob(
                 null
             }
             // With no stored time, -1 makes the elapsed time exceed any cache window.
-            val lastUpdate = withContext(Dispatchers.IO, ReadLong("cache_ads_time", -1L))
+            val lastUpdate = AsyncPrefs.readLong("cache_ads_time", -1L)
             // cacheTime is in seconds, so 300 means refresh after 300000 ms.
             if (cacheDto != null && (cacheDto.forgeUpdate || currentTime - lastUpdate > cacheDto.cacheTime * 1000)) {
                 RemoteConfigManager.ready = false
                 RemoteConfigManager.lastFetchTime = System.currentTimeMillis()
                 val listener = RemoteConfigListener()
-                b.a(listener)
-                b.b()
+                RemoteConfigManager.addFetchListener(listener)
+                RemoteConfigManager.fetchForListeners()
             }
         }
     }

@@ -11,7 +11,7 @@ internal class CacheConfigSync(
 ) {
     suspend operator fun invoke(): Result<Unit> = runCatching {
         if (configUpdate.updatedKeys.contains("cache_config")) {
-            val raw = RemoteConfigManager.remoteConfigInstance?.getString("cache_config").orEmpty()
+            val raw = RemoteConfigManager.getRemoteConfigInstance()?.getString("cache_config").orEmpty()
             // A blank value leaves the stored copy and its timestamp untouched, so an empty update
             // never clears the cache.
             if (raw.isNotBlank()) {

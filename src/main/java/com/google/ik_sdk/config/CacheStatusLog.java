@@ -15,9 +15,9 @@ public final class CacheStatusLog extends com.microsoft.clarity.s00.q implements
     }
 
     /**
-     * Reads RemoteConfigCache.isReady() on every call, so it reports readiness at log time.
+     * Reads RemoteConfigManager.isReady() on every call, so it reports readiness at log time.
      */
     public static String describeCache() {
-        return com.microsoft.clarity.a30.b.h("dataHasCache=", RemoteConfigCache.isReady());
+        return com.microsoft.clarity.a30.b.h("dataHasCache=", RemoteConfigManager.isReady());
     }
 }

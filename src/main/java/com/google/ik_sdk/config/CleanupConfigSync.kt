@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun CoroutineScope.CleanupConfigSync() {
     // Failures are swallowed; nothing is written in that case.
     runCatching {
-        val string = RemoteConfigCache.getRemoteConfigInstance()?.getString("sdk_data_o_lc") ?: ""
+        val string = RemoteConfigManager.getRemoteConfigInstance()?.getString("sdk_data_o_lc") ?: ""
         // The inline return leaves the whole function, so nothing is written.
         if (string.isBlank()) {
             return
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.CleanupConfigSync() {
         if (string.trim() == "empty") {
             AdConfigRepository.getInstance()?.let {
                 withContext(Dispatchers.IO) {
-                    ClearDefaultOpenCoroutine(it)
+                    (ClearDefaultOpenCoroutine(it, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }
             return
@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.CleanupConfigSync() {
         val repository = AdConfigRepository.getInstance()
         if (repository != null) {
             withContext(Dispatchers.IO) {
-                CacheInsertTask(repository, list)
+                CacheInsertTask(repository, list)()
             }
         }
         // Written even without a repository, but never on the blank, clear or empty paths.

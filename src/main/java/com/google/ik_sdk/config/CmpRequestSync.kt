@@ -12,7 +12,7 @@ internal class CmpRequestSync(
     suspend operator fun invoke(): Result<Unit> = runCatching {
         if (configUpdate.updatedKeys.contains("key_cmp_request_enable")) {
             // Without a remote config instance, false is stored and replaces the old value.
-            val enabled = RemoteConfigManager.remoteConfigInstance
+            val enabled = RemoteConfigManager.getRemoteConfigInstance()
                 ?.getBoolean("key_cmp_request_enable")
                 ?: false
             AsyncPrefs.writeBoolean("cmp_config_request_enable", enabled)

@@ -9,21 +9,20 @@ import org.json.JSONObject
 class ConfigLoader(private val config: JSONObject?) {
     suspend fun load(scope: CoroutineScope) {
 
-        val jobAdUnits = scope.async { FetchAdUnitsTask(config).run() }
+        val jobAdUnits = scope.async { OpenAdLoader(config)() }
         val jobBidding = scope.async { FetchBiddingTask(config).run() }
-        val jobPlacements = scope.async { FetchPlacementsTask(config).run() }
-        val jobSegments = scope.async { FetchSegmentsTask(config).run() }
-        val jobWaterfall = scope.async { FetchWaterfallTask(config).run() }
+        val jobSegments = scope.async { NativeDataLoader(config).load() }
+        val jobWaterfall = scope.async { BannerConfigLoader(config).load() }
         val jobAnalytics = scope.async { FetchAnalyticsTask(config).run() }
-        val jobNetworks = scope.async { FetchNetworksTask(config).run() }
+        val jobNetworks = scope.async { RemoteConfigManager.firstAdConfigLoader2(config) }
         val jobTimeouts = scope.async { FetchTimeoutsTask(config).run() }
-        val jobFeatureFlags = scope.async { FetchFeatureFlagsTask(config).run() }
+        val jobFeatureFlags = scope.async { parseProdReward(config) }
         val jobRewards = scope.async { FetchRewardsTask(config).run() }
-        val jobIap = scope.async { FetchIapTask(config).run() }
+        val jobIap = scope.async { ProdWidgetLoader(config)() }
         // Token, cache and log tasks run on Dispatchers.Default; the others use the scope's own
         // dispatcher.
-        val jobToken = scope.async(Dispatchers.Default) { FetchTokenTask(config).run() }
-        val jobPrivacy = scope.async { FetchPrivacyTask(config).run() }
+        val jobToken = scope.async(Dispatchers.Default) { loadUserBilling(config) }
+        val jobPrivacy = scope.async { FetchPrivacyTask(config) }
 
         // A missing or malformed flag must not stop the remaining loading
         runCatching {
@@ -31,24 +30,24 @@ class ConfigLoader(private val config: JSONObject?) {
                 "enable_loadingNCL", config?.getBoolean("enable_loadingNCL") ?: false)
         }
 
-        val jobCache = scope.async(Dispatchers.Default) { FetchCacheTask(config).run() }
-        val jobLog = scope.async(Dispatchers.Default) { FetchLogTask(config).run() }
+        val jobCache = scope.async(Dispatchers.Default) { OtherConfigLoader(config).load() }
+        val jobLog = scope.async(Dispatchers.Default) { CacheConfigLoader(config).run() }
 
         runCatching {
             // getString throws if the key is missing, which skips both the event and the write. A
             // null config instead gives "", so the event is still sent and the write is skipped.
             val maxConfigRaw = config?.getString("max_mediation_config") ?: ""
-            RemoteConfigCache.trackDataEvent("getDefaultXml", XmlPayload(maxConfigRaw))
+            RemoteConfigManager.trackDataEvent("getDefaultXml") { "max_mediation_config=$maxConfigRaw" }
             if (maxConfigRaw.isNotBlank()) {
                 AsyncPrefs.writeString("aws_mediation_config", maxConfigRaw)
             }
         }
 
-        val jobFormats = scope.async { FetchFormatsTask(config).run() }
+        val jobFormats = scope.async { FetchFormatsTask(config).fetch() }
         val jobBanner = scope.async { FetchBannerTask(config).run() }
-        val jobInter = scope.async { FetchInterstitialTask(config).run() }
-        val jobNative = scope.async { FetchNativeTask(config).run() }
-        val jobVideo = scope.async { FetchVideoTask(config).run() }
+        val jobInter = scope.async { BannerCollapseConfigUpdater(config).update() }
+        val jobNative = scope.async { parseNativeFullScreen(config) }
+        val jobVideo = scope.async { loadAudioIcon(config) }
 
         // Awaiting in this order does not change when the jobs run, since all have already
         // started. An exception is rethrown at the first await that reaches a failed job, so the
@@ -59,7 +58,6 @@ class ConfigLoader(private val config: JSONObject?) {
         jobLog.await()
         jobAdUnits.await()
         jobBidding.await()
-        jobPlacements.await()
         jobSegments.await()
         jobWaterfall.await()
         jobNetworks.await()
@@ -75,6 +73,6 @@ class ConfigLoader(private val config: JSONObject?) {
         jobVideo.await()
 
         // Reached only after every job completes without throwing.
-        RemoteConfigCache.trackDataEvent("getDefaultXml", XmlHolder)
+        RemoteConfigManager.trackDataEvent("getDefaultXml") { "done" }
     }
 }

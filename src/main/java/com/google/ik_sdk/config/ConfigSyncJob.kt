@@ -19,10 +19,10 @@ internal suspend fun ConfigSyncJob(update: ConfigUpdate) {
             // A parse failure counts as null, which also triggers the fallback.
             val asObject = runCatching {
                 SDKDataHolder.getObject<IKSdkProdInterDto>(
-                    RemoteConfigCache.getConfig()?.getString("prod_data_inter_$typeAd"), IKSdkProdInterDto::class.java
+                    RemoteConfigManager.getRemoteConfigInstance()?.getString("prod_data_inter_$typeAd"), IKSdkProdInterDto::class.java
                 )
             }.getOrNull()
-            RemoteConfigCache.logDataEvent("getDataRemoteConfig", InterConfigScreenLog(typeAd, asObject))
+            RemoteConfigManager.trackDataEvent("getDataRemoteConfig", InterConfigScreenLog(typeAd, asObject))
             if (asObject != null && !asObject.data.isNullOrEmpty()) {
                 AdConfigRepository.getInstance()?.saveInterConfig(asObject)
             } else {
@@ -32,7 +32,7 @@ internal suspend fun ConfigSyncJob(update: ConfigUpdate) {
         // The fallback runs only when the generic key itself changed in this update.
         if (continueElse && update.updatedKeys.contains("prod_data_inter")) {
             val obj2 = SDKDataHolder.getObject<IKSdkProdInterDto>(
-                RemoteConfigCache.getConfig()?.getString("prod_data_inter"), IKSdkProdInterDto::class.java
+                RemoteConfigManager.getRemoteConfigInstance()?.getString("prod_data_inter"), IKSdkProdInterDto::class.java
             )
             if (obj2?.data?.isNotEmpty() == true && obj2 != null) {
                 AdConfigRepository.getInstance()?.saveInterConfig(obj2)

@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun runContextTask(context: Context) {
     // Runs RemoteDataLoader on the IO dispatcher and suspends until it finishes.
-    withContext(Dispatchers.IO, RemoteDataLoader(context))
+    withContext(Dispatchers.IO) { RemoteDataLoader(context).load() }
 }

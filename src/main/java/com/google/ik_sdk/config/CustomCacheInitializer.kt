@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.initCustomCache() {
-    RemoteConfigManager.trackDataEvent("getDefaultXmlCustomCache", ServiceStartLog.instance)
+    RemoteConfigManager.trackDataEvent("getDefaultXmlCustomCache", ServiceStartLog.INSTANCE)
 
     // The event is tracked first, on the caller's context.
     withContext(Dispatchers.Default) {
-        CustomCacheLoader()
+        CustomCacheLoader().load()
     }
 }

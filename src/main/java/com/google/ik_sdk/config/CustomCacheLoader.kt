@@ -4,6 +4,8 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveConfigListTask
 import com.dortalor.android.sdk.core.OenDataLocalTypeToken
 import com.dortalor.android.sdk.core.SDKDataHolder
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,12 +22,12 @@ internal class CustomCacheLoader {
             arrayListOf()
         }.also {
             // The event is tracked for every outcome, including an empty list.
-            RemoteConfigCache.trackDataEvent("getDefaultXmlCustomCache", OpenDefaultListLog(it))
+            RemoteConfigManager.trackDataEvent("getDefaultXmlCustomCache", OpenDefaultListLog(Ref.ObjectRef<Any>().apply { element = it }))
         }
 
         // Сохранение выполняется на IO-диспетчере, только если репозиторий уже создан
         if (defaultRemoteCustomCacheList.isNotEmpty() && AdConfigRepository.getInstance() != null) {
-            withContext(Dispatchers.IO) { SaveConfigListTask(defaultRemoteCustomCacheList) }
+            withContext(Dispatchers.IO, SaveConfigListTask(defaultRemoteCustomCacheList, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.dortalor.android.sdk.core.OenDataLocalTypeToken
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkDataOpLocalDto
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,10 +16,10 @@ suspend fun loadDefaultXmlCustom() {
     val rawJsonString = "".trim()
     // The literal "empty" marker clears all stored default-open entries instead of parsing.
     if (rawJsonString == "empty") {
-        RemoteConfigManager.trackDataEvent("getDefaultXmlCustom", DeleteAllDefaultOpenLog)
+        RemoteConfigManager.trackDataEvent("getDefaultXmlCustom", DeleteAllDefaultOpenLog.INSTANCE)
         val repository = AdConfigRepository.getInstance() ?: return
         withContext(Dispatchers.IO) {
-            ClearDefaultOpenCoroutine(repository)
+            (ClearDefaultOpenCoroutine(repository, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     } else {
         // A Ref holder lets the log below see the parsed list. It starts empty, so a parse failure
@@ -40,7 +41,7 @@ suspend fun loadDefaultXmlCustom() {
         // The timestamp is written even when no repository is available
         AdConfigRepository.getInstance()?.let { repository ->
             withContext(Dispatchers.IO) {
-                CacheInsertTask(repository, parsedData.element)
+                CacheInsertTask(repository, parsedData.element)()
             }
         }
         AsyncPrefs.writeLong("time_call_open_default", System.currentTimeMillis())

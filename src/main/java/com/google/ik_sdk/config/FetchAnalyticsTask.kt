@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BackupAdSaver
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBackupAdDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -23,11 +24,11 @@ class FetchAnalyticsTask(private val backupConfig: JSONObject?) {
             } catch (e: Exception) {
                 null
             }
-            RemoteConfigManager.showLog("getDefaultXml", BackupConfigLog(burst))
+            RemoteConfigManager.trackDataEvent("getDefaultXml", BackupAdLog(burst))
             if (burst != null) {
                 AdConfigRepository.getInstance()?.let {
                     withContext(Dispatchers.Default) {
-                        BackupAdSaver(burst, it).run()
+                        (BackupAdSaver(burst, it, null) as suspend CoroutineScope.() -> Any?)(this)
                     }
                 }
             }

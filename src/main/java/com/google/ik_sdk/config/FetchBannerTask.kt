@@ -16,7 +16,7 @@ class FetchBannerTask(private val jsonObject: JSONObject?) {
         val mrecDto = SDKDataHolder.getObjectSdk(result, IKSdkMRECDto::class.java)
 
         // This is logged before the null check, so a null DTO is tracked too.
-        RemoteConfigCache.trackDataEvent("getDefaultXml", MrecConfigLog(mrecDto))
+        RemoteConfigManager.trackDataEvent("getDefaultXml", MrecConfigLog(mrecDto))
         if (mrecDto == null) return@runCatching
         val repository = AdConfigRepository.getInstance() ?: return@runCatching
         withContext(Dispatchers.IO) {

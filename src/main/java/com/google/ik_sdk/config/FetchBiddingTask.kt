@@ -5,6 +5,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkInterDto
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveInterAd
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal class FetchBiddingTask(private val json: JSONObject?) {
@@ -22,7 +23,7 @@ internal class FetchBiddingTask(private val json: JSONObject?) {
         // A null dto or missing repository saves nothing but still succeeds.
         dto?.let {
             AdConfigRepository.getInstance()?.let { repository ->
-                withContext(com.microsoft.clarity.c10.a1.c_3) { SaveInterAd(it, repository).run() }
+                withContext(com.microsoft.clarity.c10.a1.c_3, SaveInterAd(it, repository, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

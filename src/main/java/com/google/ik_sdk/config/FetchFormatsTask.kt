@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BannerInlineSaveCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerInlineDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -22,10 +23,10 @@ class FetchFormatsTask(private val json: JSONObject?) {
                 if (repo != null) {
                     banner.let {
                         withContext(Dispatchers.IO) {
-                            BannerInlineSaveCoroutine(
+                            (BannerInlineSaveCoroutine(
                                 banner,
                                 repo,
-                            )
+                            null) as suspend CoroutineScope.() -> Any?)(this)
                         }
                     }
                 }

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.microsoft.clarity.yl.b;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,10 +39,9 @@ public final class FetchRemoteConfigMapCoroutine extends SuspendLambda implement
         // Fall back to the default values when no cached config is present
         if (RemoteConfigManager.xmlCache.isEmpty()) {
             HashMap map = new HashMap();
-            b.a_4.getClass();
             // The defaults go into a new map on every call, so a caller changing the result leaves
             // the defaults untouched.
-            for (Map.Entry entry : b.d.entrySet()) {
+            for (Map.Entry entry : RemoteConfigManager.defaults.entrySet()) {
                 map.put(entry.getKey(), new IKRemoteConfigValue((String) entry.getValue()));
             }
             result = map;

@@ -14,7 +14,7 @@ class FetchRewardsTask(private val jsonObject: JSONObject?) {
         val data = jsonObject?.getString("prod_data_open")
         val prodOpenDto = SDKDataHolder.getObject(data, IKSdkProdOpenDto::class.java)
         // This is tracked before the empty check, so null or empty config is logged too.
-        RemoteConfigCache.trackDataEvent("getDefaultXml", OpenConfigLog(prodOpenDto))
+        RemoteConfigManager.trackDataEvent("getDefaultXml", OpenConfigLog(prodOpenDto))
         if (prodOpenDto?.data.isNullOrEmpty()) return@runCatching
         val repository = AdConfigRepository.getInstance() ?: return@runCatching
         withContext(Dispatchers.IO) {

@@ -27,7 +27,7 @@ internal class FetchTimeoutsTask(private val json: JSONObject?) {
                 }.getOrNull()
 
                 // Logged before the usability check, so null or empty configs are logged too.
-                RemoteConfigManager.logDataEvent(
+                RemoteConfigManager.trackDataEvent(
                     "getDefaultXml",
                     InterConfigNamedLog(userPropertyType, dto)
                 )
@@ -44,7 +44,7 @@ internal class FetchTimeoutsTask(private val json: JSONObject?) {
             // saved.
             val dto = SDKDataHolder.Companion.getObject(raw, IKSdkProdInterDto::class.java)
 
-            RemoteConfigManager.logDataEvent("getDefaultXml", ProdInterConfigLog(dto))
+            RemoteConfigManager.trackDataEvent("getDefaultXml", ProdInterConfigLog(dto))
             val dataList = dto?.data
             if (!dataList.isNullOrEmpty()) dto?.let { AdConfigRepository.getInstance()?.saveInterConfig(it) }
         } catch (e: Throwable) {

@@ -16,14 +16,14 @@ public final class FirebaseRemoteCallback implements com.microsoft.clarity.yl.d 
             RemoteConfigManager.trackDataEvent("FirebaseRemoteCallback", OnCompleteLog.INSTANCE);
             // The sync job is launched and not awaited. onComplete returns before the data is
             // applied.
-            CoroutineUtils.launchOnDefault(RemoteConfigManager.scope, new RemoteConfigSyncJob(null));
+            CoroutineUtils.launchOnDefault(RemoteConfigManager.scope, RemoteConfigSyncJob.INSTANCE);
             return;
         }
         RemoteConfigManager manager = RemoteConfigManager.instance;
-        RemoteConfigManager.trackDataEvent("FirebaseRemoteCallback", LogOnFail.instance);
+        RemoteConfigManager.trackDataEvent("FirebaseRemoteCallback", LogOnFail.INSTANCE);
         // A failed task reaches failListener only when debug is set. onError below notifies it
         // whatever debug is.
-        if (RemoteConfigManager.debug) {
+        if (RemoteConfigManager.isDebug()) {
             com.microsoft.clarity.jm.m listener = RemoteConfigManager.failListener;
             if (listener != null) {
                 listener.onFail(new IKError(value.getException()));

@@ -7,6 +7,7 @@ import com.google.ik_sdk.init.PremiumChecker
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.pub.IKAdFormat
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -18,7 +19,7 @@ import org.json.JSONObject
 internal suspend fun RemoteConfigManager.firstAdConfigLoader2(remoteConfigInstance: JSONObject?): Result<Unit> =
     runCatching {
         val firstAdsString =
-            remoteConfigInstance?.getString("sdk_data_first_config")
+            getRemoteConfigInstance()?.getString("sdk_data_first_config")
         val firstAdDto =
             SDKDataHolder.getObject(
                 firstAdsString,
@@ -30,10 +31,10 @@ internal suspend fun RemoteConfigManager.firstAdConfigLoader2(remoteConfigInstan
         val context = com.microsoft.clarity.zl.a.b_4.a()
         val targetList = PremiumChecker.getCountryCode(context)
         val isInter =
-            withContext(Dispatchers.Default) { CommaListContainsCheck(targetList) }
+            withContext(Dispatchers.Default, CommaListContainsCheck(targetList, null) as suspend CoroutineScope.() -> Boolean)
         // When the check passes, the remote format is overwritten with interstitial before saving.
         if (isInter) {
             firstAdDto.adsFormat = IKAdFormat.INTER.value
         }
-        AdConfigRepository.getInstance()?.let { withContext(Dispatchers.IO) { SaveFirstAd(firstAdDto, it) } }
+        AdConfigRepository.getInstance()?.let { withContext(Dispatchers.IO, SaveFirstAd(firstAdDto, it, null) as suspend CoroutineScope.() -> Any?) }
     }

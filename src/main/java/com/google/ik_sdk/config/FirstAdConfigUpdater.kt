@@ -5,6 +5,7 @@ import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveFirstAd
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,8 +28,8 @@ internal class FirstAdConfigUpdater(private val update: ConfigUpdate) {
             )
             // A null parse result or a missing repository skips the save.
             dto?.let { d ->
-                AdConfigRepository.instance()?.let { repo ->
-                    withContext(Dispatchers.IO) { SaveFirstAd(d, repo).invoke() }
+                AdConfigRepository.getInstance()?.let { repo ->
+                    withContext(Dispatchers.IO, SaveFirstAd(d, repo, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }

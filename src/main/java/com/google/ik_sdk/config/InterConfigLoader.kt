@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveInterAd
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkInterDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ class InterConfigLoader {
             val configRepository = AdConfigRepository.getInstance() ?: return@runCatching
             // The save runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                SaveInterAd(dto, configRepository).invoke()
+                (SaveInterAd(dto, configRepository, null) as suspend CoroutineScope.() -> Any?)(this)
             }
         }
     }

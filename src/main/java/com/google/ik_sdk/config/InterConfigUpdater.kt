@@ -5,6 +5,7 @@ import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkInterDto
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveInterAd
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,8 +24,8 @@ internal class InterConfigUpdater(private val update: ConfigUpdate) {
             // The save runs on the IO dispatcher and is skipped when parsing yields null or no
             // repository exists.
             dto?.let { d ->
-                AdConfigRepository.instance()?.let { repo ->
-                    withContext(Dispatchers.IO) { SaveInterAd(d, repo).invoke() }
+                AdConfigRepository.getInstance()?.let { repo ->
+                    withContext(Dispatchers.IO, SaveInterAd(d, repo, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }

@@ -21,6 +21,6 @@ public final class LoadConfigContinuation extends kotlin.coroutines.jvm.internal
         // Setting the sign bit of label marks a resume before the fetch is re-entered with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return RemoteConfigManager.fetchRemoteData(this.this$0, this);
+        return this.this$0.fetchRemoteData(this);
     }
 }

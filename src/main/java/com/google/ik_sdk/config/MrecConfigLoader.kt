@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveMrecAd
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkMRECDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,11 +20,11 @@ class MrecConfigLoader {
             SDKDataHolder.getObjectSdk(remoteConfigValue, IKSdkMRECDto::class.java)
 
         if (parseMrecModel != null) {
-            val adsDatabase = AdConfigRepository.get()
+            val adsDatabase = AdConfigRepository.getInstance()
             if (adsDatabase != null) {
                 // The database write runs on the IO dispatcher.
                 withContext(Dispatchers.IO) {
-                    SaveMrecAd(parseMrecModel, adsDatabase, null).run()
+                    (SaveMrecAd(parseMrecModel, adsDatabase, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }
         }

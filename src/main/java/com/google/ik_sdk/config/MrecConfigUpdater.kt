@@ -5,6 +5,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveMrecAd
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkMRECDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,12 +20,12 @@ internal class MrecConfigUpdater(private val configUpdate: ConfigUpdate) {
         // Acts only when this update changed the MREC key; otherwise it succeeds doing nothing.
         if (configUpdate.updatedKeys.contains("sdk_data_mrec")) {
             val mrec = SDKDataHolder.getObjectSdk<IKSdkMRECDto>(
-                RemoteConfigCache.getRemoteConfigInstance()?.getString("sdk_data_mrec"),
+                RemoteConfigManager.getRemoteConfigInstance()?.getString("sdk_data_mrec"),
                 IKSdkMRECDto::class.java
             )
             if (mrec != null) {
                 AdConfigRepository.getInstance()?.also { repo ->
-                    withContext(Dispatchers.IO) { SaveMrecAd(mrec, repo) }
+                    withContext(Dispatchers.IO, SaveMrecAd(mrec, repo, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }

@@ -4,6 +4,7 @@ import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkNativeDto
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveNativeAd
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,14 +13,14 @@ import kotlinx.coroutines.withContext
  * decode or missing repository saves nothing and still succeeds.
  */
 internal suspend fun loadNativeConfig(): Result<Unit> = runCatching {
-    val remoteConfig = RemoteConfigCache.getRemoteConfigInstance()
+    val remoteConfig = RemoteConfigManager.getRemoteConfigInstance()
     val dataStr = remoteConfig?.getString("sdk_data_native")
     val data = SDKDataHolder.getObjectSdk(dataStr, IKSdkNativeDto::class.java)
 
     if (data != null) {
         val repository = AdConfigRepository.getInstance()
         if (repository != null) {
-            withContext(Dispatchers.IO, SaveNativeAd(data, repository))
+            withContext(Dispatchers.IO, SaveNativeAd(data, repository, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.SaveNativeAd
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkNativeDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -16,10 +17,10 @@ class NativeDataLoader(
         val nativeRaw = json?.getString("sdk_data_native")
         val nativeDto = SDKDataHolder.getObjectSdk(nativeRaw, IKSdkNativeDto::class.java)
         // Logged even for a null DTO. Saving needs both a DTO and a repository.
-        RemoteConfigManager.trackDataEvent("getDefaultXml", DefaultXmlLogger(nativeDto))
+        RemoteConfigManager.trackDataEvent("getDefaultXml", LogNativeDto(nativeDto))
         nativeDto?.let {
-            AdConfigRepository.get()?.let { repo ->
-                withContext(Dispatchers.IO, SaveNativeAd(it, repo))
+            AdConfigRepository.getInstance()?.let { repo ->
+                withContext(Dispatchers.IO, SaveNativeAd(it, repo, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

@@ -4,6 +4,7 @@ import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkNativeFullScreenDto
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.NativeFullScreenSaver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,14 +13,14 @@ import kotlinx.coroutines.withContext
  * leaves storage untouched and still reports success.
  */
 internal suspend fun loadNativeFullScreenConfig(): Result<Unit> = runCatching {
-    val remoteConfig = RemoteConfigCache.getRemoteConfigInstance()
+    val remoteConfig = RemoteConfigManager.getRemoteConfigInstance()
     val dataStr = remoteConfig?.getString("sdk_data_nt_fs")
     val data = SDKDataHolder.getObjectSdk(dataStr, IKSdkNativeFullScreenDto::class.java)
 
     if (data != null) {
         val repository = AdConfigRepository.getInstance()
         if (repository != null) {
-            withContext(Dispatchers.IO, NativeFullScreenSaver(data, repository))
+            withContext(Dispatchers.IO, NativeFullScreenSaver(data, repository, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

@@ -5,6 +5,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.NativeFullScreenSaver
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkNativeFullScreenDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,13 +20,13 @@ internal class NativeFullScreenConfigUpdater(private val configUpdate: ConfigUpd
         // Runs only when the fullscreen native key is among the keys changed by this update.
         if (configUpdate.updatedKeys.contains("sdk_data_nt_fs")) {
             val nativeFs = SDKDataHolder.getObjectSdk<IKSdkNativeFullScreenDto>(
-                RemoteConfigCache.getRemoteConfigInstance()?.getString("sdk_data_nt_fs"),
+                RemoteConfigManager.getRemoteConfigInstance()?.getString("sdk_data_nt_fs"),
                 IKSdkNativeFullScreenDto::class.java
             )
             if (nativeFs != null) {
                 // A missing repository skips the save, and the Result is still success.
                 AdConfigRepository.getInstance()?.also { repo ->
-                    withContext(Dispatchers.IO) { NativeFullScreenSaver(nativeFs, repo) }
+                    withContext(Dispatchers.IO, NativeFullScreenSaver(nativeFs, repo, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }

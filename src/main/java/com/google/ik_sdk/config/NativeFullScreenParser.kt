@@ -22,9 +22,9 @@ suspend fun CoroutineScope.parseNativeFullScreen(json: JSONObject?): Result<Unit
 
         // No emptiness check here: any non-null dto is saved when a repository exists.
         dto?.let {
-            AdConfigRepository.instance?.let { repo ->
+            AdConfigRepository.getInstance()?.let { repo ->
                 withContext(Dispatchers.IO) {
-                    NativeFullScreenSaver(it, repo)
+                    (NativeFullScreenSaver(it, repo, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }
         }

@@ -12,7 +12,7 @@ class NclConfigUpdateTask(private val configUpdate: ConfigUpdate) {
         // Only updates that touch this key are handled; other updates succeed without reading
         // remote config.
         if (!configUpdate.updatedKeys.contains("sdk_data_ncl")) return@runCatching
-        val remoteConfig = RemoteConfigCache.getRemoteConfigInstance()
+        val remoteConfig = RemoteConfigManager.getRemoteConfigInstance()
         val data = remoteConfig?.getString("sdk_data_ncl")
         val mArrayDto = SDKDataHolder.getObject(data, IKSdkCustomNCLDto::class.java)
         // A null DTO or an empty data list returns early, so an empty list never replaces saved

@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.OpenSaver
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkOpenDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -22,9 +23,9 @@ internal class OpenAdLoader(
         // Logged before the null check, so a null dto is recorded too.
         RemoteConfigManager.trackDataEvent("getDefaultXml", SdkOpenLog(dto))
         if (dto != null) {
-            AdConfigRepository.instanceOrNull()?.let { repo ->
+            AdConfigRepository.getInstance()?.let { repo ->
                 withContext(Dispatchers.IO) {
-                    OpenSaver(dto, repo)()
+                    (OpenSaver(dto, repo, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }
         }

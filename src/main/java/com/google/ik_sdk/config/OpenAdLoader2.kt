@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.OpenSaver
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkOpenDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ suspend fun loadOpenAd(): Result<Unit> = runCatching {
         // Without a repository the parsed config is dropped. Saving runs on IO.
         repository?.let {
             withContext(Dispatchers.IO) {
-                OpenSaver(openDto, it)
+                (OpenSaver(openDto, it, null) as suspend CoroutineScope.() -> Any?)(this)
             }
         }
     }

@@ -4,9 +4,10 @@ import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.ik_sdk.prefs.AsyncPrefs
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.ClearDefaultOpenCoroutine
-import com.google.ik_sdk.repository.InsertOenDataCoroutine
+import com.google.ik_sdk.database.CacheInsertTask
 import com.dortalor.android.sdk.core.OenDataLocalTypeToken
 import com.dortalor.android.sdk.core.SDKDataHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +32,7 @@ class OpenAdsConfigSync(private val update: ConfigUpdate) {
             // Case: remote sent explicit "empty" -> clear stored defaults
             if (configString.trim() == "empty") {
                 AdConfigRepository.getInstance()?.let { repository ->
-                    withContext(Dispatchers.IO, ClearDefaultOpenCoroutine(repository))
+                    withContext(Dispatchers.IO, ClearDefaultOpenCoroutine(repository, null) as suspend CoroutineScope.() -> Any?)
                 }
                 return
             }
@@ -49,7 +50,7 @@ class OpenAdsConfigSync(private val update: ConfigUpdate) {
             
             // Save the parsed list through the repository
             AdConfigRepository.getInstance()?.let { repository ->
-                withContext(Dispatchers.IO, InsertOenDataCoroutine(repository, parsed))
+                withContext(Dispatchers.IO) { CacheInsertTask(repository, parsed)() }
             }
             // Written whenever a non-empty list was parsed, even if no repository instance
             // existed.

@@ -5,6 +5,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.OpenSaver
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkOpenDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,10 +29,10 @@ class OpenConfigSyncJob(private val update: ConfigUpdate) {
                     if (repo != null) {
                         openData.let {
                             withContext(Dispatchers.IO) {
-                                OpenSaver(
+                                (OpenSaver(
                                     openData,
                                     repo,
-                                )
+                                null) as suspend CoroutineScope.() -> Any?)(this)
                             }
                         }
                     }

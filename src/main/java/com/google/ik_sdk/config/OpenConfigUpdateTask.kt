@@ -11,7 +11,7 @@ class OpenConfigUpdateTask(private val configUpdate: ConfigUpdate) {
     suspend fun run(): Result<Unit> = runCatching {
         // Updates that do not touch "prod_data_open" succeed without reading remote config.
         if (!configUpdate.updatedKeys.contains("prod_data_open")) return@runCatching
-        val remoteConfig = RemoteConfigCache.getRemoteConfigInstance()
+        val remoteConfig = RemoteConfigManager.getRemoteConfigInstance()
         val data = remoteConfig?.getString("prod_data_open")
         val prodOpenDto = SDKDataHolder.getObject(data, IKSdkProdOpenDto::class.java)
         // Null or empty data is skipped, so an empty list never overwrites saved open config.

@@ -18,6 +18,6 @@ public final class OpenDefaultDtoLog extends com.microsoft.clarity.s00.q impleme
     public final String invoke() {
         // The holder's value is read at log time and must be a non-null collection, or the cast
         // fails. Only empty versus filled is logged.
-        return com.microsoft.clarity.o0.l1.c("listOpenDefaultDto ", CoroutineUtils.filledState(Boolean.valueOf(!((Collection) this.$list.b).isEmpty())));
+        return com.microsoft.clarity.o0.l1.c("listOpenDefaultDto ", CoroutineUtils.filledState(Boolean.valueOf(!((Collection) this.$list.element).isEmpty())));
     }
 }

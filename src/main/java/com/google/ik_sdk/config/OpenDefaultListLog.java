@@ -18,6 +18,6 @@ public final class OpenDefaultListLog extends com.microsoft.clarity.s00.q implem
     public final String invoke() {
         // Reads the holder at log time. Its value must be a non-null collection, and only empty
         // versus filled is logged.
-        return com.microsoft.clarity.o0.l1.c("listOpenDefaultDto ", CoroutineUtils.filledState(Boolean.valueOf(!((Collection) this.$list.b).isEmpty())));
+        return com.microsoft.clarity.o0.l1.c("listOpenDefaultDto ", CoroutineUtils.filledState(Boolean.valueOf(!((Collection) this.$list.element).isEmpty())));
     }
 }

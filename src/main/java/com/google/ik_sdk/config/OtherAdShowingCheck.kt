@@ -12,7 +12,7 @@ class OtherAdShowingCheck(private val manager: AdManager) {
         // Takes the first callback value that is an Activity; an empty result or any error yields
         // null.
         val activity = runCatching {
-            SdkInitializer.instance.filterCallbacks { it.value is Activity }?.values?.first() as? Activity
+            SdkInitializer.filterCallbacks { it.value is Activity }?.values?.first() as? Activity
         }.getOrNull()
 
         manager.showLogD("isAnOtherAdsShowing", ContainAdsActivityLog(activity))

@@ -15,7 +15,7 @@ class OtherConfigLoader(private val otherConfig: JSONObject?) {
         AdLogger.log("IKRemoteDataManager_", DefaultXmlLog(configJson))
         runCatching {
             val cm = Gson().fromJson<HashMap<*, *>>(configJson, HashMap::class.java as Type)
-            AdapterConfigHolder.setConfigMap(cm)
+            AdConfigHolder.setConfigMap(cm)
             // Reached only after parsing succeeds.
             AsyncPrefs.writeString("other_config_data", configJson)
         }

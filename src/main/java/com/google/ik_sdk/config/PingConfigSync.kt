@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.CustomNclReplaceCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkCustomNCLDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,10 +20,10 @@ class PingConfigSync {
                 custom?.let {
                     if (repo != null) {
                         withContext(Dispatchers.IO) {
-                            CustomNclReplaceCoroutine(
+                            (CustomNclReplaceCoroutine(
                                 it,
                                 repo,
-                            )
+                            null) as suspend CoroutineScope.() -> Any?)(this)
                         }
                     }
                 }

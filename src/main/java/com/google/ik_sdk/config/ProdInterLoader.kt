@@ -15,7 +15,7 @@ internal class ProdInterLoader {
             // A blank user type goes straight to the default prod_data_inter config.
             val typeUser = AsyncPrefs.readString("iksdk_user_property_type")
             if (typeUser.isNotBlank()) {
-                val userTypeValue = RemoteConfigCache.getConfig()?.getString("prod_data_inter_$typeUser")
+                val userTypeValue = RemoteConfigManager.getRemoteConfigInstance()?.getString("prod_data_inter_$typeUser")
                 // Ошибка разбора конфига типа пользователя не мешает перейти к конфигу по умолчанию
                 val data = runCatching {
                     SDKDataHolder.getObject<IKSdkProdInterDto>(
@@ -23,7 +23,7 @@ internal class ProdInterLoader {
                         IKSdkProdInterDto::class.java
                     )
                 }.getOrNull().also {
-                    RemoteConfigCache.logDataEvent("getDataRemoteConfig", InterConfigCheckLog(typeUser, it))
+                    RemoteConfigManager.trackDataEvent("getDataRemoteConfig", InterConfigCheckLog(typeUser, it))
                 }
                 // The user-type config wins only when its data is non-empty; a null or empty list
                 // falls through to the default.
@@ -35,10 +35,10 @@ internal class ProdInterLoader {
             }
 
             val defaultData = SDKDataHolder.getObject<IKSdkProdInterDto>(
-                RemoteConfigCache.getConfig()?.getString("prod_data_inter"),
+                RemoteConfigManager.getRemoteConfigInstance()?.getString("prod_data_inter"),
                 IKSdkProdInterDto::class.java
             ).also {
-                RemoteConfigCache.logDataEvent("getDataRemoteConfig", InterConfigLog(it))
+                RemoteConfigManager.trackDataEvent("getDataRemoteConfig", InterConfigLog(it))
             }
             if (!defaultData?.data.isNullOrEmpty() && defaultData != null) {
                 AdConfigRepository.getInstance()?.saveInterConfig(defaultData)

@@ -25,12 +25,12 @@ suspend fun CoroutineScope.parseProdReward(rewardJson: JSONObject?): Result<Unit
         // The replace runs only for a non-empty list and an existing repository; otherwise it is
         // skipped.
         if (rewardData?.data?.isNotEmpty() == true) {
-            AdConfigRepository.instance?.let { repository ->
+            AdConfigRepository.getInstance()?.let { repository ->
                 withContext(Dispatchers.IO) {
-                    ProdRewardReplaceCoroutine(
-                        rewardData = rewardData,
-                        repository = repository
-                    )
+                    (ProdRewardReplaceCoroutine(
+                        rewardData,
+                        repository
+                    , null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }
         }

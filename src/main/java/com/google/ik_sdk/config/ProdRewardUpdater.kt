@@ -5,6 +5,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.ProdRewardReplaceCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdRewardDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,8 +21,8 @@ class ProdRewardUpdater(
             val rewards = rewardDto?.data
             // A null or empty reward list never replaces stored rewards.
             if (!rewards.isNullOrEmpty() && rewardDto != null) {
-                AdConfigRepository.get()?.let { repo ->
-                    withContext(Dispatchers.IO, ProdRewardReplaceCoroutine(rewardDto, repo))
+                AdConfigRepository.getInstance()?.let { repo ->
+                    withContext(Dispatchers.IO, ProdRewardReplaceCoroutine(rewardDto, repo, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }

@@ -4,6 +4,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.ProdWidgetReplaceCoroutine
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -22,9 +23,9 @@ internal class ProdWidgetLoader(
         RemoteConfigManager.trackDataEvent("getDefaultXml", ConfigWidgetLog(dto))
         // Only a dto with non-empty data reaches the repository.
         if (dto != null && !dto.data.isNullOrEmpty()) {
-            AdConfigRepository.instanceOrNull()?.let { repo ->
+            AdConfigRepository.getInstance()?.let { repo ->
                 withContext(Dispatchers.IO) {
-                    ProdWidgetReplaceCoroutine(dto, repo)()
+                    (ProdWidgetReplaceCoroutine(dto, repo, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }
         }

@@ -26,9 +26,9 @@ suspend fun CoroutineScope.syncPurchaseIgnore(): Result<Unit> {
 
         // An empty list or a null repository skips BillingInsertTask.
         if (ignoreUsers.isNotEmpty()) {
-            AdConfigRepository.instance?.let { repo ->
+            AdConfigRepository.getInstance()?.let { repo ->
                 withContext(Dispatchers.IO) {
-                    BillingInsertTask(repo, ignoreUsers)
+                    BillingInsertTask(repo, ignoreUsers)()
                 }
             }
         }

@@ -10,7 +10,7 @@ internal class RemoteConfigCacheSync() {
     suspend fun run(): Result<Unit> {
         try {
             RemoteConfigManager.getRemoteConfigInstance()?.all?.forEach { (key, value) ->
-                if (key !in ConfigKeys.getDataKeys()) RemoteConfigManager.xmlCache[key] = IKRemoteConfigValue(value.asString(), value.source)
+                if (key !in ConfigKeys.dataKeys) RemoteConfigManager.xmlCache[key] = IKRemoteConfigValue(value.asString(), value.source)
             }
         } catch (e: Throwable) {
             // a failed read still saves what is already cached

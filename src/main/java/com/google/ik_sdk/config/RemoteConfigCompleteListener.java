@@ -4,10 +4,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.ik_sdk.init.CoroutineUtils;
 
 public final class RemoteConfigCompleteListener implements com.microsoft.clarity.yl.d {
-    public final AdManager $manager;
+    public final com.microsoft.clarity.zl.c $manager;
     public final com.microsoft.clarity.jm.m $callback;
 
-    public RemoteConfigCompleteListener(AdManager adManager, com.microsoft.clarity.jm.m callback) {
+    public RemoteConfigCompleteListener(com.microsoft.clarity.zl.c adManager, com.microsoft.clarity.jm.m callback) {
         this.$manager = adManager;
         this.$callback = callback;
     }
@@ -17,7 +17,7 @@ public final class RemoteConfigCompleteListener implements com.microsoft.clarity
         com.microsoft.clarity.s00.o.f(task, "value");
         try {
             // This runs first and any throw is caught, so the task result below is always handled.
-            com.microsoft.clarity.yl.b.c(this);
+            RemoteConfigManager.removeFetchListener(this);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
@@ -28,23 +28,23 @@ public final class RemoteConfigCompleteListener implements com.microsoft.clarity
             RemoteConfigManager remoteConfigManager = RemoteConfigManager.instance;
             RemoteConfigFetchAction remoteConfigFetchAction = new RemoteConfigFetchAction(this.$manager, this.$callback);
             RemoteConfigManager.trackDataEvent("getDataRemoteConfig", StartLog3.INSTANCE);
-            CoroutineUtils.launchOn(RemoteConfigManager.scope, com.microsoft.clarity.c10.a1.a, new RemoteConfigSyncCoroutine(remoteConfigFetchAction, null));
+            CoroutineUtils.launchOn(RemoteConfigManager.scope, com.microsoft.clarity.c10.a1.a, new RemoteConfigSyncCoroutine(remoteConfigFetchAction));
             return;
         }
         // A failed or cancelled task is reported on the manager's scope via ConfigFailSuspend.
-        CoroutineUtils.launchOnDefault(this.$manager.scope, new ConfigFailSuspend(this.$callback, task, null));
+        CoroutineUtils.launchOnDefault(this.$manager.f, new ConfigFailSuspend(this.$callback, task, null));
     }
 
     @Override // com.microsoft.clarity.yl.d
     public final void onError(Exception exc) {
         com.microsoft.clarity.s00.o.f(exc, "error");
         try {
-            com.microsoft.clarity.yl.b.c(this);
+            RemoteConfigManager.removeFetchListener(this);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }
         // Exceptions from onError go to ConfigErrorSuspend rather than through a task.
-        CoroutineUtils.launchOnDefault(this.$manager.scope, new ConfigErrorSuspend(this.$callback, exc, null));
+        CoroutineUtils.launchOnDefault(this.$manager.f, new ConfigErrorSuspend(this.$callback, exc, null));
     }
 }

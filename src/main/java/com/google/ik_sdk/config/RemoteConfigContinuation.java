@@ -18,6 +18,6 @@ public final class RemoteConfigContinuation extends kotlin.coroutines.jvm.intern
         // The top bit of bits marks this frame as resumed with result. The lower bits keep the
         // suspension point.
         this.bits |= Integer.MIN_VALUE;
-        return RemoteConfigManager.hasVersionChanged(this.this$0, this);
+        return this.this$0.hasVersionChanged(this);
     }
 }

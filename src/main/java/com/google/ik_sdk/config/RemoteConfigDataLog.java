@@ -14,7 +14,7 @@ public final class RemoteConfigDataLog extends com.microsoft.clarity.s00.q imple
     public static String buildMessage() {
         // The XML cache is read when the message is built, not at construction. Only a non-empty
         // cache counts as filled.
-        return com.microsoft.clarity.o0.l1.c("remoteConfigData=", CoroutineUtils.filledState(Boolean.valueOf(!RemoteConfigManager.getXmlCache().isEmpty())));
+        return com.microsoft.clarity.o0.l1.c("remoteConfigData=", CoroutineUtils.filledState(Boolean.valueOf(!RemoteConfigManager.xmlCache.isEmpty())));
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -4,15 +4,20 @@ import com.google.gson.Gson
 import com.google.ik_sdk.init.ConfigKeys
 import com.google.ik_sdk.prefs.AsyncPrefs
 import com.dortalor.android.sdk.data.dto.pub.IKRemoteConfigValue
+import kotlinx.coroutines.CoroutineScope
 
-internal class RemoteConfigSnapshotSync() {
+internal class RemoteConfigSnapshotSync() : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
 
     suspend fun run(): Result<Unit> {
         try {
             // Keys from getDataKeys are never cached. Other keys overwrite any earlier entry with
             // the same name.
             RemoteConfigManager.getRemoteConfigInstance()?.all?.forEach { (key, value) ->
-                if (key !in ConfigKeys.getDataKeys()) RemoteConfigManager.xmlCache[key] = IKRemoteConfigValue(value.asString(), value.source)
+                if (key !in ConfigKeys.dataKeys) RemoteConfigManager.xmlCache[key] = IKRemoteConfigValue(value.asString(), value.source)
             }
         } catch (e: Throwable) {
             // a failed read still saves what is already cached

@@ -12,27 +12,27 @@ import kotlinx.coroutines.delay
  */
 class RemoteConfigSyncCoroutine(
     private val onComplete: (() -> Unit)?
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Config read failures are swallowed so the sync still goes ahead; a missing value is
         // stored as "".
         runCatching {
-            val mappers = AdapterConfigHolder.firstAdapter
-            val configUpdateApp = RemoteConfigManager.getConfig()?.getString("update_app_config")
-            AdapterConfigHolder.setConfigText(configUpdateApp ?: "")
+            val mappers = AdConfigHolder.firstAdapter
+            val configUpdateApp = RemoteConfigManager.getRemoteConfigInstance()?.getString("update_app_config")
+            AdConfigHolder.setConfigText(configUpdateApp ?: "")
         }
 
         // Started before the throttle check, so it also runs on the skip path, where nothing here
         // waits for it.
-        val getDataRemote = scope.async(a1.a) { CmpConfigRequestLoader() }
+        val getDataRemote = scope.async(a1.a) { TimedConfigFetch() }
         val currentTime = System.currentTimeMillis()
         // Elapsed time since the last recorded sync start, e.g. 1,020,000 - 1,000,000 = 20,000 ms,
         // which is under 30 s and so skips.
         val millisRemote = currentTime - RemoteConfigManager.getCacheDuration()
         // A sync ran less than 30 seconds ago: skip the full refresh
         if (millisRemote < 30000) {
-            RemoteConfigManager.logDataEvent("getDataRemoteConfig", ConfigBlockLog)
+            RemoteConfigManager.trackDataEvent("getDataRemoteConfig", ConfigBlockLog.INSTANCE)
             delay(500)
             onComplete?.invoke()
             return
@@ -42,44 +42,44 @@ class RemoteConfigSyncCoroutine(
         // sync is still loading.
         RemoteConfigManager.setCacheDuration(System.currentTimeMillis())
 
-        val getAsync = scope.async { OpenAdLoader2() }
-        val getDataInternet = scope.async(a1.a) { RemoteConfigSyncer() }
-        val getDataLocal = scope.async { PlacementConfigSync() }
-        val getConfigRemoteAppFinish = scope.async { RewardConfigFetcher() }
-        val getProdNative = scope.async { NativeConfigLoader() }
-        val getProdBanner = scope.async { BannerLoader() }
-        val getProdCollapse = scope.async { BackupAdConfigLoader3() }
-        val getProdCloseWord = scope.async { FirstAdConfigLoader() }
-        val getProdSplash = scope.async { ProdInterLoader() }
-        val getProdFullScreen = scope.async { ProdRewardDataLoader() }
-        val getProdFullScreenSplash = scope.async { ProdOpenDataLoader() }
-        val getProdFullScreenLanguage = scope.async { ProdWidgetDataLoader() }
-        val getPurchaseIgnoreList = scope.async(a1.a) { PurchaseIgnoreSync() }
-        val getConfigPing = scope.async { FetchNclConfig() }
+        val getAsync = scope.async { loadOpenAd() }
+        val getDataInternet = scope.async(a1.a) { RemoteConfigSyncer.sync() }
+        val getDataLocal = scope.async { InterConfigLoader().load() }
+        val getConfigRemoteAppFinish = scope.async { RewardConfigFetcher.fetch() }
+        val getProdNative = scope.async { loadNativeConfig() }
+        val getProdBanner = scope.async { BannerLoader()() }
+        val getProdCollapse = scope.async { SessionConfigSync().run() }
+        val getProdCloseWord = scope.async { BannerConfigSync().run() }
+        val getProdSplash = scope.async { ProdInterLoader().load() }
+        val getProdFullScreen = scope.async { RemoteConfigManager.prodRewardDataLoader() }
+        val getProdFullScreenSplash = scope.async { RemoteConfigManager.prodOpenDataLoader() }
+        val getProdFullScreenLanguage = scope.async { RemoteConfigManager.prodWidgetDataLoader() }
+        val getPurchaseIgnoreList = scope.async(a1.a) { syncPurchaseIgnore() }
+        val getConfigPing = scope.async { PingConfigSync().sync() }
 
         runCatching {
-            val enableLoadingNCL = RemoteConfigManager.getConfig()?.getBoolean("enable_loadingNCL") ?: false
+            val enableLoadingNCL = RemoteConfigManager.getRemoteConfigInstance()?.getBoolean("enable_loadingNCL") ?: false
             AsyncPrefs.writeBoolean("enable_loadingNCL", enableLoadingNCL)
         }
 
-        val getOtherConfig = scope.async(a1.a) { OtherConfigLoader2() }
-        val getBannerConfig = scope.async(a1.a) { CacheAdsSaver() }
-        val getBannerTextSize = scope.async(a1.a) { RemoteVersionSync() }
+        val getOtherConfig = scope.async(a1.a) { OtherConfigLoader2.load() }
+        val getBannerConfig = scope.async(a1.a) { HeaderConfigSync().run() }
+        val getBannerTextSize = scope.async(a1.a) { syncRemoteVersion() }
 
         runCatching {
-            val maxMediationConfig = RemoteConfigManager.getConfig()?.getString("max_mediation_config") ?: ""
+            val maxMediationConfig = RemoteConfigManager.getRemoteConfigInstance()?.getString("max_mediation_config") ?: ""
             // A blank value leaves the previously stored mediation config in place.
             if (maxMediationConfig.isNotBlank()) {
                 maxMediationConfig.let { AsyncPrefs.writeString("aws_mediation_config", it) }
             }
         }
 
-        val getinappConfig = scope.async(a1.a) { OpenDataLoader() }
-        val getBannerCurrentWidth = scope.async { InlineBannerPreloader() }
-        val getBannerDynamicConfig = scope.async { MrecConfigLoader() }
-        val autoCollapseBannerConfig = scope.async { BannerCollapseConfigLoader() }
-        val getDataBannerSplash = scope.async { NativeFullScreenConfigLoader() }
-        val getProdNativeSplash = scope.async { AudioIconLoader() }
+        val getinappConfig = scope.async(a1.a) { CleanupConfigSync() }
+        val getBannerCurrentWidth = scope.async { loadBannerInlineConfig() }
+        val getBannerDynamicConfig = scope.async { MrecConfigLoader().load() }
+        val autoCollapseBannerConfig = scope.async { BannerCollapseConfigLoader().run() }
+        val getDataBannerSplash = scope.async { loadNativeFullScreenConfig() }
+        val getProdNativeSplash = scope.async { AudioIconLoader()() }
 
         // All loaders already run concurrently; await order only sets when onComplete fires. A
         // throwing loader rethrows here, skipping onComplete and the done log.
@@ -112,6 +112,6 @@ class RemoteConfigSyncCoroutine(
         getDataBannerSplash.await()
         getProdNativeSplash.await()
 
-        RemoteConfigManager.logDataEvent("getDataRemoteConfig", DoneLog)
+        RemoteConfigManager.trackDataEvent("getDataRemoteConfig", DoneLog.INSTANCE)
     }
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.delay
 suspend fun CoroutineScope.handleRemoteConfigUpdate(configUpdate: ConfigUpdate?) {
     if (configUpdate == null) return
 
-    val allConfigs = RemoteConfigCache.getConfig()?.all
+    val allConfigs = RemoteConfigManager.getRemoteConfigInstance()?.all
     if (allConfigs.isNullOrEmpty()) {
         return
     }
     // Any update within 60 seconds of the last fetch is dropped entirely. For example, a fetch at
     // t and an update at t+45s means nothing below runs.
-    if (System.currentTimeMillis() - RemoteConfigCache.getLastFetchTime() < 60_000L) {
+    if (System.currentTimeMillis() - RemoteConfigManager.lastFetchTime < 60_000L) {
         return
     }
 
@@ -25,17 +25,17 @@ suspend fun CoroutineScope.handleRemoteConfigUpdate(configUpdate: ConfigUpdate?)
     runCatching {
 
         if (configUpdate.updatedKeys.contains("update_app_config")) {
-            AdapterConfigHolder.firstAdapter
-            val webView = RemoteConfigCache.getConfig()?.getString("update_app_config")
+            AdConfigHolder.firstAdapter
+            val webView = RemoteConfigManager.getRemoteConfigInstance()?.getString("update_app_config")
             // A missing value is stored as an empty string.
-            AdapterConfigHolder.setConfigText(webView ?: "")
+            AdConfigHolder.setConfigText(webView ?: "")
         }
     }
 
-    val deferredAppConfig = async(a1.a) { syncAppConfig(configUpdate) }
+    val deferredAppConfig = async(a1.a) { CmpRequestSync(configUpdate)() }
 
     // A full sync ran less than 30 seconds ago: only wait briefly and stop.
-    if (System.currentTimeMillis() - RemoteConfigCache.getCacheDuration() < 30_000L) {
+    if (System.currentTimeMillis() - RemoteConfigManager.getCacheDuration() < 30_000L) {
         // Returning here leaves deferredAppConfig running in the receiver scope without being
         // awaited.
         delay(500L)
@@ -43,38 +43,38 @@ suspend fun CoroutineScope.handleRemoteConfigUpdate(configUpdate: ConfigUpdate?)
     }
     // The timestamp is set before the jobs start, so a second update within 30 seconds takes the
     // early return above.
-    RemoteConfigCache.setCacheDuration(System.currentTimeMillis())
+    RemoteConfigManager.setCacheDuration(System.currentTimeMillis())
 
-    val deferredMediation = async { syncMediation(configUpdate) }
-    val deferredAdsFlags = async(a1.a) { syncAdsFlags() }
-    val deferredAdUnits = async { syncAdUnits(configUpdate) }
-    val deferredPlacements = async { syncPlacements(configUpdate) }
-    val deferredScreens = async { syncScreens(configUpdate) }
-    val deferredNetworks = async { syncNetworks(configUpdate) }
-    val deferredTimeouts = async { syncTimeouts(configUpdate) }
-    val deferredRetries = async { syncRetries(configUpdate) }
-    val deferredLoading = async { syncLoading(configUpdate) }
-    val deferredBanners = async { syncBanners(configUpdate) }
-    val deferredInterstitials = async { syncInterstitials(configUpdate) }
-    val deferredRewards = async { syncRewards(configUpdate) }
-    val deferredNative = async(a1.a) { syncNative(configUpdate) }
-    val deferredAppOpen = async { syncAppOpen(configUpdate) }
+    val deferredMediation = async { OpenConfigSyncJob(configUpdate).sync() }
+    val deferredAdsFlags = async(a1.a) { RemoteConfigCacheSync().run() }
+    val deferredAdUnits = async { InterConfigUpdater(configUpdate).run() }
+    val deferredPlacements = async { RemoteConfigManager.rewardConfigUpdateHandler(configUpdate) }
+    val deferredScreens = async { NativeConfigUpdater(configUpdate).update() }
+    val deferredNetworks = async { handleBannerUpdate(configUpdate) }
+    val deferredTimeouts = async { BackupAdConfigLoader(configUpdate).run() }
+    val deferredRetries = async { FirstAdConfigUpdater(configUpdate).run() }
+    val deferredLoading = async { ConfigSyncJob(configUpdate) }
+    val deferredBanners = async { ProdRewardUpdater(configUpdate).update() }
+    val deferredInterstitials = async { OpenConfigUpdateTask(configUpdate).run() }
+    val deferredRewards = async { handleWidgetConfigUpdate(configUpdate) }
+    val deferredNative = async(a1.a) { PurchaseIgnoreUpdater(configUpdate).run() }
+    val deferredAppOpen = async { NclConfigUpdateTask(configUpdate).run() }
 
     runCatching {
         if (configUpdate.updatedKeys.contains("enable_loadingNCL")) {
             // A missing config is stored as false.
-            val enabled = RemoteConfigCache.getConfig()?.getBoolean("enable_loadingNCL") ?: false
+            val enabled = RemoteConfigManager.getRemoteConfigInstance()?.getBoolean("enable_loadingNCL") ?: false
             AsyncPrefs.writeBoolean("enable_loadingNCL", enabled)
         }
     }
 
-    val deferredMaxMediation = async(a1.a) { syncMaxMediation(configUpdate) }
-    val deferredAwsMediation = async(a1.a) { syncAwsMediation(configUpdate) }
-    val deferredFlagSync = async(a1.a) { syncFlags(configUpdate) }
+    val deferredMaxMediation = async(a1.a) { OtherConfigDataSync(configUpdate).run() }
+    val deferredAwsMediation = async(a1.a) { CacheConfigSync(configUpdate)() }
+    val deferredFlagSync = async(a1.a) { syncRemoteVersionOnUpdate(configUpdate) }
 
     runCatching {
         if (configUpdate.updatedKeys.contains("max_mediation_config")) {
-            val mediationConfig = RemoteConfigCache.getConfig()?.getString("max_mediation_config").orEmpty()
+            val mediationConfig = RemoteConfigManager.getRemoteConfigInstance()?.getString("max_mediation_config").orEmpty()
             // A blank value is not written, so any previously stored value is kept.
             if (mediationConfig.isNotBlank()) {
                 AsyncPrefs.writeString(
@@ -85,12 +85,12 @@ suspend fun CoroutineScope.handleRemoteConfigUpdate(configUpdate: ConfigUpdate?)
         }
     }
 
-    val deferredAdsConfig = async(a1.a) { syncAdsConfig(configUpdate) }
-    val deferredAdsLoading = async { syncAdsLoading(configUpdate) }
-    val deferredCleanup = async { syncCleanup(configUpdate) }
-    val deferredTracking = async { syncTracking(configUpdate) }
-    val deferredReporting = async { syncReporting(configUpdate) }
-    val deferredFinish = async { syncFinish(configUpdate) }
+    val deferredAdsConfig = async(a1.a) { OpenAdsConfigSync(configUpdate).run() }
+    val deferredAdsLoading = async { loadBannerInlineConfigUpdate(configUpdate) }
+    val deferredCleanup = async { MrecConfigUpdater(configUpdate).update() }
+    val deferredTracking = async { handleBannerCollapseUpdate(configUpdate) }
+    val deferredReporting = async { NativeFullScreenConfigUpdater(configUpdate).update() }
+    val deferredFinish = async { AudioIconConfigUpdater(configUpdate).run() }
 
     // Every job is already running, so the await order does not affect when each one runs. The
     // function returns only after all of them finish.
@@ -118,4 +118,9 @@ suspend fun CoroutineScope.handleRemoteConfigUpdate(configUpdate: ConfigUpdate?)
     deferredReporting.await()
     deferredCleanup.await()
     deferredFinish.await()
+}
+
+/** The real-time update's job as RemoteConfigUpdateListener launches it in the manager's scope. */
+class RemoteConfigUpdateHandler(private val configUpdate: ConfigUpdate?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.handleRemoteConfigUpdate(configUpdate)
 }

@@ -29,6 +29,6 @@ public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
         // handling later fails.
         RemoteConfigManager.trackDataEvent("onUpdateRemoteConfig", StartRunLog3.INSTANCE);
         // Handle the update in the manager's coroutine scope
-        CoroutineUtils.launchOn(RemoteConfigManager.scope, a1.a, new RemoteConfigUpdateHandler(configUpdate, null));
+        CoroutineUtils.launchOn(RemoteConfigManager.scope, a1.a, new RemoteConfigUpdateHandler(configUpdate));
     }
 }

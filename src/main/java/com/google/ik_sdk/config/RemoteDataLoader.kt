@@ -6,11 +6,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.prefs.AsyncPrefs
-import com.google.ik_sdk.prefs.ReadLong
 import com.dortalor.android.sdk.data.dto.pub.IKError
+import com.dortalor.android.sdk.data.dto.pub.IKRemoteConfigValue
 import com.dortalor.android.sdk.data.dto.sdk.data.CacheConfigDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdOpenDto
 import java.lang.reflect.Type
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -35,14 +36,14 @@ class RemoteDataLoader(private val context: Context?) {
             } catch (ignored: Exception) {
             }
             if (cacheAds != null) {
-                val openConfig: IKSdkProdOpenDto? = AdConfigRepository.get()?.getOpenConfig()
+                val openConfig: IKSdkProdOpenDto? = AdConfigRepository.getInstance()?.getOpenConfig()
 
                 if (openConfig != null) {
                     val currentTimeMillis = System.currentTimeMillis()
                     val timeCache = withContext(Dispatchers.IO) {
                         // With no stored time, the default -1 makes the cache count as expired. A
                         // cacheTime of 600 allows an age of 600,000 ms.
-                        ReadLong("cache_ads_time", -1L, null).run()
+                        AsyncPrefs.readLong("cache_ads_time", -1L)
                     }
                     // cached ad data is still within its cache time (seconds)
                     if (currentTimeMillis - timeCache < cacheAds.cacheTime * 1000) {
@@ -61,8 +62,8 @@ class RemoteDataLoader(private val context: Context?) {
                 val changed: Boolean = RemoteConfigManager.hasVersionChanged()
                 RemoteConfigManager.trackDataEvent("getRemoteData", NewDataUpdateLog(changed))
                 if (changed) {
-                    RemoteConfigManager.trackDataEvent("getDefaultXmlCustom", StartLog22())
-                    withContext(Dispatchers.Default) { DefaultXmlCustomLoader(null).run() }
+                    RemoteConfigManager.trackDataEvent("getDefaultXmlCustom", StartLog22.INSTANCE)
+                    withContext(Dispatchers.Default) { loadDefaultXmlCustom() }
                 }
             }
 
@@ -70,7 +71,7 @@ class RemoteDataLoader(private val context: Context?) {
             // aborting the load.
             runCatching {
                 val typeToken: Type =
-                    object : TypeToken<HashMap<String, String>>() {
+                    object : TypeToken<HashMap<String, IKRemoteConfigValue>>() {
                     }.type
                 val remoteDataString = AsyncPrefs.readString("remote_config_data")
                 if (!remoteDataString.isNullOrBlank()) {
@@ -94,9 +95,7 @@ class RemoteDataLoader(private val context: Context?) {
             // Ready means the cache was fresh, so sync from it on the main thread instead of
             // fetching.
             if (RemoteConfigManager.ready) {
-                withContext(Dispatchers.Main) {
-                    RemoteSyncTask(null).run()
-                }
+                withContext(Dispatchers.Main, ConfigSuccessCallback(null) as suspend CoroutineScope.() -> Any?)
             } else {
                 // give a fail listener time to be registered before fetching
                 if (RemoteConfigManager.failListener == null)

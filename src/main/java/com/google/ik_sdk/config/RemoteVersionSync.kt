@@ -1,6 +1,7 @@
 package com.google.ik_sdk.config
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.ik_sdk.prefs.AsyncPrefs
 import com.microsoft.clarity.zl.a
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +21,25 @@ suspend fun CoroutineScope.syncRemoteVersion(): Result<Unit> {
             // With no context only the analytics property is skipped; the pref is already written.
             context?.let {
                 FirebaseAnalytics.getInstance(context).setUserProperty("remote_version", newRemoteVersionStr)
+            }
+        }
+    }
+}
+
+/**
+ * The real-time update's step for "remote_version": acts only when the update lists that key,
+ * then writes it like [syncRemoteVersion] (a blank value keeps the stored one).
+ */
+internal suspend fun syncRemoteVersionOnUpdate(update: ConfigUpdate) {
+    runCatching {
+        if (update.updatedKeys.contains("remote_version")) {
+            val version = RemoteConfigManager.getRemoteConfigInstance()?.getString("remote_version") ?: ""
+            if (version.isNotBlank()) {
+                AsyncPrefs.writeString("remote_version", version)
+                // The user property is set only when an application context is available.
+                a.b_4.a()?.let {
+                    FirebaseAnalytics.getInstance(it).setUserProperty("remote_version", version)
+                }
             }
         }
     }

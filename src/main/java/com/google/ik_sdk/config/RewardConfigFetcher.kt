@@ -4,6 +4,7 @@ import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkRewardDto
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.RewardSaver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,8 +22,8 @@ internal object RewardConfigFetcher {
         // The save is skipped when parsing yields null or no repository exists, and runs on the IO
         // dispatcher.
         dto?.let { d ->
-            AdConfigRepository.instance()?.let { repo ->
-                withContext(Dispatchers.IO) { RewardSaver(d, repo).invoke() }
+            AdConfigRepository.getInstance()?.let { repo ->
+                withContext(Dispatchers.IO, RewardSaver(d, repo, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

@@ -5,6 +5,7 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.RewardSaver
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkRewardDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,13 +14,13 @@ internal suspend fun RemoteConfigManager.rewardConfigUpdateHandler(configUpdate:
     // reward config untouched.
     if (configUpdate.updatedKeys.contains("sdk_data_reward"
     )) {
-        val rewardJson = remoteConfigInstance?.getString("sdk_data_reward")
+        val rewardJson = getRemoteConfigInstance()?.getString("sdk_data_reward")
         val rewardDto = SDKDataHolder.getObjectSdk(rewardJson, IKSdkRewardDto::class.java)
         // Only a null parse result is skipped here; unlike the prod loaders, the data list is not
         // checked for emptiness.
         if (rewardDto != null) {
             AdConfigRepository.getInstance()?.let {
-                withContext(Dispatchers.IO) { RewardSaver(rewardDto, it) }
+                withContext(Dispatchers.IO, RewardSaver(rewardDto, it, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

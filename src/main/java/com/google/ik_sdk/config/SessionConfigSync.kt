@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class SessionConfigSync {
     suspend fun run(): Result<Unit> = runCatching {
-        val data = RemoteConfigCache.getRemoteConfigInstance()?.getString("sdk_data_backup_config")
+        val data = RemoteConfigManager.getRemoteConfigInstance()?.getString("sdk_data_backup_config")
         // Parse errors become null, so malformed JSON ends in success with nothing saved.
         val backupAdDto = try {
             SDKDataHolder.getObjectSdk(data, IKSdkBackupAdDto::class.java)

@@ -1,7 +1,7 @@
 package com.google.ik_sdk.config;
 
 /**
- * Coroutine that hands RemoteConfigCache.xmlCache to the listener on whatever dispatcher it is
+ * Coroutine that hands RemoteConfigManager.xmlCache to the listener on whatever dispatcher it is
  * launched with.
  */
 public final class SuccessDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -27,7 +27,7 @@ public final class SuccessDispatcher extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         com.microsoft.clarity.d00.p.b(obj);
         // The shared map itself is passed; nothing here copies it.
-        this.listener.onSuccess(RemoteConfigCache.xmlCache);
+        this.listener.onSuccess(RemoteConfigManager.xmlCache);
         return kotlin.Unit.INSTANCE;
     }
 }

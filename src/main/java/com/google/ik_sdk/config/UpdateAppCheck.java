@@ -42,7 +42,7 @@ public final class UpdateAppCheck extends kotlin.coroutines.jvm.internal.Suspend
                 // Falls back to the cached "update_app_config" remote value. A missing entry or a
                 // null string becomes "".
                 if (com.microsoft.clarity.a10.x.F(updateAppConfig)) {
-                    IKRemoteConfigValue iKRemoteConfigValue = (IKRemoteConfigValue) RemoteConfigCache.xmlCache.get("update_app_config");
+                    IKRemoteConfigValue iKRemoteConfigValue = (IKRemoteConfigValue) RemoteConfigManager.xmlCache.get("update_app_config");
                     String string = iKRemoteConfigValue != null ? iKRemoteConfigValue.getString() : null;
                     if (string == null) {
                         string = "";

@@ -24,11 +24,11 @@ internal suspend fun loadUserBilling(json: JSONObject?): Result<Unit> = runCatch
         arrayListOf()
     }
 
-    RemoteConfigCache.trackDataEvent("getDefaultXml", UserBillingLog(billingData))
+    RemoteConfigManager.trackDataEvent("getDefaultXml", UserBillingLog(billingData))
 
     if (billingData.isNotEmpty()) {
         AdConfigRepository.getInstance()?.let { repository ->
-            withContext(Dispatchers.IO, BillingInsertTask(repository, billingData))
+            withContext(Dispatchers.IO) { BillingInsertTask(repository, billingData)() }
         }
     }
 }

@@ -25,9 +25,9 @@ suspend fun CoroutineScope.handleWidgetConfigUpdate(configUpdate: ConfigUpdate):
                 IKSdkProdWidgetDto::class.java
             )?.also { widgetDto ->
                 if (widgetDto.data?.isNotEmpty() == true) {
-                    AdConfigRepository.instance?.let { repository ->
+                    AdConfigRepository.getInstance()?.let { repository ->
                         withContext(Dispatchers.IO) {
-                            ProdWidgetReplaceCoroutine(widgetDto, repository)
+                            (ProdWidgetReplaceCoroutine(widgetDto, repository, null) as suspend CoroutineScope.() -> Any?)(this)
                         }
                     }
                 }

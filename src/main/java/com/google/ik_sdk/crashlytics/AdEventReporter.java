@@ -22,7 +22,7 @@ public abstract class AdEventReporter {
      */
     public static void trackPaidAdImpression(double d, String adNetwork, String currency, String adSource, String adUnit, String adFormat, String adId, String screen) {
         AdParamChecks.checkParams(adNetwork, "adNetwork", adFormat, "adFormat", adId, "adId", screen, "screen");
-        AnalyticsTracker.logAdEvent(SdkInitializer.timerActive ? "paid_ad_impression_custom" : "paid_ad_impression", d, currency, adSource, adUnit, adNetwork, adFormat, adId, screen);
+        AnalyticsTracker.logAdEvent(com.google.ik_sdk.init.NotificationIconHelper.isTimerActive ? "paid_ad_impression_custom" : "paid_ad_impression", d, currency, adSource, adUnit, adNetwork, adFormat, adId, screen);
         AnalyticsTracker.logAdEvent("paid_ad_impression_all", d, currency, adSource, adUnit, adNetwork, adFormat, adId, screen);
         // Only the revenue call defaults a null currency to USD. The two events above get it as
         // passed.

@@ -22,54 +22,62 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdRewardDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDetailDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkRewardDto
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkMRECDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Every getter follows the same pattern. It passes the current ConfigCache entry and a DAO reader
- * to loadConfig, stores the result only when its payload is non-null, and otherwise returns
+ * Every getter follows the same pattern. It passes the current CacheStore entry and a DAO reader
+ * to CachedFetch, stores the result only when its payload is non-null, and otherwise returns
  * whatever the cache already holds.
  */
 class AdConfigRepository(
-    private val commonFileDao: IKSdkDbDAO
+    @JvmField val dao: IKSdkDbDAO
 ) {
     companion object {
-        @Volatile private var instance: AdConfigRepository? = null
+        @JvmField @Volatile var instance: AdConfigRepository? = null
+        private val provider = RepositoryProvider()
+
+        /** The shared repository over the SDK database; null while no app context is known. */
+        fun getInstance(): AdConfigRepository? = provider.getRepository()
+
+        /** Runs one of this package's coroutine bodies (SuspendLambda classes) on the IO dispatcher. */
+        @Suppress("UNCHECKED_CAST")
+        private suspend fun onIo(task: Any): Any? =
+            withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
     }
 
     // The cached entry is only replaced when the freshly loaded list is not empty.
     suspend fun getCommonFiles(): List<*>? {
-        val result = ConfigCache.loadConfig(ConfigCache.commonFiles) { commonFileDao.getAllCommonFiles() }
+        val result = CachedFetch(CacheStore.defaultCache) { dao.getAllOpenDefault() }()
         // The cast throws if the loaded value is not a List. A null or empty list keeps the
         // earlier cached entry, so an empty table never wipes a list that was loaded before.
-        if (!(result?.c as List<*>?).isNullOrEmpty() && result != null) {
-            ConfigCache.commonFiles = result
+        if (!(result?.second as List<*>?).isNullOrEmpty() && result != null) {
+            CacheStore.defaultCache = result
         }
         // This always reads back from the cache, so the caller gets the old list when the new one
         // was empty, and null when nothing has ever been cached.
-        return ConfigCache.commonFiles.c as List<*>?
+        return CacheStore.defaultCache.second as List<*>?
     }
 
     suspend fun saveInterConfig(interConfig: IKSdkProdInterDto) {
-        // The insert runs on the IO dispatcher so it stays off the caller's thread. ConfigCache is
-        // not touched here, so a later getInterConfig decides what is returned.
-        withContext(Dispatchers.IO) {
-            commonFileDao.insertProdInterConfig(interConfig)
-        }
+        // Caches the config, empties the table and inserts it, on the IO dispatcher.
+        onIo(ReplaceInterConfigTask(interConfig, this, null))
     }
 
     // Falls back to the cached entry when nothing was loaded.
     suspend fun getInterConfig(): IKSdkProdInterDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.prodInter) { commonFileDao.getProdInterConfig() }
+        val result = CachedFetch(CacheStore.appOpenCache) { dao.getConfigInter() }()
         // The cast throws ClassCastException if the cache entry holds another type. This method
         // does not catch it, unlike the find methods.
-        val config = result?.c as IKSdkProdInterDto?
+        val config = result?.second as IKSdkProdInterDto?
         if (result == null || config == null) {
-            return ConfigCache.prodInter.c as IKSdkProdInterDto?
+            return CacheStore.appOpenCache.second as IKSdkProdInterDto?
         }
         // The cache entry is overwritten only after a non-null config was loaded, so a failed or
         // empty load never replaces a good value.
-        ConfigCache.prodInter = result
+        CacheStore.appOpenCache = result
         return config
     }
 
@@ -84,12 +92,12 @@ class AdConfigRepository(
     }.getOrNull()
 
     suspend fun getOpenConfig(): IKSdkProdOpenDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.prodOpen) { commonFileDao.getProdOpenConfig() }
-        val config = result?.c as IKSdkProdOpenDto?
+        val result = CachedFetch(CacheStore.splashCache) { dao.getConfigOpen() }()
+        val config = result?.second as IKSdkProdOpenDto?
         if (result == null || config == null) {
-            return ConfigCache.prodOpen.c as IKSdkProdOpenDto?
+            return CacheStore.splashCache.second as IKSdkProdOpenDto?
         }
-        ConfigCache.prodOpen = result
+        CacheStore.splashCache = result
         return config
     }
 
@@ -98,12 +106,12 @@ class AdConfigRepository(
     }.getOrNull()
 
     suspend fun getRewardConfig(): IKSdkProdRewardDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.prodReward) { commonFileDao.getProdRewardConfig() }
-        val config = result?.c as IKSdkProdRewardDto?
+        val result = CachedFetch(CacheStore.bannerCache) { dao.getConfigReward() }()
+        val config = result?.second as IKSdkProdRewardDto?
         if (result == null || config == null) {
-            return ConfigCache.prodReward.c as IKSdkProdRewardDto?
+            return CacheStore.bannerCache.second as IKSdkProdRewardDto?
         }
-        ConfigCache.prodReward = result
+        CacheStore.bannerCache = result
         return config
     }
 
@@ -112,12 +120,12 @@ class AdConfigRepository(
     }.getOrNull()
 
     suspend fun getWidgetConfig(): IKSdkProdWidgetDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.prodWidget) { commonFileDao.getProdWidgetConfig() }
-        val config = result?.c as IKSdkProdWidgetDto?
+        val result = CachedFetch(CacheStore.nativeBannerCache) { dao.getConfigWidget() }()
+        val config = result?.second as IKSdkProdWidgetDto?
         if (result == null || config == null) {
-            return ConfigCache.prodWidget.c as IKSdkProdWidgetDto?
+            return CacheStore.nativeBannerCache.second as IKSdkProdWidgetDto?
         }
-        ConfigCache.prodWidget = result
+        CacheStore.nativeBannerCache = result
         return config
     }
 
@@ -131,12 +139,12 @@ class AdConfigRepository(
     }.getOrNull()
 
     suspend fun getCustomNclConfig(): IKSdkCustomNCLDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.customNcl) { commonFileDao.getCustomNclConfig() }
-        val config = result?.c as IKSdkCustomNCLDto?
+        val result = CachedFetch(CacheStore.configCache) { dao.getConfigNCL() }()
+        val config = result?.second as IKSdkCustomNCLDto?
         if (result == null || config == null) {
-            return ConfigCache.customNcl.c as IKSdkCustomNCLDto?
+            return CacheStore.configCache.second as IKSdkCustomNCLDto?
         }
-        ConfigCache.customNcl = result
+        CacheStore.configCache = result
         return config
     }
 
@@ -145,110 +153,119 @@ class AdConfigRepository(
     }.getOrNull()
 
     suspend fun getBackupAdConfig(): IKSdkBackupAdDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.backupAd) { commonFileDao.getBackupAdConfig() }
-        val config = result?.c as IKSdkBackupAdDto?
+        val result = CachedFetch(CacheStore.sdkNativeCache) { dao.getOtherDto() }()
+        val config = result?.second as IKSdkBackupAdDto?
         if (result == null || config == null) {
-            return ConfigCache.backupAd.c as IKSdkBackupAdDto?
+            return CacheStore.sdkNativeCache.second as IKSdkBackupAdDto?
         }
-        ConfigCache.backupAd = result
+        CacheStore.sdkNativeCache = result
         return config
     }
 
     suspend fun getBannerConfig(): IKSdkBannerDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.banner) { commonFileDao.getBannerConfig() }
-        val config = result?.c as IKSdkBannerDto?
+        val result = CachedFetch(CacheStore.interstitialCache) { dao.getSDKBanner() }()
+        val config = result?.second as IKSdkBannerDto?
         if (result == null || config == null) {
-            return ConfigCache.banner.c as IKSdkBannerDto?
+            return CacheStore.interstitialCache.second as IKSdkBannerDto?
         }
-        ConfigCache.banner = result
+        CacheStore.interstitialCache = result
         return config
     }
 
     suspend fun getBannerCollapseConfig(): IKSdkBannerCollapseDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.bannerCollapse) { commonFileDao.getBannerCollapseConfig() }
-        val config = result?.c as IKSdkBannerCollapseDto?
+        val result = CachedFetch(CacheStore.configOpenCache) { dao.getSDKBannerCollapse() }()
+        val config = result?.second as IKSdkBannerCollapseDto?
         if (result == null || config == null) {
-            return ConfigCache.bannerCollapse.c as IKSdkBannerCollapseDto?
+            return CacheStore.configOpenCache.second as IKSdkBannerCollapseDto?
         }
-        ConfigCache.bannerCollapse = result
+        CacheStore.configOpenCache = result
         return config
     }
 
     suspend fun getBannerInlineConfig(): IKSdkBannerInlineDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.bannerInline) { commonFileDao.getBannerInlineConfig() }
-        val config = result?.c as IKSdkBannerInlineDto?
+        val result = CachedFetch(CacheStore.configNclCache) { dao.getSDKBannerInline() }()
+        val config = result?.second as IKSdkBannerInlineDto?
         if (result == null || config == null) {
-            return ConfigCache.bannerInline.c as IKSdkBannerInlineDto?
+            return CacheStore.configNclCache.second as IKSdkBannerInlineDto?
         }
-        ConfigCache.bannerInline = result
+        CacheStore.configNclCache = result
         return config
     }
 
     suspend fun getFirstAdConfig(): IKSdkFirstAdDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.firstAd) { commonFileDao.getFirstAdConfig() }
-        val config = result?.c as IKSdkFirstAdDto?
+        val result = CachedFetch(CacheStore.firstAdCache) { dao.getSDKFirstAd() }()
+        val config = result?.second as IKSdkFirstAdDto?
         if (result == null || config == null) {
-            return ConfigCache.firstAd.c as IKSdkFirstAdDto?
+            return CacheStore.firstAdCache.second as IKSdkFirstAdDto?
         }
-        ConfigCache.firstAd = result
+        CacheStore.firstAdCache = result
         return config
     }
 
     /**
-     * This uses ConfigCache.inter and getInterConfig on the DAO, which are separate from the
+     * This uses CacheStore.closeAdCache and getSDKInter on the DAO, which are separate from the
      * prodInter entry read by getInterConfig above. The two are never kept in step with each
      * other.
      */
     suspend fun getInterAdConfig(): IKSdkInterDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.inter) { commonFileDao.getInterConfig() }
-        val config = result?.c as IKSdkInterDto?
+        val result = CachedFetch(CacheStore.closeAdCache) { dao.getSDKInter() }()
+        val config = result?.second as IKSdkInterDto?
         if (result == null || config == null) {
-            return ConfigCache.inter.c as IKSdkInterDto?
+            return CacheStore.closeAdCache.second as IKSdkInterDto?
         }
-        ConfigCache.inter = result
+        CacheStore.closeAdCache = result
         return config
     }
 
     suspend fun getNativeConfig(): IKSdkNativeDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.nativeAd) { commonFileDao.getNativeConfig() }
-        val config = result?.c as IKSdkNativeDto?
+        val result = CachedFetch(CacheStore.nativeCache) { dao.getSDKNative() }()
+        val config = result?.second as IKSdkNativeDto?
         if (result == null || config == null) {
-            return ConfigCache.nativeAd.c as IKSdkNativeDto?
+            return CacheStore.nativeCache.second as IKSdkNativeDto?
         }
-        ConfigCache.nativeAd = result
+        CacheStore.nativeCache = result
         return config
     }
 
     suspend fun getNativeFullScreenConfig(): IKSdkNativeFullScreenDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.nativeFullScreen) { commonFileDao.getNativeFullScreenConfig() }
-        val config = result?.c as IKSdkNativeFullScreenDto?
+        val result = CachedFetch(CacheStore.nativeFullScreenCache) { dao.getSDKNativeFullScreen() }()
+        val config = result?.second as IKSdkNativeFullScreenDto?
         if (result == null || config == null) {
-            return ConfigCache.nativeFullScreen.c as IKSdkNativeFullScreenDto?
+            return CacheStore.nativeFullScreenCache.second as IKSdkNativeFullScreenDto?
         }
-        ConfigCache.nativeFullScreen = result
+        CacheStore.nativeFullScreenCache = result
         return config
     }
 
     /**
-     * This uses ConfigCache.open, which is separate from the prodOpen entry behind getOpenConfig.
+     * This uses CacheStore.openCache, which is separate from the prodOpen entry behind getOpenConfig.
      */
     suspend fun getOpenAdConfig(): IKSdkOpenDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.open) { commonFileDao.getOpenConfig() }
-        val config = result?.c as IKSdkOpenDto?
+        val result = CachedFetch(CacheStore.openCache) { dao.getSDKOpen() }()
+        val config = result?.second as IKSdkOpenDto?
         if (result == null || config == null) {
-            return ConfigCache.open.c as IKSdkOpenDto?
+            return CacheStore.openCache.second as IKSdkOpenDto?
         }
-        ConfigCache.open = result
+        CacheStore.openCache = result
         return config
     }
 
     suspend fun getRewardAdConfig(): IKSdkRewardDto? {
-        val result = ConfigCache.loadConfig(ConfigCache.reward) { commonFileDao.getRewardConfig() }
-        val config = result?.c as IKSdkRewardDto?
+        val result = CachedFetch(CacheStore.rewardCache) { dao.getSDKReward() }()
+        val config = result?.second as IKSdkRewardDto?
         if (result == null || config == null) {
-            return ConfigCache.reward.c as IKSdkRewardDto?
+            return CacheStore.rewardCache.second as IKSdkRewardDto?
         }
-        ConfigCache.reward = result
+        CacheStore.rewardCache = result
         return config
     }
+
+    // Each save below runs its coroutine body on the IO dispatcher: it caches the config in
+    // CacheStore (where its getter reads it), empties the config's table, then inserts the config.
+    suspend fun saveBackupAd(dto: IKSdkBackupAdDto) = onIo(BackupAdSaver(dto, this, null))
+    suspend fun saveProdOpen(dto: IKSdkProdOpenDto) = onIo(ProdOpenReplaceCoroutine(dto, this, null))
+    suspend fun saveCustomNcl(dto: IKSdkCustomNCLDto) = onIo(CustomNclReplaceCoroutine(dto, this, null))
+
+    /** MREC configs have no getter here, so they are stored without caching. */
+    suspend fun saveMrecAd(dto: IKSdkMRECDto) = onIo(SaveMrecAd(dto, this, null))
 }

@@ -24,22 +24,22 @@ public final class AudioIconInsertAdapter extends androidx.room.EntityInsertionA
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkAudioIconDto iKSdkAudioIconDto = (IKSdkAudioIconDto) entity;
-        statement.r(1, iKSdkAudioIconDto.getIdAuto());
+        statement.bindLong(1, iKSdkAudioIconDto.getIdAuto());
         if (iKSdkAudioIconDto.getLoadMode() == null) {
             statement.bindNull(2);
         } else {
-            statement.n(2, iKSdkAudioIconDto.getLoadMode());
+            statement.bindString(2, iKSdkAudioIconDto.getLoadMode());
         }
         if (iKSdkAudioIconDto.getMaxQueue() == null) {
             statement.bindNull(3);
         } else {
             // Unboxing happens only inside this branch, so a null maxQueue cannot throw.
-            statement.r(3, iKSdkAudioIconDto.getMaxQueue().intValue());
+            statement.bindLong(3, iKSdkAudioIconDto.getMaxQueue().intValue());
         }
         if (iKSdkAudioIconDto.getLabel() == null) {
             statement.bindNull(4);
         } else {
-            statement.n(4, iKSdkAudioIconDto.getLabel());
+            statement.bindString(4, iKSdkAudioIconDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkAudioIconDto.getAdapters());
         if (adaptersValue == null) {

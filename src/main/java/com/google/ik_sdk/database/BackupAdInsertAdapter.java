@@ -24,7 +24,7 @@ public final class BackupAdInsertAdapter extends EntityInsertionAdapter {
         if (entity.getIdAuto() == null) {
             statement.bindNull(1);
         } else {
-            statement.r(1, entity.getIdAuto().intValue());
+            statement.bindLong(1, entity.getIdAuto().intValue());
         }
         // Each ad-type object is turned into a string by adapterConverter. A null result is bound
         // with v instead of n.

@@ -48,9 +48,9 @@ public final class BackupAdSaver extends SuspendLambda implements Function2<Obje
         // Cache the backup ad with the time it was received
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            Pair cacheEntry = SdkCache.cacheEntry;
+            Pair cacheEntry = CacheStore.defaultCache;
             // The pair holds the receive time in milliseconds first and the ad second.
-            SdkCache.backupAdEntry = new Pair<>(new Long(currentTimeMillis), ikSdkBackupAdDto);
+            CacheStore.sdkNativeCache = new Pair<>(new Long(currentTimeMillis), ikSdkBackupAdDto);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);

@@ -24,22 +24,22 @@ public final class BannerConfigInsertAdapter extends androidx.room.EntityInserti
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkBannerDto iKSdkBannerDto = (IKSdkBannerDto) entity;
-        statement.r(1, iKSdkBannerDto.getIdAuto());
+        statement.bindLong(1, iKSdkBannerDto.getIdAuto());
         if (iKSdkBannerDto.getLoadMode() == null) {
             statement.bindNull(2);
         } else {
-            statement.n(2, iKSdkBannerDto.getLoadMode());
+            statement.bindString(2, iKSdkBannerDto.getLoadMode());
         }
         if (iKSdkBannerDto.getMaxQueue() == null) {
             statement.bindNull(3);
         } else {
             // Unboxing happens only here, so a null maxQueue cannot throw.
-            statement.r(3, iKSdkBannerDto.getMaxQueue().intValue());
+            statement.bindLong(3, iKSdkBannerDto.getMaxQueue().intValue());
         }
         if (iKSdkBannerDto.getLabel() == null) {
             statement.bindNull(4);
         } else {
-            statement.n(4, iKSdkBannerDto.getLabel());
+            statement.bindString(4, iKSdkBannerDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkBannerDto.getAdapters());
         if (adaptersValue == null) {

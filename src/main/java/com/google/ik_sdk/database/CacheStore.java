@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function1;
  * package. Savers replace a field with a new entry; they never change an existing one.
  */
 public abstract class CacheStore {
+    // What each entry holds (its AdConfigRepository getter): defaultCache the default open list
+    // (getCommonFiles), nativeCache IKSdkNativeDto, interstitialCache IKSdkBannerDto,
+    // configNclCache IKSdkBannerInlineDto, configOpenCache IKSdkBannerCollapseDto, rewardCache
+    // IKSdkRewardDto, openCache IKSdkOpenDto, firstAdCache IKSdkFirstAdDto, closeAdCache
+    // IKSdkInterDto, nativeFullScreenCache IKSdkNativeFullScreenDto, sdkNativeCache
+    // IKSdkBackupAdDto, appOpenCache IKSdkProdInterDto, splashCache IKSdkProdOpenDto, bannerCache
+    // IKSdkProdRewardDto, nativeBannerCache IKSdkProdWidgetDto, configCache IKSdkCustomNCLDto.
     public static kotlin.Pair defaultCache;
     public static kotlin.Pair nativeCache;
     public static kotlin.Pair interstitialCache;
@@ -54,6 +61,6 @@ public abstract class CacheStore {
      * field does not change the entry this loader already holds.
      */
     public static Object runWithDispatcher(kotlin.Pair cache, Function1 loader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        return com.microsoft.clarity.c10.h.e(com.microsoft.clarity.c10.a1.a, new CachedValueLoader(cache, loader, null), continuation);
+        return new CachedFetch(cache, loader).invoke(continuation);
     }
 }

@@ -15,8 +15,8 @@ public final class ConfigKeyContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Calls back into getConfigByKey with a null key and this object as the continuation. The
+        // Calls back into findOpenDetail with a null key and this object as the continuation. The
         // key field is not passed along.
-        return this.repository.getConfigByKey(null, this);
+        return this.repository.findOpenDetail(null, this);
     }
 }

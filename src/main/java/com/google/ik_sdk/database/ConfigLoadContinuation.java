@@ -13,9 +13,9 @@ public final class ConfigLoadContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of state, then calls back into loadConfig with this object as the
+        // Sets the top bit of state, then calls back into getCustomNclConfig with this object as the
         // continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.loadConfig(this);
+        return this.repository.getCustomNclConfig(this);
     }
 }

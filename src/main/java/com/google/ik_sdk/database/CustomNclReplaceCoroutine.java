@@ -38,7 +38,7 @@ public final class CustomNclReplaceCoroutine extends kotlin.coroutines.jvm.inter
         try {
             // Pairs the current wall-clock milliseconds with the dto. The cache is refreshed even
             // if both database steps later fail.
-            CacheStore.cache_ncl_config = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
+            CacheStore.configCache = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }

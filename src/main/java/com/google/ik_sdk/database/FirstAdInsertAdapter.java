@@ -16,23 +16,23 @@ public final class FirstAdInsertAdapter extends androidx.room.EntityInsertionAda
         IKSdkFirstAdDto dto = (IKSdkFirstAdDto) entity;
         // idAuto goes through nullif(?, 0). An id of 0 is stored as NULL so the database assigns
         // the key; any other id replaces the row that already has it.
-        statement.r(1, dto.getIdAuto());
+        statement.bindLong(1, dto.getIdAuto());
         if (dto.getAdsFormat() == null) {
             statement.bindNull(2);
         } else {
             // The column names differ from the getter names, for example adFormat against
             // getAdsFormat. Rename a column only together with the table.
-            statement.n(2, dto.getAdsFormat());
+            statement.bindString(2, dto.getAdsFormat());
         }
         if (dto.getAdsNetwork() == null) {
             statement.bindNull(3);
         } else {
-            statement.n(3, dto.getAdsNetwork());
+            statement.bindString(3, dto.getAdsNetwork());
         }
         if (dto.getBackupAdFormat() == null) {
             statement.bindNull(4);
         } else {
-            statement.n(4, dto.getBackupAdFormat());
+            statement.bindString(4, dto.getBackupAdFormat());
         }
         // Booleans are stored as 1/0, or NULL when absent.
         Boolean backupAdEnable = dto.getBackupAdEnable();
@@ -47,27 +47,27 @@ public final class FirstAdInsertAdapter extends androidx.room.EntityInsertionAda
         } else {
             // Time values are widened to long for binding. A null time is stored as NULL, never as
             // 0.
-            statement.r(6, dto.getTimeOut().longValue());
+            statement.bindLong(6, dto.getTimeOut().longValue());
         }
         if (dto.getTimeExtend() == null) {
             statement.bindNull(7);
         } else {
-            statement.r(7, dto.getTimeExtend().longValue());
+            statement.bindLong(7, dto.getTimeExtend().longValue());
         }
         if (dto.getTimeReload() == null) {
             statement.bindNull(8);
         } else {
-            statement.r(8, dto.getTimeReload().longValue());
+            statement.bindLong(8, dto.getTimeReload().longValue());
         }
         if (dto.getTimeOutSoon() == null) {
             statement.bindNull(9);
         } else {
-            statement.r(9, dto.getTimeOutSoon().longValue());
+            statement.bindLong(9, dto.getTimeOutSoon().longValue());
         }
         if (dto.getTimeOutWaitLoading() == null) {
             statement.bindNull(10);
         } else {
-            statement.r(10, dto.getTimeOutWaitLoading().longValue());
+            statement.bindLong(10, dto.getTimeOutWaitLoading().longValue());
         }
         Boolean enableTimeOutWaitLoading = dto.getEnableTimeOutWaitLoading();
         Integer enableTimeOutWaitLoadingValue = enableTimeOutWaitLoading == null ? null : Integer.valueOf(enableTimeOutWaitLoading.booleanValue() ? 1 : 0);

@@ -24,22 +24,22 @@ public final class InterConfigInsertAdapter extends androidx.room.EntityInsertio
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkInterDto iKSdkInterDto = (IKSdkInterDto) entity;
-        statement.r(1, iKSdkInterDto.getIdAuto());
+        statement.bindLong(1, iKSdkInterDto.getIdAuto());
         if (iKSdkInterDto.getLoadMode() == null) {
             statement.bindNull(2);
         } else {
-            statement.n(2, iKSdkInterDto.getLoadMode());
+            statement.bindString(2, iKSdkInterDto.getLoadMode());
         }
         if (iKSdkInterDto.getMaxQueue() == null) {
             statement.bindNull(3);
         } else {
             // Unboxing happens only here, so a null maxQueue cannot throw.
-            statement.r(3, iKSdkInterDto.getMaxQueue().intValue());
+            statement.bindLong(3, iKSdkInterDto.getMaxQueue().intValue());
         }
         if (iKSdkInterDto.getLabel() == null) {
             statement.bindNull(4);
         } else {
-            statement.n(4, iKSdkInterDto.getLabel());
+            statement.bindString(4, iKSdkInterDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkInterDto.getAdapters());
         if (adaptersValue == null) {

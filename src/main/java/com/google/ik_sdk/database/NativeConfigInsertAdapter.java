@@ -24,22 +24,22 @@ public final class NativeConfigInsertAdapter extends androidx.room.EntityInserti
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkNativeDto iKSdkNativeDto = (IKSdkNativeDto) entity;
-        statement.r(1, iKSdkNativeDto.getIdAuto());
+        statement.bindLong(1, iKSdkNativeDto.getIdAuto());
         if (iKSdkNativeDto.getLoadMode() == null) {
             statement.bindNull(2);
         } else {
-            statement.n(2, iKSdkNativeDto.getLoadMode());
+            statement.bindString(2, iKSdkNativeDto.getLoadMode());
         }
         if (iKSdkNativeDto.getMaxQueue() == null) {
             statement.bindNull(3);
         } else {
             // Unboxed only on this branch, so a null maxQueue never throws.
-            statement.r(3, iKSdkNativeDto.getMaxQueue().intValue());
+            statement.bindLong(3, iKSdkNativeDto.getMaxQueue().intValue());
         }
         if (iKSdkNativeDto.getLabel() == null) {
             statement.bindNull(4);
         } else {
-            statement.n(4, iKSdkNativeDto.getLabel());
+            statement.bindString(4, iKSdkNativeDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkNativeDto.getAdapters());
         if (adaptersValue == null) {

@@ -24,22 +24,22 @@ public final class NativeFullScreenConfigInsertAdapter extends androidx.room.Ent
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkNativeFullScreenDto iKSdkNativeFullScreenDto = (IKSdkNativeFullScreenDto) entity;
-        statement.r(1, iKSdkNativeFullScreenDto.getIdAuto());
+        statement.bindLong(1, iKSdkNativeFullScreenDto.getIdAuto());
         if (iKSdkNativeFullScreenDto.getLoadMode() == null) {
             statement.bindNull(2);
         } else {
-            statement.n(2, iKSdkNativeFullScreenDto.getLoadMode());
+            statement.bindString(2, iKSdkNativeFullScreenDto.getLoadMode());
         }
         if (iKSdkNativeFullScreenDto.getMaxQueue() == null) {
             statement.bindNull(3);
         } else {
             // Unboxing happens only on this branch, so a null maxQueue never throws.
-            statement.r(3, iKSdkNativeFullScreenDto.getMaxQueue().intValue());
+            statement.bindLong(3, iKSdkNativeFullScreenDto.getMaxQueue().intValue());
         }
         if (iKSdkNativeFullScreenDto.getLabel() == null) {
             statement.bindNull(4);
         } else {
-            statement.n(4, iKSdkNativeFullScreenDto.getLabel());
+            statement.bindString(4, iKSdkNativeFullScreenDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkNativeFullScreenDto.getAdapters());
         if (adaptersValue == null) {

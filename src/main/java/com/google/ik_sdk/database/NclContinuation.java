@@ -15,8 +15,8 @@ public final class NclContinuation extends kotlin.coroutines.jvm.internal.Contin
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Calls back into getNclConfig with a null key and this object as the continuation. The
+        // Calls back into findCustomNclDetail with a null key and this object as the continuation. The
         // key field is not passed along.
-        return this.repository.getNclConfig(null, this);
+        return this.repository.findCustomNclDetail(null, this);
     }
 }

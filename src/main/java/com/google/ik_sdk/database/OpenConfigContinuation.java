@@ -14,8 +14,8 @@ public final class OpenConfigContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Sets the top bit of state, then calls back into loadOpenConfig with this object as the
+        // Sets the top bit of state, then calls back into getOpenAdConfig with this object as the
         // continuation.
-        return this.repository.loadOpenConfig(this);
+        return this.repository.getOpenAdConfig(this);
     }
 }

@@ -23,22 +23,22 @@ public final class OpenConfigInsertAdapter extends androidx.room.EntityInsertion
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkOpenDto iKSdkOpenDto = (IKSdkOpenDto) entity;
-        statement.r(1, iKSdkOpenDto.getIdAuto());
+        statement.bindLong(1, iKSdkOpenDto.getIdAuto());
         if (iKSdkOpenDto.getLoadMode() == null) {
             statement.bindNull(2);
         } else {
-            statement.n(2, iKSdkOpenDto.getLoadMode());
+            statement.bindString(2, iKSdkOpenDto.getLoadMode());
         }
         if (iKSdkOpenDto.getMaxQueue() == null) {
             statement.bindNull(3);
         } else {
             // Unboxed only on this branch, so a null maxQueue is safe to bind.
-            statement.r(3, iKSdkOpenDto.getMaxQueue().intValue());
+            statement.bindLong(3, iKSdkOpenDto.getMaxQueue().intValue());
         }
         if (iKSdkOpenDto.getLabel() == null) {
             statement.bindNull(4);
         } else {
-            statement.n(4, iKSdkOpenDto.getLabel());
+            statement.bindString(4, iKSdkOpenDto.getLabel());
         }
         String adaptersValue = this.database.adapterConverter.fromList(iKSdkOpenDto.getAdapters());
         if (adaptersValue == null) {

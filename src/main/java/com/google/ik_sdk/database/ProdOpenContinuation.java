@@ -14,8 +14,8 @@ public final class ProdOpenContinuation extends kotlin.coroutines.jvm.internal.C
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Sets the top bit of state, then calls back into getProdOpenConfig with this object as
+        // Sets the top bit of state, then calls back into getNativeFullScreenConfig with this object as
         // the continuation.
-        return this.repository.getProdOpenConfig(this);
+        return this.repository.getNativeFullScreenConfig(this);
     }
 }

@@ -13,11 +13,11 @@ public final class ProdOpenInsertAdapter extends androidx.room.EntityInsertionAd
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         IKSdkProdOpenDto dto = (IKSdkProdOpenDto) entity;
-        statement.r(1, dto.getIdAuto());
+        statement.bindLong(1, dto.getIdAuto());
         if (dto.getLabel() == null) {
             statement.bindNull(2);
         } else {
-            statement.n(2, dto.getLabel());
+            statement.bindString(2, dto.getLabel());
         }
         // The data list is stored as one text column through the database's openDetailConverter. A
         // null result is stored as NULL.

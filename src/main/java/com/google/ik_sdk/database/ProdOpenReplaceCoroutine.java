@@ -38,7 +38,7 @@ public final class ProdOpenReplaceCoroutine extends kotlin.coroutines.jvm.intern
         try {
             // Pairs the current wall-clock milliseconds with the dto. The cache entry is written
             // even if both database steps fail afterwards.
-            CacheStore.splash_config = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
+            CacheStore.splashCache = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }

@@ -38,7 +38,7 @@ public final class ProdRewardReplaceCoroutine extends kotlin.coroutines.jvm.inte
         try {
             // Pairs the current wall-clock milliseconds with the dto. This cache write happens
             // even when both database steps later fail.
-            CacheStore.banner_config = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
+            CacheStore.bannerCache = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }

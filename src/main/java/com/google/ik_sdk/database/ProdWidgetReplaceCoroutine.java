@@ -38,7 +38,7 @@ public final class ProdWidgetReplaceCoroutine extends kotlin.coroutines.jvm.inte
         try {
             // Pairs the current wall-clock milliseconds with the dto. The cache entry is refreshed
             // even if both database steps fail afterwards.
-            CacheStore.native_config = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
+            CacheStore.nativeBannerCache = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);
         }

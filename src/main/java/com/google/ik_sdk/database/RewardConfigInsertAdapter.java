@@ -40,7 +40,7 @@ public final class RewardConfigInsertAdapter extends EntityInsertionAdapter {
         }
         // The adapters list is stored as the converter's string, and a null result is stored as
         // NULL.
-        String json = this.database.converter.fromList(ikSdkRewardDto.getAdapters());
+        String json = this.database.adapterConverter.fromList(ikSdkRewardDto.getAdapters());
         if (json == null) {
             statement.bindNull(5);
         } else {

@@ -42,7 +42,7 @@ public final class SaveConfigListTask extends SuspendLambda implements Function2
         List list = this.list;
         try {
             // only fills the cache when nothing is cached yet
-            Collection collection = (Collection) CacheStore.defaultCache.second;
+            Collection collection = (Collection) CacheStore.defaultCache.getSecond();
             // A cache holding an empty list counts as unset and is overwritten, even by another
             // empty list.
             if (collection == null || collection.isEmpty()) {

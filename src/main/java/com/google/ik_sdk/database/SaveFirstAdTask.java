@@ -43,7 +43,7 @@ public final class SaveFirstAdTask extends SuspendLambda implements Function2<Ob
             // Epoch milliseconds taken at save time; this becomes the stamp paired with the dto.
             long currentTimeMillis = System.currentTimeMillis();
             // only the first value is kept
-            if (CacheStore.firstAdCache.second == null) {
+            if (CacheStore.firstAdCache.getSecond() == null) {
                 // A null dto leaves the slot empty, so a later call can still fill it. A non-null
                 // entry is never replaced here.
                 CacheStore.firstAdCache = new Pair(new Long(currentTimeMillis), iKSdkFirstAdDto);

@@ -48,7 +48,7 @@ public final class SaveInterAd extends SuspendLambda implements Function2<Object
             long currentTimeMillis = System.currentTimeMillis();
             Pair defaultCache = CacheStore.defaultCache;
             // Pairs the save time in milliseconds with the config.
-            CacheStore.interCache = new Pair<>(Long.valueOf(currentTimeMillis), this.interAd);
+            CacheStore.closeAdCache = new Pair<>(Long.valueOf(currentTimeMillis), this.interAd);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             p.a(th);

@@ -24,12 +24,12 @@ public final class UserBillingInsertAdapter extends androidx.room.EntityInsertio
         if (userBillingDetail.getOrderId() == null) {
             statement.bindNull(1);
         } else {
-            statement.n(1, userBillingDetail.getOrderId());
+            statement.bindString(1, userBillingDetail.getOrderId());
         }
         if (userBillingDetail.getEndDate() == null) {
             statement.bindNull(2);
         } else {
-            statement.n(2, userBillingDetail.getEndDate());
+            statement.bindString(2, userBillingDetail.getEndDate());
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         CoroutineScope scope = SdkInitializer.scope;
         String missing = null;
         // The tracking job is launched before the listeners are called and does not wait for them.
-        CoroutineUtils.launchOnDefault(scope, new ActivityTracker(activity, null));
+        CoroutineUtils.launchOnDefault(scope, new ActivityRegistrar(activity, null));
         try {
             // Listeners run in list order. If one throws, the rest are skipped for this event, but
             // the method carries on.
@@ -47,7 +47,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         } catch (Throwable th2) {
             ResultKt.createFailure(th2);
         }
-        Class targetClass = NotificationIconHelper.targetClass;
+        Class targetClass = NotificationIconHelper.serviceClass;
         Intent intent = activity.getIntent();
         BaseBundle extras;
         if (intent != null) {
@@ -59,11 +59,11 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         // the compared value is null, so inside this block extras is never null.
         if (Intrinsics.areEqual(extras != null ? extras.getString("ikn_fx") : missing, "ikn_vx")) {
             NotificationIconHelper.deepLinkEnable = true;
-            NotificationIconHelper.isResumed = true;
-            NotificationIconHelper.isResumed = true;
+            NotificationIconHelper.isTimerActive = true;
+            NotificationIconHelper.isShowPending = true;
             // Report at most once per minute
-            if (System.currentTimeMillis() - NotificationIconHelper.lastApplyTime >= 60000L) {
-                NotificationIconHelper.lastApplyTime = System.currentTimeMillis();
+            if (System.currentTimeMillis() - NotificationIconHelper.lastShownTime >= 60000L) {
+                NotificationIconHelper.lastShownTime = System.currentTimeMillis();
                 AdEventReporter.trackEvent("ikn_f_tr", new Pair("act", "op_a"));
                 // The "click_nf" event is sent only when "ikn_f_atc" is "yes", and only inside the
                 // same rate window.
@@ -72,12 +72,12 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                 }
             }
         }
-        AdSdkManager manager = AdSdkManager.INSTANCE;
+        SdkInitializer manager = SdkInitializer.INSTANCE;
         boolean initAds = this.initAds;
         // The flag is set before the call, so ads config starts only on the first created
         // activity, even if the call throws.
-        if (!AdSdkManager.adsConfigInitialized) {
-            AdSdkManager.adsConfigInitialized = true;
+        if (!SdkInitializer.adsConfigInitialized) {
+            SdkInitializer.adsConfigInitialized = true;
             com.microsoft.clarity.zl.c.h_3.initAdsConfig(activity, initAds);
         }
     }
@@ -114,14 +114,14 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         }
         // On pause the tracking job is launched after the listeners, while on create and resume it
         // is launched before them.
-        CoroutineUtils.launchOnDefault(SdkInitializer.scope, new ActivityTracker(activity, null));
+        CoroutineUtils.launchOnDefault(SdkInitializer.scope, new ActivityRegistrar(activity, null));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Adjust.onResume();
-        CoroutineUtils.launchOnDefault(SdkInitializer.scope, new ActivityTracker(activity, null));
+        CoroutineUtils.launchOnDefault(SdkInitializer.scope, new ActivityRegistrar(activity, null));
         try {
             Iterator it = SdkInitializer.pendingCallbacks.iterator();
             while (it.hasNext()) {

@@ -61,7 +61,7 @@ public final class ActivityRegistrar extends kotlin.coroutines.jvm.internal.Susp
                 ActivityClosedFilter filterInstance = ActivityClosedFilter.instance;
                 // ActivityClosedFilter matches missing, destroyed or finishing entries, and it is
                 // handed to the helper here along with the shared entry set.
-                com.microsoft.clarity.aj.d.m(entrySet, new com.microsoft.clarity.bo.l(filterInstance, 1));
+                entrySet.removeIf(entry -> invokeFilter(filterInstance, entry));
 
             } else {
                 if (!registeredCallbacks.containsKey(targetActivity.getClass().getName())) {

@@ -39,7 +39,7 @@ public object AdSdkManager {
     }
 
     public suspend fun isNativeOpEnabled(): Boolean {
-        val config = AdConfigRepository.get()
+        val config = AdConfigRepository.getInstance()
         if (config == null) return false
         // A missing config or detail, or a null enable, counts as disabled.
         val enabled = (config.findCustomNclDetail("ik_native_ct_op") as IKSdkCustomNCLDetailDto?)?.enable == true
@@ -47,7 +47,7 @@ public object AdSdkManager {
     }
 
     public suspend fun isNativeItEnabled(): Boolean {
-        val config = AdConfigRepository.get()
+        val config = AdConfigRepository.getInstance()
         if (config == null) return false
         val enabled = (config.findCustomNclDetail("ik_native_ct_it") as IKSdkCustomNCLDetailDto?)?.enable == true
         return enabled

@@ -21,6 +21,6 @@ public final class DelayContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
 
-        return this.emitter.emitAfterDelay(0L, this);
+        return this.emitter.emit(0L, this);
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.google.firebase.messaging.NotificationParams;
-import com.dortalor.android.sdk.core.fcm.IkmCoreFMService;
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R;
 
 /**
@@ -17,15 +16,16 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
  */
 public abstract class NotificationIconHelper {
     public static java.lang.Class serviceClass;
-    public static final kotlin.Lazy timeoutHandler = com.microsoft.clarity.d00.j.b(MainHandlerProvider.INSTANCE);
+    public static final kotlin.Lazy timeoutHandler = com.microsoft.clarity.d00.j.b(MainHandlerProvider.instance);
     /**
      * 3,600,000 ms is 60 minutes.
      */
     public static final long timeoutMillis = 3600000L;
-    public static final Runnable timeoutRunnable = new com.microsoft.clarity.hr.a(1);
+    public static final Runnable timeoutRunnable = NotificationIconHelper::cancelTimeout;
     public static long lastShownTime = 0;
     public static boolean isTimerActive = false;
     public static boolean isShowPending = false;
+    public static boolean deepLinkEnable = false;
 
     /**
      * Removes any posted timeoutRunnable and clears both flags. The flags are reset even when no
@@ -46,7 +46,7 @@ public abstract class NotificationIconHelper {
      * default_notification_icon meta-data, then the app icon, then the bundled bell drawable. Any
      * exception also returns the bundled drawable, so the result is never 0.
      */
-    public static int getNotificationIcon(NotificationParams notificationParams, IkmCoreFMService ikmCoreFMService) {
+    public static int getNotificationIcon(NotificationParams notificationParams, android.content.Context ikmCoreFMService) {
         Bundle bundle;
         Integer num;
         Object appInfoResult;
@@ -77,7 +77,7 @@ public abstract class NotificationIconHelper {
             }
             try {
                 if (sdkInt >= 33) {
-                    appInfoResult = ikmCoreFMService.getPackageManager().getApplicationInfo(ikmCoreFMService.getPackageName(), com.microsoft.clarity.dd.r.b());
+                    appInfoResult = ikmCoreFMService.getPackageManager().getApplicationInfo(ikmCoreFMService.getPackageName(), android.content.pm.PackageManager.ApplicationInfoFlags.of(128));
                 } else {
                     // 128 is PackageManager.GET_META_DATA. Without it metaData is null and the
                     // manifest default icon cannot be read.

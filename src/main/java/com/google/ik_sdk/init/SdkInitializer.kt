@@ -12,11 +12,9 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.ik_sdk.config.AdConfigHolder
-import com.google.ik_sdk.config.SdkContext
 import com.google.ik_sdk.lifecycle.LifecycleCallbackObserver
 import com.google.ik_sdk.prefs.BillPrefs
 import com.google.ik_sdk.prefs.Prefs
-import com.dortalor.android.sdk.ads.DortaLorAdController
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.pub.SDKNetworkType
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
@@ -36,7 +34,7 @@ object SdkInitializer {
     @JvmField var lifecycleObserver: AppStateObserver? = null
 
     // Callback registry
-    @JvmField val bannerCallbacks = LinkedHashMap<Any?, Any?>()
+    @JvmField val callbacks = LinkedHashMap<Any?, Any?>()
 
     /**
      * Runs once, on first access to this object, after the fields above and before those below.
@@ -59,6 +57,7 @@ object SdkInitializer {
     @JvmField val pendingCallbacks = ArrayList<Any?>()
 
     @JvmField val initStarted = AtomicBoolean(false)
+    @JvmField var adsConfigInitialized = false
 
     // ═════════════════════════════════════════════════════════════════════
     //  Registry
@@ -70,7 +69,7 @@ object SdkInitializer {
         try {
             // Filters into a new map, so the registry is never modified; the result keeps
             // insertion order.
-            bannerCallbacks.filterTo(LinkedHashMap<Any?, Any?>()) { predicate(it) }
+            callbacks.filterTo(LinkedHashMap<Any?, Any?>()) { predicate(it) }
         } catch (e: Exception) {
             null
         }
@@ -103,12 +102,12 @@ object SdkInitializer {
             // runCatching.
             MobileAds.initialize(ctx) { }
 
-            DortaLorAdController.initialize(application)
+            // DortaLorAdController.initialize(application) (the SDK's own ad network, issue 19)
         }
 
         // Shared preferences, created once
         if (Prefs.preferences == null) {
-            synchronized(Prefs) {
+            synchronized(Prefs::class.java) {
                 // Checked again under the lock so concurrent init calls create the preferences
                 // only once; a failure leaves it null for a later call.
                 if (Prefs.preferences == null) {
@@ -119,7 +118,7 @@ object SdkInitializer {
             }
         }
 
-        BillPrefs.init(ctx)
+        BillPrefs.INSTANCE.init(ctx)
 
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleCallbackObserver(com.microsoft.clarity.km.a()))
 
@@ -135,7 +134,7 @@ object SdkInitializer {
             adjustConfig.setFbAppId(ctx.getString(R.string.facebook_application_id))
         }
 
-        FuncHandler.handle("AdjustConfig", EnvironmentInfo)
+        FuncHandler.handle("AdjustConfig", EnvironmentInfo.instance)
         // Set before initSdk, which receives this config.
         adjustConfig.setOnAttributionChangedListener(::onAttributionChanged)
         Adjust.initSdk(adjustConfig)
@@ -143,13 +142,12 @@ object SdkInitializer {
         CoroutineUtils.launchOn(
             scope = scope,
             dispatcher = Dispatchers.IO,
-        ) {
-            AdidUserIdSync(ctx)
-        }
+            block = AdidUserIdSync(ctx, null) as suspend CoroutineScope.() -> Unit,
+        )
 
         // Billing
         if (enableBilling) {
-            com.microsoft.clarity.cm.c.a.initBilling(ctx)
+            // com.microsoft.clarity.cm.c.a.initBilling(ctx) (the billing controller, issue 18)
         }
 
         // Activity lifecycle
@@ -171,12 +169,12 @@ object SdkInitializer {
 
 
     // Coroutine Scope
-    suspend fun setupMessaging(ctx: SdkContext) {
+    suspend fun setupMessaging(ctx: Context) {
 
         // Each step finishes before the next starts; an exception from one ends setupMessaging
         // before the later steps.
-        withContext(Dispatchers.Default) { AdidUpdater(ctx)() }
-        withContext(Dispatchers.Default) { TopicSubscriber(ctx)() }
+        withContext(Dispatchers.Default, AdidUserIdSync(ctx, null) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.Default, TopicSubscriber(ctx, null) as suspend CoroutineScope.() -> Any?)
         withContext(Dispatchers.Default) { TopicSubscriber2(ctx)() }
         runCatching {
             // Debuggable flag bits when application info exists, false otherwise
@@ -192,7 +190,7 @@ object SdkInitializer {
     private fun onTokenReceived(task: Task<String>) {
         // Failures are swallowed so this listener never throws back into the task callback.
         runCatching {
-            FuncDispatcher.dispatch("handleFunc", NamedFunc("ftoken", TaskResultProvider(task)))
+            FuncHandler.handle("ftoken", TaskResultProvider(task))
         }
     }
 
@@ -200,9 +198,10 @@ object SdkInitializer {
     // Only the two foreground logs run; the code after the return is never reached.
     @Suppress("UNREACHABLE_CODE")
     suspend fun showResumeAd() {
-        FuncHandler.handle("onAppForeground", AppForegroundLog)
-        FuncHandler.handle("onAppForeground", AppForegroundReturnLog)
+        FuncHandler.handle("onAppForeground", StartCheckLog.INSTANCE)
+        FuncHandler.handle("onAppForeground", EnableShowAdsLog.INSTANCE)
         return
+        /* The resume ad waits for AppLifecycleHelper and the controller's g(activity, listener) (issue 7).
 
         val activity = withContext(Dispatchers.Default) { AppLifecycleHelper.getInstance().currentActivity.value }
         if (AdSdkManager.pending) {
@@ -227,5 +226,6 @@ object SdkInitializer {
             "inapp".isBlank()
             com.microsoft.clarity.zl.c.g(activity, AdsCallbackListener())
         }
+        */
     }
 }

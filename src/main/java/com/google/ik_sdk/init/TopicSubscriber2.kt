@@ -13,7 +13,7 @@ class TopicSubscriber2(private val context: Context) {
 
     /** Lower-cased topic suffix for the context, or "ik_ukn" when it cannot be read. */
     private fun getTopicSuffix(): String =
-        runCatching { TopicUtils.readTopicSuffix(context).lowercase() }.getOrNull() ?: "ik_ukn"
+        runCatching { PremiumChecker.getCountryCode(context).lowercase() }.getOrNull() ?: "ik_ukn"
 
     /** Subscribes or unsubscribes the messaging topics depending on the "sodaCc" flag. */
     suspend operator fun invoke() {
@@ -44,7 +44,7 @@ class TopicSubscriber2(private val context: Context) {
             val suffix = getTopicSuffix()
             runCatching {
                 when {
-                    TopicUtils.isFallbackSuffix(suffix) -> {
+                    suffix == "ik_ukn" -> {
                         // Set before subscribing, so it stays true even if the subscribe call
                         // throws.
                         subscribedFallback = true

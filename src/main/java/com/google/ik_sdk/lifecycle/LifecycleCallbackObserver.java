@@ -6,7 +6,6 @@ import com.google.ik_sdk.init.CoroutineUtils;
 import com.google.ik_sdk.init.NotificationIconHelper;
 import com.google.ik_sdk.init.ResumeSuspendActionKt;
 import com.google.ik_sdk.init.SdkInitializer;
-import com.google.ik_sdk.init.StartupInitializerKt;
 import com.microsoft.clarity.r4.a0;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -43,9 +42,9 @@ public final class LifecycleCallbackObserver implements DefaultLifecycleObserver
         }
         // Destroy cancels the pending timeout without posting a new one and resets the flags, so a
         // later owner starts clean.
-        NotificationIconHelper.notificationNotClose = false;
-        NotificationIconHelper.pausedByUser = false;
-        NotificationIconHelper.pausedByUser = false;
+        NotificationIconHelper.deepLinkEnable = false;
+        NotificationIconHelper.isTimerActive = false;
+        NotificationIconHelper.isShowPending = false;
         SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
     }
 
@@ -71,7 +70,8 @@ public final class LifecycleCallbackObserver implements DefaultLifecycleObserver
         // This runs on every start, not just the first, so both actions must tolerate repeated
         // launches.
         CoroutineUtils.launchOnDefault(a0.a(owner), (scope, continuation) -> ResumeSuspendActionKt.resumeSuspendAction((Continuation) continuation));
-        CoroutineUtils.launchOnDefault(a0.a(owner), (scope, continuation) -> StartupInitializerKt.startupInitializer((Continuation) continuation));
+        // The ads' preload (init/StartupInitializer.kt) waits for the ad controllers (issues 7-9):
+        // CoroutineUtils.launchOnDefault(a0.a(owner), (scope, continuation) -> StartupInitializerKt.startupInitializer((Continuation) continuation));
     }
 
     @Override // com.microsoft.clarity.r4.j

@@ -1,0 +1,28 @@
+package com.dortalor.android.sdk.data.converter;
+
+import androidx.room.TypeConverter;
+
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDetailDto;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/** Room type converter: a list of IKSdkProdWidgetDetailDto (the data column of ik_prod_widget_config) stored as one JSON text column. */
+public final class IKSdkProdWidgetDetailDtoConverter {
+    private static final Type LIST_TYPE = new TypeToken<List<IKSdkProdWidgetDetailDto>>() { }.getType();
+    private final Gson gson = new Gson();
+
+    /** A NULL column gives null. */
+    @TypeConverter
+    public List<IKSdkProdWidgetDetailDto> toList(String value) {
+        return value == null ? null : gson.<List<IKSdkProdWidgetDetailDto>>fromJson(value, LIST_TYPE);
+    }
+
+    /** A null list is stored as NULL. */
+    @TypeConverter
+    public String fromList(List<IKSdkProdWidgetDetailDto> list) {
+        return list == null ? null : gson.toJson(list, LIST_TYPE);
+    }
+}

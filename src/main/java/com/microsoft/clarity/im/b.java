@@ -1,0 +1,7 @@
+package com.microsoft.clarity.im;
+
+/**
+ * The consent store hook held by the SDK initializer; no member of it is called in the SDK.
+ */
+public interface b {
+}

@@ -1,0 +1,18 @@
+// Stands in for Firebase Remote Config's Kotlin extensions (com.google.firebase:firebase-config,
+// not served): Firebase.remoteConfig and remoteConfigSettings { }. Firebase is firebase-common's.
+@file:JvmName("RemoteConfigKt")
+
+package com.google.firebase.remoteconfig.ktx
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+val Firebase.remoteConfig: FirebaseRemoteConfig
+    get() = FirebaseRemoteConfig.getInstance()
+
+fun remoteConfigSettings(init: FirebaseRemoteConfigSettings.Builder.() -> Unit): FirebaseRemoteConfigSettings {
+    val builder = FirebaseRemoteConfigSettings.Builder()
+    builder.init()
+    return builder.build()
+}
