@@ -1,0 +1,94 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.system.exitProcess
+
+/**
+ * The host's part of a start, in Robolectric: the application comes from the manifest, then the
+ * launcher activity (or the one named by -Dstart.activity, with -Dstart.extras=k=v,k2=v2) starts,
+ * the main looper runs for -Dstart.seconds, and each activity that comes to the front is printed
+ * with the texts on its screen. Run through README's start command (StartHost.main).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartHost {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("application: ${app.javaClass.name}")
+        val named = System.getProperty("start.activity").orEmpty()
+        var intent: Intent? = if (named.isNotEmpty()) {
+            Intent().setClassName(app, named)
+        } else {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)
+        }
+        if (intent == null) {
+            println("the manifest names no launcher activity")
+            return
+        }
+        System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }.forEach {
+            intent!!.putExtra(it.substringBefore('='), it.substringAfter('='))
+        }
+        val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 10L
+        var shown: Activity? = null
+        var elapsed = 0L
+        while (elapsed < seconds * 1000) {
+            if (intent != null) {
+                val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                shown = Robolectric.buildActivity(cls, intent).setup().get()
+                println("\n== ${cls.name}")
+                intent = null
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            elapsed += 100
+            intent = shadowOf(app).nextStartedActivity
+            if (intent == null && shown != null && shown.isFinishing) {
+                println("(${shown.javaClass.simpleName} finished)")
+                shown = null
+            }
+            if (intent?.component == null) intent = null
+            if (intent == null && shown != null && elapsed % 1000 == 0L) printTexts(shown)
+        }
+        shown?.let { printTexts(it) }
+    }
+
+    private val printed = HashMap<Activity, String>()
+
+    /** The texts on [activity]'s screen, printed when they changed since the last print. */
+    private fun printTexts(activity: Activity) {
+        val texts = ArrayList<String>()
+        collect(activity.window.decorView, texts)
+        val screen = texts.joinToString("\n") { "  $it" }
+        if (printed[activity] != screen) {
+            printed[activity] = screen
+            println("[${activity.javaClass.simpleName}]\n$screen")
+        }
+    }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartHost::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
