@@ -20,7 +20,9 @@ import kotlin.system.exitProcess
  * The host's part of a start, in Robolectric: the application comes from the manifest, then the
  * launcher activity (or the one named by -Dstart.activity, with -Dstart.extras=k=v,k2=v2) starts,
  * the main looper runs for -Dstart.seconds, and each activity that comes to the front is printed
- * with the texts on its screen. Run through README's start command (StartHost.main).
+ * with the texts on its screen. -Dstart.taps=id1,id2 taps those views (by id name), one a second,
+ * on the screen in front as they show; -Dstart.launches=N launches again, N times in all, over the
+ * same app data. Run through README's start command (StartHost.main).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartHost {
@@ -42,6 +44,11 @@ class StartHost {
             intent!!.putExtra(it.substringBefore('='), it.substringAfter('='))
         }
         val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 10L
+        val taps = ArrayDeque(System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() })
+        val launch = intent
+        repeat(System.getProperty("start.launches")?.toIntOrNull() ?: 1) { round ->
+        if (round > 0) println("\n-- launch ${round + 1}")
+        intent = Intent(launch)
         var shown: Activity? = null
         var elapsed = 0L
         while (elapsed < seconds * 1000) {
@@ -59,9 +66,18 @@ class StartHost {
                 shown = null
             }
             if (intent?.component == null) intent = null
-            if (intent == null && shown != null && elapsed % 1000 == 0L) printTexts(shown)
+            if (intent == null && shown != null && elapsed % 1000 == 0L) {
+                printTexts(shown)
+                val id = taps.firstOrNull()?.let { app.resources.getIdentifier(it, "id", app.packageName) } ?: 0
+                val view = if (id != 0) shown.findViewById<View>(id) else null
+                if (view != null && view.isShown) {
+                    println("(tap ${taps.removeFirst()})")
+                    view.performClick()
+                }
+            }
         }
         shown?.let { printTexts(it) }
+        }
     }
 
     private val printed = HashMap<Activity, String>()

@@ -9,12 +9,16 @@ import com.google.ik_sdk.config.RemoteConfigManager;
 import com.google.ik_sdk.database.AdConfigRepository;
 import com.google.ik_sdk.init.AdLogger;
 import com.google.ik_sdk.init.CoroutineUtils;
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -51,6 +55,27 @@ public final class c {
     public final void initAdsConfig(Activity activity, boolean initAds) {
         CoroutineUtils.launchOnDefault(RemoteConfigManager.scope,
                 (scope, continuation) -> ContextTaskKt.runContextTask(activity, (Continuation) continuation));
+    }
+
+    /**
+     * Hands the controller the activity the splash ad will be shown over, before the splash-ad
+     * work starts. What the controller keeps of it belongs to the splash and app-open path, which
+     * is not in the build yet (issue 7 plugs it in here); until then nothing is kept.
+     */
+    public static void f(Activity activity) {
+    }
+
+    /**
+     * Loads and shows the splash ad over the activity (loadAndShowSplashScreenAd); the listener is
+     * told how it ended. The SDK's splash path (ads/SplashScreenLoader.kt and the first-ad flow) is not
+     * in the build yet (issue 7 hands on to it here): until then the listener is told, on the
+     * controller's scope, that no splash ad is available, so the splash goes on.
+     */
+    public final Job i(Activity activity, com.microsoft.clarity.jm.p listener) {
+        return CoroutineUtils.launchOnDefault(f, (scope, continuation) -> {
+            listener.onAdsShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW.getCode(), "The splash ad is not available"));
+            return Unit.INSTANCE;
+        });
     }
 
     /**

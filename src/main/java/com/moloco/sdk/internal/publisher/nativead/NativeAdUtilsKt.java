@@ -3,8 +3,6 @@ package com.moloco.sdk.internal.publisher.nativead;
 import android.net.Uri;
 
 import com.microsoft.clarity.e00.w;
-import com.microsoft.clarity.m2.l;
-import com.microsoft.clarity.s1.l0;
 
 import java.util.ArrayList;
 
@@ -17,7 +15,6 @@ public final class NativeAdUtilsKt {
         // The mask stops sign extension of the low half from overwriting the high half. For
         // example, 1.0f and 2.0f pack to 0x3F80000040000000.
         long packed = Float.floatToIntBits(second) & 0xffffffffL | high << 32;
-        int stableFlag = l0.b;
         return packed;
     }
 
@@ -27,7 +24,6 @@ public final class NativeAdUtilsKt {
     public static final long packFloatPair(float first, float second) {
         long high = Float.floatToIntBits(first);
         long packed = Float.floatToIntBits(second) & 0xffffffffL | high << 32;
-        int stableFlag = l.c;
         return packed;
     }
 
@@ -71,7 +67,7 @@ public final class NativeAdUtilsKt {
      */
     public static final long timesScaleFactor(long size, long scaleFactor) {
         float width = com.microsoft.clarity.e1.i.d(size);
-        long unspecified = l0.a;
+        long unspecified = androidx.compose.ui.layout.ScaleFactorKt.ScaleFactor(Float.NaN, Float.NaN);
         if (scaleFactor == unspecified) {
             throw new IllegalStateException("ScaleFactor is unspecified".toString());
         }

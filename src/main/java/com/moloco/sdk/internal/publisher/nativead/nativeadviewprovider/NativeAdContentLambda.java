@@ -12,7 +12,7 @@ public final class NativeAdContentLambda extends q implements Function2 {
     public NativeAdContentLambda(androidx.compose.runtime.internal.ComposableLambda content) {
         // Arity 2: invoke takes the composer and the changed flags.
         super(2);
-        this.content = content;
+        this.content = (Function3) content;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class NativeAdViewFactoryKt {
         // Each call builds a new ComposeView and nothing is cached, so the caller owns the
         // returned view.
         ComposeView view = new ComposeView(context);
-        com.microsoft.clarity.k0.f contentWrapper = new com.microsoft.clarity.k0.f(content, 1);
-        view.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(121758266, true, contentWrapper));
+        NativeAdContentLambda contentWrapper = new NativeAdContentLambda(content);
+        view.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(121758266, true, contentWrapper));
         return view;
     }
 }

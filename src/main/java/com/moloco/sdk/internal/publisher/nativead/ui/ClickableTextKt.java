@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.ironsource.sdk.mediation.R;
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R;
 import kotlin.Unit;
 import com.microsoft.clarity.f1.g0;
 import com.microsoft.clarity.m0.j0;

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import com.ironsource.sdk.mediation.R;
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R;
 import com.microsoft.clarity.f1.i0;
 import com.microsoft.clarity.g0.j1;
 import com.microsoft.clarity.g0.m1;
@@ -122,7 +122,7 @@ public final class RatingStarsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new com.microsoft.clarity.g.d(currentModifier, filled, changed));
+            scope.updateScope((c, i) -> { RatingStar(currentModifier, filled, (androidx.compose.runtime.Composer) c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -153,7 +153,7 @@ public final class RatingStarsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StarRatingSmallLambda(currentModifier, count, onClick, changed));
+            scope.updateScope((c, i) -> { StarRatingSmall(currentModifier, count, onClick, (androidx.compose.runtime.Composer) c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -8,7 +8,7 @@ public final class ChunkRetryDelayFunction extends com.microsoft.clarity.s00.q i
     // Fixed delay of 100 ms between retries.
     @Override
     public final Object invoke(Object receiver, Object retry) {
-        io.ktor.client.plugins.k.b context = (io.ktor.client.plugins.k.b) receiver;
+        Object context = receiver;
         ((Number) retry).intValue();
         o.f(context, "$this$delayMillis");
         // This gives the same 100 ms as RetryDelayFunction regardless of the retry count, so 10

@@ -20,14 +20,17 @@ import com.microsoft.clarity.tracking.ActivityTracker
 import com.microsoft.clarity.utils.CommonUtils
 import com.microsoft.clarity.utils.LocaleContextWrapper
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.SplashActivity
+/* The subscription screen (ui.SubscriptionNewActivity) comes into the build with issue 16.
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.SubscriptionActivity
+*/
 
 class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
     private lateinit var networkMonitoringUtil: NetworkMonitoringUtil
     private lateinit var translatePref: TranslatePreferences
     private var adInitialized = false
     private var adsEnabled: Boolean = false
-    private lateinit var appScope: AppCoroutineScope
+    val coroutineScope = AppCoroutineScope()
+    var sdkInitialized = false
     private lateinit var appOpenManager: AppOpenManager
     fun initOpenAd() {
         Log.d("oooopop", "initOpenAd")
@@ -76,6 +79,9 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
         super.onCreate()
         // This stays null until onCreate runs, so code that reads it earlier gets null.
         AppClass.applicationContext = this.applicationContext
+        translatePref = TranslatePreferences(this)
+        networkMonitoringUtil = NetworkMonitoringUtil(this)
+        appOpenManager = AppOpenManager()
 
         try {
             registerActivityLifecycleCallbacks(this)
@@ -162,7 +168,9 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
         currentActivity = activity
         // Ads are allowed on every screen except splash and subscription.
         ActivityTracker.isAdAllowed = !(activity is SplashActivity)
+                /* (issue 16)
                 && !(activity is SubscriptionActivity)
+                */
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -192,7 +200,9 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // resume.
         currentActivity = activity
         ActivityTracker.isAdAllowed = !(activity is SplashActivity)
+                /* (issue 16)
                 && !(activity is SubscriptionActivity)
+                */
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.clarity.bp.d1
 import com.microsoft.clarity.po.g
 import com.microsoft.clarity.po.w0
-import com.microsoft.clarity.uo.j
+import base.BaseActivity as j
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 
 class FeedbackActivity : j() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.microsoft.clarity.ap.k
 import com.microsoft.clarity.dp.f
 import com.microsoft.clarity.po.j
-import com.microsoft.clarity.uo.l
+import base.BaseActivity as l
 import com.microsoft.clarity.uo.v
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.HomeActivity
 
@@ -26,6 +26,7 @@ class LocalizationActivity : l() {
         super.onCreate(savedInstanceState)
 
         // set layout, adapter to rcv, click for btSave
+        binding = j.a(layoutInflater)
         setContentView(binding.a)
 
         if (intent.extras != null) {
@@ -60,6 +61,9 @@ class LocalizationActivity : l() {
 
         // btn save onclick
         binding.b.setOnClickListener {
+            // The chosen language is saved and the screens created from now on load in it.
+            w().a.edit().putString("key_locale_lang", localeLang).apply()
+            com.microsoft.clarity.utils.CommonUtils.currentLanguage = localeLang
             // Opened from settings, saving just closes; from splash it moves on to the next
             // screen.
             if (!isFromSplash)

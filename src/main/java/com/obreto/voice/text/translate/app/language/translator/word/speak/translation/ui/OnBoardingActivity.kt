@@ -25,7 +25,7 @@ import com.microsoft.clarity.zo.c
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.HomeActivity
 
-class OnBoardingActivity : com.microsoft.clarity.cp.b(), i, w {
+class OnBoardingActivity : base.BaseActivity(), i, w {
 
     lateinit var binding: k
     /**

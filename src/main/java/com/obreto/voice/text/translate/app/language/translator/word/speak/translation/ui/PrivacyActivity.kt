@@ -3,7 +3,7 @@ package com.obreto.voice.text.translate.app.language.translator.word.speak.trans
 import android.os.Bundle
 import com.fyber.fairbid.ds
 import com.microsoft.clarity.po.l
-import com.microsoft.clarity.uo.n
+import base.BaseActivity as n
 
 class PrivacyActivity : n() {
     lateinit var binding: l

@@ -14,19 +14,23 @@ import com.fyber.fairbid.qo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.FirebaseApp
-import com.google.ik_sdk.ads.i2
-import com.google.ik_sdk.ads.t
+import com.google.ik_sdk.ads.NamedLazyMessage as i2
+import com.google.ik_sdk.ads.LogStartRunOne as t
+/* The SAW banner waits for the widget and its banner path (issue 8).
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
+*/
 import com.microsoft.clarity.ap.n2
-import com.microsoft.clarity.bp.d1
+import com.microsoft.clarity.utils.CommonUtils as d1
 import com.microsoft.clarity.bp.m
 import com.microsoft.clarity.c10.h
 import kotlinx.coroutines.Job as x1
 import com.microsoft.clarity.c5.c0
 import com.microsoft.clarity.h10.s
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as g
+/*
 import com.microsoft.clarity.lm.j
 import com.microsoft.clarity.lm.k
+*/
 import com.microsoft.clarity.no.r
 import com.microsoft.clarity.no.u
 import com.microsoft.clarity.po.n
@@ -35,7 +39,7 @@ import com.microsoft.clarity.uo.a0
 import com.microsoft.clarity.uo.b0
 import com.microsoft.clarity.uo.d0
 import com.microsoft.clarity.uo.e0
-import com.microsoft.clarity.uo.p
+import base.BaseActivity as p
 import com.microsoft.clarity.uo.z
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.AppClass
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
@@ -217,11 +221,12 @@ class SplashActivity : p() {
             // These coroutines are tied to the activity lifecycle and are cancelled when it is
             // destroyed.
             lifecycleScope.launch {
-                val sawAdView = binding.cancel
+                val sawAdView = binding.b
                 if (w().c()) {
-                    com.microsoft.clarity.zo.c.a(binding.cancel)
+                    com.microsoft.clarity.zo.c.a(binding.b)
                 } else {
                     sawAdView.visibility = View.VISIBLE
+                    /* The SAW banner waits for IKWidgetAdViewCore and its banner path (issue 8).
                     sawAdView.p(this@SplashActivity.lifecycle)
                     val adCallback = com.microsoft.clarity.ac.b(this@SplashActivity)
                     IKWidgetAdViewCore.d("loadSAWAd", com.microsoft.clarity.lm.f.j)
@@ -232,13 +237,14 @@ class SplashActivity : p() {
                     IKWidgetAdViewCore.d("loadSAWAd", j.i)
                     sawAdView.r = adCallback
                     com.google.ik_sdk.init.CoroutineUtils.launchOn(sawAdView.n, s.a, k(sawAdView, null))
+                    */
                 }
             }
 
             lifecycleScope.launch {
                 com.microsoft.clarity.zl.c.h_3.run {
                     val listener = SplashAdListener(this@SplashActivity)
-                    com.google.ik_sdk.init.AdLogger.log("IKSdkController", i2("loadAndShowSplashScreenAd", t.a))
+                    com.google.ik_sdk.init.AdLogger.log("IKSdkController", i2("loadAndShowSplashScreenAd", t.INSTANCE))
                     com.microsoft.clarity.zl.c.f(this@SplashActivity)
                     splashAd = i(
                         this@SplashActivity,
@@ -251,10 +257,12 @@ class SplashActivity : p() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = n.a(layoutInflater)
+        fetchConfig = com.microsoft.clarity.kp.b()
         setContentView(binding.a)
 
         com.microsoft.clarity.b0.o.k("Splash On Create")
-        val app = AppClass.appContext as AppClass
+        val app = AppClass.applicationContext as AppClass
         // Runs once per process, even when the splash is recreated. Each step has its own try, so
         // one failure does not skip the rest.
         if (!app.sdkInitialized) {
@@ -277,13 +285,13 @@ class SplashActivity : p() {
             h.b(app.coroutineScope, null, null, com.microsoft.clarity.mo.b(app, null), 3)
         }
 
-        m.c(com.microsoft.clarity.no.n(com.microsoft.clarity.no.y.a(x().a_4).data)).d(this, n2(this, 3))
-        m.c(com.microsoft.clarity.no.n(com.microsoft.clarity.no.y.a(x().a_4).data)).d(this, z(this, 1))
-        m.c(x().b()).d(this, a0(this, 1))
-        m.c(x().c()).d(this, z(this, 0))
-        m.c(r(com.microsoft.clarity.no.y.a(x().a_4).data)).d(this, a0(this, 0))
-        m.c(u(com.microsoft.clarity.no.y.a(x().a_4).data)).d(this, com.microsoft.clarity.a10.v(this, 5))
-        m.c(x().a()).d(this, b0(this, 0))
+        m.c(com.microsoft.clarity.no.n(com.microsoft.clarity.no.y.a(x().a_4).data)).observe(this, n2(this, 3))
+        m.c(com.microsoft.clarity.no.n(com.microsoft.clarity.no.y.a(x().a_4).data)).observe(this, z(this, 1))
+        m.c(x().b()).observe(this, a0(this, 1))
+        m.c(x().c()).observe(this, z(this, 0))
+        m.c(r(com.microsoft.clarity.no.y.a(x().a_4).data)).observe(this, a0(this, 0))
+        m.c(u(com.microsoft.clarity.no.y.a(x().a_4).data)).observe(this, com.microsoft.clarity.a10.v(this, 5))
+        m.c(x().a()).observe(this, b0(this, 0))
 
         // Success, cancel and failure each get a listener. If creating the manager throws, the
         // config fetch starts directly so the splash still proceeds.
@@ -318,7 +326,9 @@ class SplashActivity : p() {
         if (::appUpdateManager.isInitialized) appUpdateManager.unregisterListener(updateListener)
         // The banner is only set up after the config request, so it is released only in that case.
         if (configRequested) {
+            /* The SAW banner's release waits for the widget (issue 8).
             binding.cancel.k()
+            */
         }
         super.onDestroy()
     }

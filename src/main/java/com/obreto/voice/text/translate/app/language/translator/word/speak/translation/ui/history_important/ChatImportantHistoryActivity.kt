@@ -21,7 +21,7 @@ import helpers.HistoryPageTransformer
 import helpers.ToastHelper
 import screens.BackClickListener
 import screens.BannerAdCallback
-import screens.BaseActivity
+import base.BaseActivity
 import screens.CancelClickListener
 import screens.DeleteAllClickListener
 import screens.HistoryPagerAdapter

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job as p2
 import com.microsoft.clarity.ip.b
 import com.microsoft.clarity.po.m1
 import com.microsoft.clarity.po.u
-import com.microsoft.clarity.xo.g
+import base.BaseActivity as g
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 
 import dagger.hilt.android.AndroidEntryPoint

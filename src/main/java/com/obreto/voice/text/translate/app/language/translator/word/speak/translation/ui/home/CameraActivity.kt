@@ -30,7 +30,7 @@ import com.microsoft.clarity.no.u
 import com.microsoft.clarity.no.y
 import com.microsoft.clarity.r4.a0
 import com.microsoft.clarity.wo.p
-import com.microsoft.clarity.zo.i
+import base.BaseActivity as i
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.utils.ocr.CameraSourcePreview
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.utils.ocr.GraphicOverlay

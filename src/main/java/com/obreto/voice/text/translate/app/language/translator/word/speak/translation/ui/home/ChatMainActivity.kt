@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.microsoft.clarity.bp.b
 import com.microsoft.clarity.bp.d1
-import com.microsoft.clarity.zo.j
+import base.BaseActivity as j
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments.ChatFragment
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments.MultiChatFragment

@@ -25,7 +25,7 @@ import com.microsoft.clarity.no.l
 import com.microsoft.clarity.no.y
 import com.microsoft.clarity.vo.i
 import com.microsoft.clarity.wo.p
-import com.microsoft.clarity.zo.k
+import base.BaseActivity as k
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import java.net.URLEncoder
 

@@ -6,7 +6,7 @@ import com.fyber.fairbid.aq
 import com.fyber.fairbid.bq
 import com.fyber.fairbid.oq
 import com.microsoft.clarity.xo.i
-import com.microsoft.clarity.zo.l
+import base.BaseActivity as l
 
 class DocPickerActivity : l() {
     lateinit var binding: com.microsoft.clarity.po.f

@@ -5,7 +5,7 @@ import androidx.fragment.app.commit
 import com.fyber.fairbid.br
 import com.microsoft.clarity.ap.q0
 import com.microsoft.clarity.po.m
-import com.microsoft.clarity.zo.q
+import base.BaseActivity as q
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 
 class SettingsActivity : q() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.commit
 import com.microsoft.clarity.ap.f2
-import com.microsoft.clarity.zo.s
+import base.BaseActivity as s
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 
 class ToFromLanguageActivity : s() {

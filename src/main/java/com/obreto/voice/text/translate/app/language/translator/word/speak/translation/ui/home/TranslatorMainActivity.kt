@@ -19,7 +19,7 @@ import com.microsoft.clarity.po.s
 import androidx.lifecycle.Observer as k0
 import com.microsoft.clarity.vo.i0
 import com.microsoft.clarity.z00.n
-import com.microsoft.clarity.zo.u
+import base.BaseActivity as u
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments.MultiFragment
 

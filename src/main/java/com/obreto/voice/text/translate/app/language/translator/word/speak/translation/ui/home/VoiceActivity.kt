@@ -31,7 +31,7 @@ import com.microsoft.clarity.zo.m0
 import com.microsoft.clarity.zo.n0
 import com.microsoft.clarity.zo.o0
 import com.microsoft.clarity.zo.p0
-import com.microsoft.clarity.zo.w
+import base.BaseActivity as w
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.TranslateLanguage
 

@@ -13,7 +13,7 @@ import com.microsoft.clarity.bp.f
 import com.microsoft.clarity.bp.t
 import com.microsoft.clarity.po.v
 import com.microsoft.clarity.zo.r0
-import com.microsoft.clarity.zo.y
+import base.BaseActivity as y
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 
 /**

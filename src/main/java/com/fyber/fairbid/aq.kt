@@ -1,0 +1,14 @@
+package com.fyber.fairbid
+
+import android.view.View
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.OnBoardingActivity
+
+/** Merged click listener; [b] picks the case. */
+class aq(private val a: Any, private val b: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (b) {
+            // OnBoardingActivity's Skip: leave onboarding.
+            3 -> (a as OnBoardingActivity).y()
+        }
+    }
+}
