@@ -55,6 +55,11 @@ public class Adjust {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdidRead(value));
     }
 
+    /** The subscription is written to the log; nothing is sent. */
+    public static void trackPlayStoreSubscription(AdjustPlayStoreSubscription subscription) {
+        Log.d(TAG, "trackPlayStoreSubscription " + subscription);
+    }
+
     public static void onResume() {
         Log.d(TAG, "onResume");
     }

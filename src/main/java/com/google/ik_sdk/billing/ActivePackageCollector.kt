@@ -1,5 +1,6 @@
 package com.google.ik_sdk.billing
 
+import com.microsoft.clarity.cm.c as BillingHelper
 import com.dortalor.android.sdk.data.dto.pub.SdkIapPackageDto
 import com.dortalor.android.sdk.data.dto.sdk.data.UserBillingDetail
 import java.text.SimpleDateFormat

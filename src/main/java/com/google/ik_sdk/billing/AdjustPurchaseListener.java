@@ -15,11 +15,11 @@ import java.util.Locale;
  */
 public final class AdjustPurchaseListener implements com.microsoft.clarity.jm.b {
 
-    public final BillingHelper logger;
+    public final com.microsoft.clarity.cm.c logger;
     public final String productId;
     public final PurchaseInfo purchaseInfo;
 
-    public AdjustPurchaseListener(BillingHelper billingHelper, String str, PurchaseInfo purchaseInfo) {
+    public AdjustPurchaseListener(com.microsoft.clarity.cm.c billingHelper, String str, PurchaseInfo purchaseInfo) {
         this.logger = billingHelper;
         this.productId = str;
         this.purchaseInfo = purchaseInfo;

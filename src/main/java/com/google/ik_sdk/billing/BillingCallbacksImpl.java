@@ -7,9 +7,9 @@ import com.microsoft.clarity.jm.f;
  * Bridges billing results to coroutines launched on the helper's billing UI scope.
  */
 public final class BillingCallbacksImpl implements f {
-    public final BillingHelper billingManager;
+    public final com.microsoft.clarity.cm.c billingManager;
 
-    public BillingCallbacksImpl(BillingHelper billingHelper) {
+    public BillingCallbacksImpl(com.microsoft.clarity.cm.c billingHelper) {
         this.billingManager = billingHelper;
     }
 
@@ -19,13 +19,13 @@ public final class BillingCallbacksImpl implements f {
      */
     @Override
     public final void onBillingFail() {
-        billingManager.showLogD("whenProductPurchased", LogBillingFail.INSTANCE);
+        billingManager.showLogD("whenProductPurchased", LogBillingFail.instance);
         CoroutineUtils.launchOnDefault(billingManager.getMBillingUiScope(), new NotifyPurchaseSave(billingManager, null));
     }
 
     @Override
     public final void onBillingSuccess() {
-        billingManager.showLogD("whenProductPurchased", LogBillingSuccess.INSTANCE);
+        billingManager.showLogD("whenProductPurchased", LogBillingSuccess.instance);
         // A success launches the coroutine that reports a saved purchase to the listener.
         CoroutineUtils.launchOnDefault(billingManager.getMBillingUiScope(), new WhenProductPurchasedCoroutine(billingManager, null));
     }

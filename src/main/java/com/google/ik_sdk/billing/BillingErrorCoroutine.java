@@ -40,7 +40,7 @@ public final class BillingErrorCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
-        $errorReceiver.onPurchaseFailed($errorCode);
+        $errorReceiver.onPurchaseError($errorCode);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class BillingEventForwarder2 implements BillingEventListener {
     }
 
     @Override
-    public final void onBillingError(IKSdkBillingErrorCode iKSdkBillingErrorCode, Throwable throwable) {
+    public final void onPurchaseError(IKSdkBillingErrorCode iKSdkBillingErrorCode, Throwable throwable) {
         // This check throws before dispatch when the error code is null; the Throwable argument is
         // not forwarded.
         com.microsoft.clarity.s00.o.f(iKSdkBillingErrorCode, "error");

@@ -29,6 +29,6 @@ public final class BillingFailStateLog extends q implements Function0 {
      */
     @Override
     public final String invoke() {
-        return " onBillingFail_ isSubscribedAds=" + $adsStatusFirst.b + ", isPurScribedAds=" + $adsStatusSecond.b + ", resultList=" + (!$purchaseResults.isEmpty());
+        return " onBillingFail_ isSubscribedAds=" + $adsStatusFirst.element + ", isPurScribedAds=" + $adsStatusSecond.element + ", resultList=" + (!$purchaseResults.isEmpty());
     }
 }

@@ -9,7 +9,7 @@ public final class BillingInitListener implements com.microsoft.clarity.jm.e {
     @Override
     public final void onInitError(IKSdkBillingErrorCode errorCode) {
         com.microsoft.clarity.s00.o.f(errorCode, "error");
-        BillingHelper helper = com.microsoft.clarity.cm.c.a_4;
+        com.microsoft.clarity.cm.c helper = com.microsoft.clarity.cm.c.a_4;
 
         // The initializing flag is cleared before the callback runs, so a callback that starts
         // initialization again sees it false.
@@ -23,7 +23,7 @@ public final class BillingInitListener implements com.microsoft.clarity.jm.e {
 
     @Override
     public final void onInitialized() {
-        BillingHelper helper = com.microsoft.clarity.cm.c.a_4;
+        com.microsoft.clarity.cm.c helper = com.microsoft.clarity.cm.c.a_4;
         // Same order as the error path: the flag is cleared first, then the callback runs, then
         // the log line is written.
         helper.setMIsInitializing(false);

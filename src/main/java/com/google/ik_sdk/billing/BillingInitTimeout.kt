@@ -9,5 +9,5 @@ import kotlinx.coroutines.delay
 internal suspend fun billingInitTimeout() {
     // After 20 seconds the flag is cleared regardless. Cancelling during the delay leaves it set.
     delay(20000L)
-    c.a.setMIsInitializing(false)
+    c.mIsInitializing = false
 }

@@ -38,7 +38,7 @@ public final class BillingListenerImpl implements BillingEventListener {
         } catch (Throwable th) {
             p.a(th);
         }
-        c.a_4.showLogD("initBilling", LogBillingInitialized.INSTANCE);
+        c.a_4.showLogD("initBilling", LogBillingInitialized.instance);
     }
 
     /**
@@ -46,11 +46,11 @@ public final class BillingListenerImpl implements BillingEventListener {
      * Only the notifier goes through a coroutine.
      */
     @Override
-    public final void onPurchased(PurchaseInfo info, String productId) {
+    public final void onPurchaseSuccess(PurchaseInfo info, String productId) {
         o.f(productId, "productId");
-        BillingHelper billingHelper = c.a_4;
+        c billingHelper = c.a_4;
         billingHelper.showLogD("initBilling", new ProductPurchasedLog(productId));
-        CoroutineUtils.launchOn(billingHelper.getMBillingUiScope(), a1.c_3, new PurchaseSuccessNotifier(productId, info, null));
+        CoroutineUtils.launchOn(billingHelper.getMBillingUiScope(), a1.c_3, (scope, continuation) -> new PurchaseSuccessNotifier(productId, info).notifySuccess((kotlin.coroutines.Continuation) continuation));
         billingHelper.whenProductPurchased(productId);
     }
 
@@ -71,7 +71,7 @@ public final class BillingListenerImpl implements BillingEventListener {
      * log the error code.
      */
     @Override
-    public final void onBillingFailed(IKSdkBillingErrorCode error, Throwable throwable) {
+    public final void onPurchaseError(IKSdkBillingErrorCode error, Throwable throwable) {
         o.f(error, "error");
         c billingHelper = c.a_4;
         CoroutineUtils.launchOnDefault(billingHelper.getMBillingUiScope(), new NotifyPurchaseError(error, throwable, null));

@@ -26,14 +26,14 @@ public final class BillingResultHandler implements BillingResultCallback {
     @Override // com.google.ik_sdk.billing.BillingResultCallback
     public final void onPurchaseSuccess(PurchaseInfo purchaseInfo) {
         // The PurchaseInfo argument is not passed on; the coroutine works from productId alone.
-        CoroutineUtils.launchOnDefault(this.ioScope, new PurchaseProductCoroutine(this.billingRepository, this.productId, this.billingSettings, null));
+        CoroutineUtils.launchOnDefault(this.ioScope, (scope, continuation) -> PurchaseProductCoroutineKt.purchaseProductCoroutine(this.billingRepository, this.productId, this.billingSettings, (kotlin.coroutines.Continuation) continuation));
     }
 
     @Override // com.google.ik_sdk.billing.BillingResultCallback
-    public final void onBillingError(IKSdkBillingErrorCode iKSdkBillingErrorCode) {
+    public final void onPurchaseError(IKSdkBillingErrorCode iKSdkBillingErrorCode) {
         com.microsoft.clarity.s00.o.f(iKSdkBillingErrorCode, "error");
         // A product-details request is launched on error, and the error code itself is not
         // forwarded.
-        CoroutineUtils.launchOnDefault(this.ioScope, new ProductDetailsRequest(this.billingRepository, this.productId, this.billingSettings, null));
+        CoroutineUtils.launchOnDefault(this.ioScope, (scope, continuation) -> ProductDetailsRequestKt.requestProductDetails(this.billingRepository, this.productId, this.billingSettings, (kotlin.coroutines.Continuation) continuation));
     }
 }

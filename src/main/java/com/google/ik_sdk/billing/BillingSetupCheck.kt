@@ -7,7 +7,7 @@ suspend fun billingSetupCheck(): Boolean {
     // Returns false when no billing process is set; fetchProduct runs on IO.
     return com.microsoft.clarity.cm.c.mBillingProcess?.let { billingProcess ->
         withContext(Dispatchers.IO) {
-            fetchProduct(billingProcess, null)
+            billingProcess.fetchProduct(null)
         }
     } ?: false
 }

@@ -12,17 +12,17 @@ import kotlinx.coroutines.withContext
  * Two scenarios:
  *  1. Product check passes → start the purchase flow right away.
  *  2. Product check fails → connect; when that fails too, hand a
- *     [DeferredPurchaseTask] to the billing process, else start the flow.
+ *     [BillingResultHandler] to the billing process, else start the flow.
  */
 internal class BillingSetupFlow(
     private val billingProcess: b,
     private val productId: String,
-    private val options: PurchaseCallback
+    private val options: PurchaseCallback?
 ) {
     suspend fun run(scope: CoroutineScope) {
         // The check runs on the IO dispatcher; only its Boolean result comes back to the caller's
         // context.
-        val ready = withContext(Dispatchers.IO) { ProductReadyCheck(billingProcess, productId).run() }
+        val ready = withContext(Dispatchers.IO) { billingProcess.fetchProduct(productId) }
 
         if (ready) {
             b.b(billingProcess, productId, options)
@@ -31,7 +31,7 @@ internal class BillingSetupFlow(
             // deferred task and this call returns without starting the flow itself.
             if (!billingProcess.i(productId)) {
                 billingProcess.j(
-                    DeferredPurchaseTask(scope, billingProcess, productId, options)
+                    BillingResultHandler(scope, billingProcess, productId, options)
                 )
                 return
             }

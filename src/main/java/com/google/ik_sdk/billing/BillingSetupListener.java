@@ -29,7 +29,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
                 // The restore job is launched only while n is false. onInitialized is called after
                 // the launch call whether or not the job was launched.
                 if (!this.billingManager.n) {
-                    CoroutineUtils.launchOn(this.billingManager.o_2, com.microsoft.clarity.c10.a1.a, new RestorePurchasesHandler(this.billingManager, null));
+                    CoroutineUtils.launchOn(this.billingManager.o_2, com.microsoft.clarity.c10.a1.a, (scope, continuation) -> new RestorePurchasesHandler(this.billingManager).run((kotlin.coroutines.Continuation) continuation));
                 }
                 com.microsoft.clarity.jm.e billingInitListener = this.$initCallback;
                 if (billingInitListener != null) {
@@ -38,8 +38,8 @@ public final class BillingSetupListener implements BillingClientStateListener {
             } else {
                 // Retries only while the counter is below 5 and adds one per retry. From a start
                 // of 0, that allows five retries.
-                if (this.$retryCounter.b < 5) {
-                    this.$retryCounter.b++;
+                if (this.$retryCounter.element < 5) {
+                    this.$retryCounter.element++;
                     this.billingManager.p(this.$initCallback);
                 }
                 // The error is reported, and onInitError is called, on every failure. This

@@ -1,5 +1,6 @@
 package com.google.ik_sdk.billing
 
+import com.microsoft.clarity.cm.c as BillingHelper
 import com.microsoft.clarity.jm.f
 
 /**

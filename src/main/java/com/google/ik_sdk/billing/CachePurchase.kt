@@ -16,11 +16,11 @@ internal class CachePurchase(
         repository.mutex.withLock {
             // The first write wins. An existing entry for productId is kept, and no save is
             // scheduled.
-            if (!repository.purchaseInfoMap.containsKey(productId)) {
-                repository.purchaseInfoMap[productId] = info
+            if (!repository.entries.containsKey(productId)) {
+                repository.entries[productId] = info
                 // The save is launched, not awaited, so run returns before the data is persisted.
                 CoroutineUtils.launchOnDefault(repository.scope) {
-                    saveCache(repository)
+                    repository.saveCache()
                 }
             }
         }

@@ -9,7 +9,7 @@ suspend fun PurchaseCache.clearCache() {
         entries.clear()
         CoroutineUtils.launchOnDefault(
             scope,
-            saveCacheJob()
+            { saveCache() }
         )
     }
 }

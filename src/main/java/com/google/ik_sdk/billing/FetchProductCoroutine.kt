@@ -5,4 +5,4 @@ import com.microsoft.clarity.cm.b
 /**
  * True when k holds productId; loadProduct checks l instead.
  */
-suspend fun b.fetchProduct(productId: String): Boolean = this.k.hasProduct(productId)
+suspend fun b.fetchProduct(productId: String?): Boolean = productId != null && this.k.containsKey(productId)

@@ -16,17 +16,17 @@ internal class HandlePurchaseResult(
     suspend fun run() {
         // When h_3 is null nothing happens, and the listener is not notified either.
         if (billing.h_3 != null) {
-            val config = com.microsoft.clarity.zl.a.b_4.b()
-            val productIds = config?.configIAPData()?.e()
+            val config = com.microsoft.clarity.zl.a.b_4.b() as? com.microsoft.clarity.base.BaseApplication
+            val productIds = config?.configIAPData()?.getOfflineLanguages()
             // Products listed in the config go through PurchaseResultHandler. Others, or all
             // products when the config is missing, are notified directly.
             if (config == null || productIds == null || !productIds.contains(productId)) {
-                billing.h_3?.onPurchased(purchase, productId)
-                listener?.onPurchased(purchase, productId)
+                billing.h_3?.onPurchaseSuccess(purchase, productId)
+                listener?.onPurchaseSuccess(purchase, productId)
                 // The per-product callback fires once and is then removed. A failure here is
                 // swallowed after the other callbacks have already run.
                 runCatching {
-                    billing.p_2[productId]?.onPurchased(purchase, productId)
+                    billing.p_2[productId]?.onPurchaseSuccess(purchase, productId)
                     billing.p_2.remove(productId)
                 }
             } else {

@@ -14,7 +14,7 @@ class LaunchBillingFlow(
     private val productType: String,
     private val replacementMode: Int,
     private val activity: Activity,
-    private val callback: PurchaseCallback
+    private val callback: PurchaseCallback?
 ) {
     suspend fun launch() {
         // first() throws on an empty list, so callers must pass at least one product.

@@ -24,7 +24,7 @@ internal class LaunchBillingFlowContinuation(
     private val productType: String,
     private val billingManager: b,
     private val activity: Activity,
-    private val purchaseListener: PurchaseCallback
+    private val purchaseListener: PurchaseCallback?
 ) {
     /**
      * Launches the billing flow for the provided product.

@@ -9,6 +9,7 @@ import com.google.ik_sdk.callback.PurchaseCallback
 import com.google.ik_sdk.init.CoroutineUtils
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 internal class LaunchPurchase(
     billingProcess: com.microsoft.clarity.cm.b,
@@ -33,7 +34,7 @@ internal class LaunchPurchase(
                 billingProcess.p(null)
             }
             val listener = listener
-            listener?.onPurchaseFailed(productId, IKSdkBillingErrorCode.BILLING_PRODUCT_NOT_FOUND)
+            listener?.onPurchaseError(productId, IKSdkBillingErrorCode.BILLING_PRODUCT_NOT_FOUND)
             return false
         }
 
@@ -89,7 +90,7 @@ internal class LaunchPurchase(
         ) {
             if (productDetailsList.isNotEmpty()) {
                 CoroutineUtils.launchOnDefault(billingProcess.o_2) {
-                    launchBillingFlow(
+                    LaunchBillingFlow(
                         productDetailsList,
                         billingProcess,
                         sdkSource,
@@ -97,11 +98,11 @@ internal class LaunchPurchase(
                         requestCode,
                         activity,
                         listener
-                    )
+                    ).launch()
                 }
             } else {
                 CoroutineUtils.launchOnDefault(billingProcess.o_2) {
-                    failPendingPurchase(billingProcess, productId)
+                    (FailPendingPurchase(billingProcess, productId, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 billingProcess.m(IKSdkBillingErrorCode.BILLING_ERROR_FAILED_TO_INITIALIZE_PURCHASE, null)
             }

@@ -5,4 +5,4 @@ import com.microsoft.clarity.cm.b
 /**
  * Same check as fetchProduct, but against l instead of k.
  */
-suspend fun b.loadProduct(productId: String): Boolean = this.l.hasProduct(productId)
+suspend fun b.loadProduct(productId: String?): Boolean = productId != null && this.l.containsKey(productId)

@@ -1,11 +1,13 @@
 package com.google.ik_sdk.billing
 
+import com.microsoft.clarity.cm.c as BillingHelper
 import com.google.gson.Gson
 import com.dortalor.android.sdk.data.dto.pub.SdkIapPackageDto
 import com.google.ik_sdk.config.AdConfigHolder
 import com.google.ik_sdk.init.PremiumChecker
-import com.microsoft.clarity.ads.AdManager
-import com.microsoft.clarity.ads.AdRequestHolder
+import com.google.ik_sdk.config.RemoteConfigManager as AdManager
+import com.microsoft.clarity.base.BaseApplication
+import com.microsoft.clarity.zl.a
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -19,20 +21,20 @@ suspend fun loadProductIds(isDelayed: Boolean, subsIdsTemp: ArrayList<String>, i
     // Waits at most three times 2 s (6 s) for remote config data, then carries on even if it is
     // still empty.
     if (isDelayed){
-        if (AdManager.getRemoteConfigData().isEmpty()){
+        if (AdManager.remoteConfigData.isEmpty()){
             delay(2000L)
         }
 
-        if (AdManager.getRemoteConfigData().isEmpty()){
+        if (AdManager.remoteConfigData.isEmpty()){
             delay(2000L)
         }
 
-        if (AdManager.getRemoteConfigData().isEmpty()){
+        if (AdManager.remoteConfigData.isEmpty()){
             delay(2000L)
         }
     }
 
-    subsIdsTemp.addAll(AdRequestHolder.getAdRequest()?.let { request -> request.configIAPData()?.let { it.getSubIds() } } ?: emptyList())
+    subsIdsTemp.addAll((a.b_4.b() as? BaseApplication)?.configIAPData()?.getMainLanguages()?.filterNotNull() ?: emptyList())
     runCatching {
         subsIdsTemp.addAll(
             PremiumChecker.getIdList("sdk_other_product_id_sub")
@@ -41,7 +43,7 @@ suspend fun loadProductIds(isDelayed: Boolean, subsIdsTemp: ArrayList<String>, i
         runCatching {
             // A missing key parses an empty string, which Gson turns into null; the inner
             // runCatching drops any parse error.
-            val items = Gson().fromJson(AdConfigHolder.configValues["other_sub_id"]?.toString() ?: "", List::class.java) as List<String>?
+            val items = Gson().fromJson(AdManager.remoteConfigData["other_sub_id"]?.getString() ?: "", List::class.java) as List<String>?
             items?.let {
                 subsIdsTemp.addAll(it)
             }
@@ -50,7 +52,7 @@ suspend fun loadProductIds(isDelayed: Boolean, subsIdsTemp: ArrayList<String>, i
         // distinct removes ids repeated across the three sources; with no billing process every id
         // is rejected.
         val subsIds = subsIdsTemp.distinct().filter {
-            billingRepo.mBillingProcess?.isSubscriptionAvailable(it) ?: false
+            billingRepo.mBillingProcess?.loadProduct(it) ?: false
         }
 
         subsIds.forEach {
@@ -66,13 +68,13 @@ suspend fun loadProductIds(isDelayed: Boolean, subsIdsTemp: ArrayList<String>, i
         subsFlag.element = subsIds.isNotEmpty()
     }
 
-    inAppsIdsTemp.addAll(AdRequestHolder.getAdRequest()?.let { request -> request.configIAPData()?.let { it.getInAppIds() } } ?: ArrayList())
+    inAppsIdsTemp.addAll((a.b_4.b() as? BaseApplication)?.configIAPData()?.getSpeechLanguages()?.filterNotNull() ?: ArrayList())
     return runCatching {
         inAppsIdsTemp.addAll(
             PremiumChecker.getIdList("sdk_other_product_id_in_app")
         )
         runCatching {
-            val items = Gson().fromJson(AdConfigHolder.configValues["other_pur_id"]?.toString() ?: "", List::class.java) as List<String>?
+            val items = Gson().fromJson(AdManager.remoteConfigData["other_pur_id"]?.getString() ?: "", List::class.java) as List<String>?
             items?.let {
                 inAppsIdsTemp.addAll(it)
             }
@@ -82,7 +84,7 @@ suspend fun loadProductIds(isDelayed: Boolean, subsIdsTemp: ArrayList<String>, i
         val inApps = inAppsIdsTemp.distinct().filter { productId ->
             billingRepo.mBillingProcess?.let {
                 withContext(Dispatchers.IO) {
-                    it.fetchProduct(productId).products.isNullOrEmpty().not()
+                    it.fetchProduct(productId)
                 }
             } ?: false
         }

@@ -7,9 +7,9 @@ import com.google.ik_sdk.callback.BillingEventListener;
  * listener.
  */
 public final class NotifyPurchaseSave extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final BillingHelper $manager;
+    public final com.microsoft.clarity.cm.c $manager;
 
-    public NotifyPurchaseSave(BillingHelper billingHelper, kotlin.coroutines.Continuation continuation) {
+    public NotifyPurchaseSave(com.microsoft.clarity.cm.c billingHelper, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$manager = billingHelper;
     }
@@ -29,7 +29,7 @@ public final class NotifyPurchaseSave extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
-        BillingHelper billingHelper = this.$manager;
+        com.microsoft.clarity.cm.c billingHelper = this.$manager;
         // Throwables are caught, and both paths return the same value.
         try {
             // Logging runs before the listener call, so the message is written even if the

@@ -23,6 +23,6 @@ public final class ProductDetailsCallback implements com.microsoft.clarity.jm.b 
 
         @Override
         public void onError(String message) {
-            com.microsoft.clarity.cm.c.b(com.microsoft.clarity.cm.c.a_4, new PriceErrorFunction(null));
+            com.microsoft.clarity.cm.c.b(com.microsoft.clarity.cm.c.a_4, new EmptyCallbackFunction(null));
         }
     }

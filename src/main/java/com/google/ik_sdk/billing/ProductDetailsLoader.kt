@@ -2,9 +2,10 @@ package com.google.ik_sdk.billing
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryProductDetailsParams
-import com.fyber.fairbid.to
+import com.microsoft.clarity.cm.a as to
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode
 import com.microsoft.clarity.cm.b
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,11 +28,11 @@ internal suspend fun loadProductDetails(
     // A lookup that throws counts as a cache miss and falls through to a fresh query.
     val cacheEntry = runCatching { cache.pending[productId] }.getOrNull()
     if (cacheEntry != null) {
-        val startTime = cacheEntry.second
-        val productList = cacheEntry.third
-        val isValid = withContext(Dispatchers.Default) {
+        val startTime = cacheEntry.first
+        val productList = cacheEntry.second
+        val isValid = !withContext(Dispatchers.Default) {
             val current = System.currentTimeMillis()
-            current.checkExpiry(startTime)
+            (ExpiryCheckLambda(startTime, null) as suspend CoroutineScope.() -> Boolean)(this)
         }
         if (isValid) {
             // Кэш используется, только если в нём есть хотя бы один платный продукт

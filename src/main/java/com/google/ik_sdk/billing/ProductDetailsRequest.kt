@@ -9,7 +9,7 @@ import com.microsoft.clarity.cm.b
 internal suspend fun requestProductDetails(
     helper: b,
     productId: String,
-    callback: PurchaseCallback
+    callback: PurchaseCallback?
 ) {
     // Delegates entirely to b.b, with no checks of its own.
     b.b(helper, productId, callback)

@@ -28,7 +28,7 @@ public final class ProductListenerAdapter implements ProductListener {
      * The error text reaches the callback unchanged as its message.
      */
     @Override
-    public final void onProductsFailed(String error) {
+    public final void onProductsError(String error) {
         o.f(error, "error");
         c.b(c.a_4, new BillingErrorNotifier(error, $callback));
     }

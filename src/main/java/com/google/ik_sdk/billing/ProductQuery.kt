@@ -10,16 +10,16 @@ internal class ProductQuery(
     suspend fun query() {
         // Without a billing process, nothing is queried and the callback is never invoked.
         val process = com.microsoft.clarity.cm.c.a_4.mBillingProcess ?: return
-        val adapter = ProductDetailsCallbackAdapter(callback)
+        val adapter = ProductListenerAdapter(callback)
         // The query block runs on the IO dispatcher, and results reach the callback through the
         // adapter.
-        withContext(
-            Dispatchers.IO,
-            "inapp".productDetailsCoroutineFun(
-                billingProcess = process,
-                productDetailListener = adapter,
+        withContext(Dispatchers.IO) {
+            loadProductDetails(
+                "inapp",
+                process,
+                adapter,
                 productId
             )
-        )
+        }
     }
 }

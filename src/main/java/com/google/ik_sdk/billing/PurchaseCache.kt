@@ -5,34 +5,34 @@ import android.text.TextUtils
 import com.google.ik_sdk.init.CoroutineUtils
 import com.google.ik_sdk.prefs.KeyMapper
 import com.dortalor.android.sdk.billing.dto.PurchaseInfo
+import com.dortalor.android.sdk.billing.dto.SdkProductDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.ConcurrentHashMap
 
-internal class PurchaseCache(
+class PurchaseCache(
     context: Context,
     private val prefsKey: String
 ) : PreferenceStore(context) {
 
     val entries = ConcurrentHashMap<String, PurchaseInfo>()
     var value: String = ""
-        private set
-    private val scope = CoroutineScope(Dispatchers.Main)
-    private val mutex = Mutex()
+    val scope = CoroutineScope(Dispatchers.Main)
+    val mutex = Mutex()
 
     init {
         load()
     }
 
-    val pending = ConcurrentHashMap<String, PurchaseInfo>()
+    @JvmField val pending = ConcurrentHashMap<String, Pair<Long, List<SdkProductDetails>>>()
 
-    private fun readValue(): String {
+    fun readValue(): String {
         return KeyMapper.toBillKey(getPreferencesBaseKey() + prefsKey)
     }
 
-    private fun readVersion(): String {
+    fun readVersion(): String {
         return KeyMapper.toBillKey(getPreferencesBaseKey() + prefsKey + ".version")
     }
 
@@ -41,7 +41,7 @@ internal class PurchaseCache(
      * for loading to finish.
      */
     private fun load() {
-        CoroutineUtils.launchOnDefault(scope, PurchaseLoader(this))
+        CoroutineUtils.launchOnDefault(scope) { PurchaseLoader(this@PurchaseCache).load() }
     }
 
     /**

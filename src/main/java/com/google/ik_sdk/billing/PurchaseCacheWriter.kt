@@ -11,17 +11,17 @@ suspend fun PurchaseCache.writePurchaseCache() {
     // "token>>>>>responseData>>>>>signature>>>>>productType", joined with "#####"; no entries
     // gives "".
     mutex.withLock {
-        for (purchaseToken in data.keys) {
+        for (purchaseToken in entries.keys) {
             purchases.add(
                 purchaseToken + ">>>>>" +
-                        data[purchaseToken]?.responseData + ">>>>>" +
-                        data[purchaseToken]?.signature + ">>>>>" +
-                        data[purchaseToken]?.productType
+                        entries[purchaseToken]?.responseData + ">>>>>" +
+                        entries[purchaseToken]?.signature + ">>>>>" +
+                        entries[purchaseToken]?.productType
             )
         }
     }
-    AsyncBillStrings.writeBillString(storedValueOf, TextUtils.join("#####", purchases))
+    AsyncBillStrings.writeBillString(readValue(), TextUtils.join("#####", purchases))
     // The version stamp is written only after the data.
     value = Date().time.toString()
-    AsyncBillStrings.writeBillString(storedVersionOf, getValueOf())
+    AsyncBillStrings.writeBillString(readVersion(), value)
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PurchaseCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-        public BillingHelper savedHelper;
+        public com.microsoft.clarity.cm.c savedHelper;
         public Object savedValue;
         public kotlin.jvm.internal.Ref.BooleanRef ref;
         public Object savedItem;
@@ -13,9 +13,9 @@ public final class PurchaseCheckContinuation extends kotlin.coroutines.jvm.inter
         public ArrayList purchaseList;
         public int label;
         public Object result;
-        public final BillingHelper billingHelper;
+        public final com.microsoft.clarity.cm.c billingHelper;
 
-        public PurchaseCheckContinuation(BillingHelper billingHelper, kotlin.coroutines.Continuation continuation) {
+        public PurchaseCheckContinuation(com.microsoft.clarity.cm.c billingHelper, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             this.billingHelper = billingHelper;
         }

@@ -7,12 +7,12 @@ import com.dortalor.android.sdk.billing.dto.PurchaseInfo;
  * purchase info and the flag held in state.
  */
 public final class PurchaseCheckJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final BillingHelper manager;
+    public final com.microsoft.clarity.cm.c manager;
     public final String productId;
     public final PurchaseInfo info;
     public final kotlin.jvm.internal.Ref.BooleanRef state;
 
-    public PurchaseCheckJob(BillingHelper helper, String str, PurchaseInfo purchaseInfo, kotlin.jvm.internal.Ref.BooleanRef state, kotlin.coroutines.Continuation continuation) {
+    public PurchaseCheckJob(com.microsoft.clarity.cm.c helper, String str, PurchaseInfo purchaseInfo, kotlin.jvm.internal.Ref.BooleanRef state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = helper;
         this.productId = str;

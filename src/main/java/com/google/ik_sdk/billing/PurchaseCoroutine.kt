@@ -16,7 +16,7 @@ suspend fun purchaseProduct(activity: Activity, listener: g?, productId: String)
     } ?: false
 
     if (available) {
-        c.showLogD("purchase", AlreadyPurchasedLog(productId))
+        c.showLogD("purchase", LogProductAlreadyPurchased.instance)
         listener?.b()
     } else {
         c.showLogD("purchase", PurchaseLogFunction(productId))

@@ -1,19 +1,19 @@
 package com.google.ik_sdk.billing
 
 import android.app.Activity
-import com.microsoft.clarity.billing.BillingManager
-import com.microsoft.clarity.purchase.PurchaseFlowListener
+import com.microsoft.clarity.cm.c as BillingManager
+import com.microsoft.clarity.jm.g as PurchaseFlowListener
 
 // Logs the start of the purchase flow; the billing process is read but not used here
 fun logPurchaseFlowStart() {
-    BillingManager.showLogD("purchase", PurchaseStartLog(null, false))
+    BillingManager.showLogD("purchase", StartLogFunction.INSTANCE)
     BillingManager.mBillingProcess
-    BillingManager.showLogD("purchase", BillingProcessLog(null, false))
+    BillingManager.showLogD("purchase", ProcessStartLog.INSTANCE)
 }
 
 /**
  * When already purchased, a restore consumes the product and then buys it again; any other call
- * only reports cancel.
+ * only reports it as already purchased.
  */
 suspend fun purchaseFlowStart(activity: Activity, productId: String, listener: PurchaseFlowListener?, fromRestore: Boolean, isPurchased: Boolean) {
     if (isPurchased) {
@@ -21,15 +21,12 @@ suspend fun purchaseFlowStart(activity: Activity, productId: String, listener: P
         if (fromRestore) {
             // With no billing process this callback never runs, so no purchase starts and the
             // listener gets no call.
-            BillingManager.mBillingProcess?.consumePurchase(productId) {
-                BillingManager.showLogD("purchase", PurchaseStateLog(productId, fromRestore))
-                BillingManager.startPurchase(activity, productId, listener)
-            }
+            BillingManager.mBillingProcess?.d(productId, PurchaseStarter(activity, productId, listener, fromRestore))
         } else {
-            listener?.onCancel()
+            listener?.b()
         }
     } else {
         BillingManager.showLogD("purchase", PurchaseStateLog(productId, fromRestore))
-        BillingManager.startPurchase(activity, productId, listener)
+        BillingManager.c(activity, productId, listener)
     }
 }

@@ -28,14 +28,14 @@ public final class PurchaseFlowLauncher implements BillingResultCallback {
      * passed on.
      */
     @Override
-    public final void onPurchased(PurchaseInfo purchaseInfo) {
+    public final void onPurchaseSuccess(PurchaseInfo purchaseInfo) {
         c iapManager = c.a_4;
         iapManager.c($activity, $productId, $callback);
         iapManager.showLogD("purchaseMultipleTime", new PurchasesSuccessLog($productId));
     }
 
     @Override
-    public final void onPurchaseFailed(IKSdkBillingErrorCode iKSdkBillingErrorCode) {
+    public final void onPurchaseError(IKSdkBillingErrorCode iKSdkBillingErrorCode) {
         o.f(iKSdkBillingErrorCode, "error");
         c iapManager = c.a_4;
         iapManager.c($activity, $productId, $callback);

@@ -39,7 +39,7 @@ public final class PurchaseInfoCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
-        $purchaseReceiver.onPurchased($purchaseInfo);
+        $purchaseReceiver.onPurchaseSuccess($purchaseInfo);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class PurchaseListener implements PurchaseCallback {
         }
 
         @Override // com.google.ik_sdk.callback.PurchaseCallback
-        public void onPurchased(PurchaseInfo purchaseInfo, String productId) {
+        public void onPurchaseSuccess(PurchaseInfo purchaseInfo, String productId) {
             com.microsoft.clarity.s00.o.f(productId, "productId");
             com.microsoft.clarity.cm.c appLogger = com.microsoft.clarity.cm.c.a_4;
-            appLogger.showLogD("purchase", new PurchaseStartLogFunction(productId));
+            appLogger.showLogD("purchase", new BillingSuccessLog(productId));
             // The success notice for the product id is handed over before the one built from
             // purchaseInfo. purchaseInfo is passed along without a null check here.
             com.microsoft.clarity.cm.c.b(appLogger, new BillingSuccessNotifier3(this.$billingListener, productId));
@@ -27,7 +27,7 @@ public final class PurchaseListener implements PurchaseCallback {
         }
 
         @Override // com.google.ik_sdk.callback.PurchaseCallback
-        public void onPurchaseFailed(String productId, IKSdkBillingErrorCode error) {
+        public void onPurchaseError(String productId, IKSdkBillingErrorCode error) {
             com.microsoft.clarity.s00.o.f(productId, "productId");
             com.microsoft.clarity.s00.o.f(error, "error");
             com.microsoft.clarity.cm.c appLogger = com.microsoft.clarity.cm.c.a_4;

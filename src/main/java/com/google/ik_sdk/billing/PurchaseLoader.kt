@@ -27,7 +27,7 @@ internal class PurchaseLoader(
                     val values = entry.split(">>>>>").dropLastWhile { it.isEmpty() }
                     // A bad record is swallowed and skipped instead of aborting the whole load.
                     runCatching {
-                        repository.purchaseInfoMap[values[0]] =
+                        repository.entries[values[0]] =
                             PurchaseInfo(values.getOrNull(1), values.getOrNull(2), values.getOrNull(3))
                     }
                 }

@@ -5,7 +5,7 @@ import com.google.ik_sdk.callback.PurchaseCallback
 suspend fun purchaseProductCoroutine(
     billingProcess: com.microsoft.clarity.cm.b,
     productId: String,
-    callback: PurchaseCallback
+    callback: PurchaseCallback?
 ) {
     // Delegates straight through; no dispatcher switch or productId check here.
     com.microsoft.clarity.cm.b.b(billingProcess, productId, callback)

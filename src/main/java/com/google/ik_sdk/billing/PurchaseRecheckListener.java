@@ -16,8 +16,8 @@ public final class PurchaseRecheckListener implements BillingResultCallback {
     }
 
     @Override
-    public final void onSuccess(PurchaseInfo purchaseInfo) {
-        BillingHelper helper = com.microsoft.clarity.cm.c.a_4;
+    public final void onPurchaseSuccess(PurchaseInfo purchaseInfo) {
+        com.microsoft.clarity.cm.c helper = com.microsoft.clarity.cm.c.a_4;
         helper.showLogD("reCheckIAP",
                 PurchasesSuccessLog2.INSTANCE);
         // Success and error both lead to the same checkIAP call, so the recheck runs whatever the
@@ -26,9 +26,9 @@ public final class PurchaseRecheckListener implements BillingResultCallback {
     }
 
     @Override
-    public final void onError(IKSdkBillingErrorCode errorCode) {
+    public final void onPurchaseError(IKSdkBillingErrorCode errorCode) {
         com.microsoft.clarity.s00.o.f(errorCode, "error");
-        BillingHelper helper = com.microsoft.clarity.cm.c.a_4;
+        com.microsoft.clarity.cm.c helper = com.microsoft.clarity.cm.c.a_4;
         helper.showLogD("reCheckIAP",
                 new PurchasesErrorLog2(errorCode));
         helper.checkIAP$dortalor_sdk_release(callback, recheck);

@@ -80,7 +80,7 @@ internal class PurchaseResponseHandler(
             // the stored value is colon separated; its second part is used
             val items = stored.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val productItem = items.getOrNull(1) ?: ""
-            b.a(billingProcess, productItem, null)
+            billingProcess.a(productItem, null)
             b.c(billingProcess, null)
         }
         // The error is reported on both paths, after the stored value has been handled.

@@ -19,14 +19,14 @@ public final class PurchaseResultListener implements BillingResultCallback {
         }
 
         @Override // com.google.ik_sdk.billing.BillingResultCallback
-        public void onSuccess(PurchaseInfo info) {
+        public void onPurchaseSuccess(PurchaseInfo info) {
             // Either outcome moves on to the "subs" step with l, and only the callback passed
             // differs. Neither info nor error is forwarded.
             this.billingManager.k("subs", this.billingManager.l, this.$onSuccess);
         }
 
         @Override // com.google.ik_sdk.billing.BillingResultCallback
-        public void onFailure(IKSdkBillingErrorCode error) {
+        public void onPurchaseError(IKSdkBillingErrorCode error) {
             com.microsoft.clarity.s00.o.f(error, "error");
             this.billingManager.k("subs", this.billingManager.l, this.$onFailure);
         }

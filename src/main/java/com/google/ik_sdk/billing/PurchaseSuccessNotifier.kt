@@ -8,13 +8,13 @@ internal class PurchaseSuccessNotifier(
 ) {
     suspend fun notifySuccess() {
         val billing = com.microsoft.clarity.cm.c.a_4
-        billing.showLogD("whenProductPurchased") { onTrackingIapStartLog }
+        billing.showLogD("whenProductPurchased", TrackingIapStartLog.INSTANCE)
         billing.trackingIAP(productId, purchaseInfo)
         // A throwing listener is caught here, so it never escapes notifySuccess; tracking has
         // already run.
         runCatching {
             // When no listener is set, nothing is called.
-            com.microsoft.clarity.cm.c.a_4.mListener?.onPurchased(purchaseInfo, productId)
+            com.microsoft.clarity.cm.c.a_4.mListener?.onPurchaseSuccess(purchaseInfo, productId)
         }
     }
 }

@@ -1,14 +1,17 @@
 package com.google.ik_sdk.billing
 
+import com.microsoft.clarity.cm.c as BillingHelper
 import com.android.billingclient.api.BillingClient
 import com.google.ik_sdk.init.CoroutineUtils
 import com.google.ik_sdk.init.PremiumChecker
 import com.dortalor.android.sdk.billing.dto.PurchaseInfo
 import com.microsoft.clarity.cm.c
 import com.microsoft.clarity.zl.a
+import com.microsoft.clarity.base.BaseApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Marks the purchase as remove-ads or not, then starts a background check and a product query;
@@ -22,7 +25,7 @@ internal suspend fun CoroutineScope.trackPurchase(
     val purchaseData = purchase?.purchaseData
 
     if (purchase == null || purchaseData == null) {
-        trackingLogger.showLogD("trackingIAP", PurchaseDataEmptyLog)
+        trackingLogger.showLogD("trackingIAP", PurchaseDataEmptyLog.INSTANCE)
         return
     }
 
@@ -30,7 +33,7 @@ internal suspend fun CoroutineScope.trackPurchase(
 
     // The id is upper-cased first, so "gpa" also matches; a null order id counts as no match.
     if (orderId?.contains("GPA") != true) {
-        trackingLogger.showLogD("trackingIAP", PurchaseNotGpaLog)
+        trackingLogger.showLogD("trackingIAP", PurchaseNotGpaLog.INSTANCE)
         return
     }
 
@@ -38,7 +41,7 @@ internal suspend fun CoroutineScope.trackPurchase(
     // either config.
     var isRemoveAds = purchase.productType == BillingClient.ProductType.INAPP
     if (!isRemoveAds) {
-        isRemoveAds = a.b_4.b()?.configIAPData()?.b()?.contains(productId) == true
+        isRemoveAds = (a.b_4.b() as? BaseApplication)?.configIAPData()?.getSpeechLanguages()?.contains(productId) == true
     }
     // If reading this list throws, the error is swallowed and the earlier result stands.
     runCatching {
@@ -47,15 +50,16 @@ internal suspend fun CoroutineScope.trackPurchase(
         }
     }
 
-    trackingLogger.showLogD("trackingIAP", ProcessPurchaseLog(isRemoveAds))
+    val removeAds = Ref.BooleanRef().apply { element = isRemoveAds }
+    trackingLogger.showLogD("trackingIAP", ProcessPurchaseLog(removeAds))
 
     CoroutineUtils.launchOn(
         this,
         Dispatchers.IO,
-        PurchaseCheckJob(trackingLogger, productId, purchase, isRemoveAds)
+        PurchaseCheckJob(trackingLogger, productId, purchase, removeAds, null) as suspend CoroutineScope.() -> Unit
     )
 
-    trackingLogger.showLogD("trackingIAP", StartAdjustLog)
+    trackingLogger.showLogD("trackingIAP", StartAdjustLog.INSTANCE)
     // Both paths log the same done message, so a thrown error ends here without being rethrown.
     try {
         if (!isRemoveAds) {
@@ -63,13 +67,13 @@ internal suspend fun CoroutineScope.trackPurchase(
             // With no billing process the subscription query is skipped.
             c.mBillingProcess?.let {
                 withContext(Dispatchers.IO) {
-                    it.ProductQuerySubs(BillingClient.ProductType.SUBS, ProductSuccessNotifier(purchaseListener), productId)
+                    loadProductDetails(BillingClient.ProductType.SUBS, it, ProductDetailsForwarder(purchaseListener), productId)
                 }
             }
         } else {
             val purchaseQueryCallback = PurchaseQueryCallback(trackingLogger, productId, purchase)
             withContext(Dispatchers.IO) {
-                ProductQuery(productId, purchaseQueryCallback)
+                ProductQuery(productId, purchaseQueryCallback).query()
             }
         }
         trackingLogger.showLogD("trackingIAP", DoneLog(productId))

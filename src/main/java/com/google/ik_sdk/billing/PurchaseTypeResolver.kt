@@ -2,7 +2,7 @@ package com.google.ik_sdk.billing
 
 import com.android.billingclient.api.BillingClient
 import com.google.ik_sdk.prefs.AsyncBillStrings
-import com.google.ik_sdk.prefs.toBillKey
+import com.google.ik_sdk.prefs.KeyMapper
 import com.microsoft.clarity.cm.b
 import org.json.JSONObject
 
@@ -10,7 +10,7 @@ class PurchaseTypeResolver(private val billingProcess: b, private val purchaseJs
     suspend fun resolve(): String {
 
         val keyProductCached = billingProcess.preferencesBaseKey + ".purchase.last.v2_6"
-        val readBillString = AsyncBillStrings.readBillString(keyProductCached.toBillKey(), "")
+        val readBillString = AsyncBillStrings.readBillString(KeyMapper.toBillKey(keyProductCached), "")
 
         // The cached last purchase is a substring match, so any mention of SUBS wins; otherwise an
         // autoRenewing field marks a subscription.

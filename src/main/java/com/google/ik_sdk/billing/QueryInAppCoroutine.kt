@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
  * Does nothing when no billing process exists; otherwise queries INAPP details for productId on
  * the Default dispatcher.
  */
-suspend fun queryInApp(activity: Activity, listener: g, productId: String) {
+suspend fun queryInApp(activity: Activity, listener: g?, productId: String) {
     c.mBillingProcess?.let {
         val purchaseListener = PurchaseListener(listener)
         withContext(Dispatchers.Default) {
-            com.google.ik_sdk.billing.QueryProductDetails(productId, BillingClient.ProductType.INAPP, purchaseListener, activity)
+            QueryProductDetails(it, productId, BillingClient.ProductType.INAPP, purchaseListener, activity).run()
         }
     }
 }

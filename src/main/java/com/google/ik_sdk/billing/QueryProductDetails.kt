@@ -11,6 +11,7 @@ import com.google.ik_sdk.init.CoroutineUtils
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode
 import com.microsoft.clarity.cm.b
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 // Queries product details and launches the billing flow.
 internal class QueryProductDetails(
@@ -32,7 +33,7 @@ internal class QueryProductDetails(
                 billing.p(null)
             }
             // Every rejection reports BILLING_PRODUCT_NOT_FOUND, including when h() is false.
-            listener?.onPurchaseFailed(productId, IKSdkBillingErrorCode.BILLING_PRODUCT_NOT_FOUND)
+            listener?.onPurchaseError(productId, IKSdkBillingErrorCode.BILLING_PRODUCT_NOT_FOUND)
             return false
         }
 
@@ -95,19 +96,19 @@ internal class QueryProductDetails(
         // consulted.
         if (details.isNotEmpty()) {
             CoroutineUtils.launchOnDefault(billing.o_2) {
-                launchBillingFlow(
+                LaunchBillingFlowContinuation(
                     details,
                     productType,
                     billing,
                     activity,
                     listener
-                )
+                ).launch()
             }
         } else {
             // The removal runs asynchronously on o_2, so the error below may be reported before it
             // finishes.
             CoroutineUtils.launchOnDefault(billing.o_2) {
-                removePendingPurchase(billing, productId)
+                (RemovePendingPurchase(billing, productId, null) as suspend CoroutineScope.() -> Unit)(this)
             }
 
             billing.m(

@@ -16,8 +16,8 @@ internal class RefreshIapCache {
             }
 
             val removeAdIds = ArrayList<String>()
-            val iapConfig = com.microsoft.clarity.zl.a.b_4.b()?.configIAPData()
-            val removeAdSkus = iapConfig?.c()
+            val iapConfig = (com.microsoft.clarity.zl.a.b_4.b() as? com.microsoft.clarity.base.BaseApplication)?.configIAPData()
+            val removeAdSkus = iapConfig?.getPremiumLanguages()?.filterNotNull()
             val removeAdValue = PremiumChecker.getIdList("sdk_other_product_id_will_remove_ads")
 
             try {
@@ -46,8 +46,8 @@ internal class RefreshIapCache {
                 }
             }
 
-            val packages = withContext(Dispatchers.Default) { loadPackages() }
-            val result = packages.any { removeAdIds.contains(it.productId) }
+            val packages = withContext(Dispatchers.Default) { BillingTaskRunner.run() }
+            val result = packages.any { removeAdIds.contains(it.packageName) }
             BillingTaskRunner.lastCheck = Pair(now, result)
         } catch (t: Throwable) {
         }

@@ -14,11 +14,11 @@ internal class RemovePurchase(
         repository.mutex.withLock {
             // A save is scheduled only when the key existed, so removing an absent key writes
             // nothing.
-            if (repository.purchaseInfoMap.containsKey(key)) {
-                repository.purchaseInfoMap.remove(key)
+            if (repository.entries.containsKey(key)) {
+                repository.entries.remove(key)
                 // The save is not awaited, so run returns before the change is persisted.
                 CoroutineUtils.launchOnDefault(repository.scope) {
-                    saveCache(repository)
+                    repository.saveCache()
                 }
             }
         }

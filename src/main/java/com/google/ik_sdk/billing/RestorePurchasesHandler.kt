@@ -4,6 +4,7 @@ import com.google.ik_sdk.prefs.KeyMapper
 import com.google.ik_sdk.prefs.ReadBillBoolean
 import com.google.ik_sdk.prefs.WriteBillBoolean
 import com.microsoft.clarity.cm.b
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,7 @@ internal class RestorePurchasesHandler(
     suspend fun run() {
         val restoredKey = KeyMapper.toPrefKey(billingProcess.preferencesBaseKey + ".products.restored.v2_6")
         val restoredFlag = withContext(Dispatchers.IO) {
-            ReadBillBoolean(restoredKey, false).run()
+            (ReadBillBoolean(restoredKey, false, null) as suspend CoroutineScope.() -> Boolean)(this)
         }
         // The flag write and onPurchaseHistoryRestored happen only when the stored flag was still
         // false. Later runs skip both.
@@ -32,7 +33,7 @@ internal class RestorePurchasesHandler(
         if (changed) {
             val savedKey = KeyMapper.toPrefKey(billingProcess.preferencesBaseKey + ".products.restored.v2_6")
             withContext(Dispatchers.IO) {
-                WriteBillBoolean(savedKey, true).run()
+                (WriteBillBoolean(savedKey, true, null) as suspend CoroutineScope.() -> Unit)(this)
             }
 
             billingProcess.h_3?.onPurchaseHistoryRestored()

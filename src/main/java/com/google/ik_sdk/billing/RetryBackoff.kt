@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 internal class RetryBackoff(
     private val billingProcess: com.microsoft.clarity.cm.b,
-    private val productQuery: com.microsoft.clarity.jm.e
+    private val productQuery: com.microsoft.clarity.jm.e?
 ) {
     suspend fun retry() {
         // Waits the current interval first, e.g. 480000 ms, then becomes 900000, not 960000.

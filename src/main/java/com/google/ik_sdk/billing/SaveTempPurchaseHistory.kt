@@ -1,9 +1,10 @@
 package com.google.ik_sdk.billing
 
 import com.google.gson.Gson
-import com.google.ik_sdk.data.RemoteConfigCache
-import com.google.ik_sdk.prefs.PrefUtils
-import com.google.ik_sdk.utils.ProductIdConfig
+import com.google.ik_sdk.config.RemoteConfigManager
+import com.google.ik_sdk.init.PremiumChecker
+import com.google.ik_sdk.prefs.BillPrefs
+import com.microsoft.clarity.base.BaseApplication
 import com.dortalor.android.sdk.data.dto.pub.IKProductType
 import com.dortalor.android.sdk.data.dto.pub.SdkTempIapPackageDto
 import com.microsoft.clarity.zl.a
@@ -18,18 +19,18 @@ internal suspend fun saveTempPurchaseHistory(productId: String): Result<Unit> =
         val subsProductIds = ArrayList<String>()
         var tempIapDto: SdkTempIapPackageDto? = null
 
-        val configData = a.b.b()?.configIAPData()
-        val savedDataIs: Collection<String> = if (configData != null) configData.a() else emptyList()
+        val configData = (a.b_4.b() as? BaseApplication)?.configIAPData()
+        val savedDataIs: Collection<String> = if (configData != null) configData.getMainLanguages().filterNotNull() else emptyList()
         subsProductIds.addAll(savedDataIs)
 
         // Check subsProductIds
         runCatching {
-            subsProductIds.addAll(ProductIdConfig.getIds("sdk_other_product_id_sub"))
+            subsProductIds.addAll(PremiumChecker.getIdList("sdk_other_product_id_sub"))
 
             // If this value is missing or fails to parse, only this source is skipped; ids already
             // collected are still checked.
             runCatching {
-                val subsProductIdsSetting = RemoteConfigCache.remoteValues["other_sub_id"]?.toString() ?: ""
+                val subsProductIdsSetting = RemoteConfigManager.remoteConfigData["other_sub_id"]?.getString() ?: ""
                 val subsProductIdsFromJson: List<String>? =
                     Gson().fromJson(subsProductIdsSetting, List::class.java as Type)
                 if (subsProductIdsFromJson != null) {
@@ -50,19 +51,19 @@ internal suspend fun saveTempPurchaseHistory(productId: String): Result<Unit> =
 
         // The in-app lookup runs only when the id did not match a subscription id.
         if (tempIapDto == null) {
-            val configData = a.b.b()?.configIAPData()
+            val configData = (a.b_4.b() as? BaseApplication)?.configIAPData()
             val savedDataAia: ArrayList<String> = if (configData != null) {
-                configData.b()
+                ArrayList(configData.getSpeechLanguages().filterNotNull())
             } else {
                 ArrayList()
             }
             inAppProductIds.addAll(savedDataAia)
 
             runCatching {
-                inAppProductIds.addAll(ProductIdConfig.getIds("sdk_other_product_id_in_app"))
+                inAppProductIds.addAll(PremiumChecker.getIdList("sdk_other_product_id_in_app"))
 
                 runCatching {
-                    val inAppProductIdsSetting = RemoteConfigCache.remoteValues["other_pur_id"]?.toString() ?: ""
+                    val inAppProductIdsSetting = RemoteConfigManager.remoteConfigData["other_pur_id"]?.getString() ?: ""
                     val inAppProductIdsFromJson: List<String>? =
                         Gson().fromJson(inAppProductIdsSetting, List::class.java as Type)
                     if (inAppProductIdsFromJson != null) {
@@ -83,10 +84,10 @@ internal suspend fun saveTempPurchaseHistory(productId: String): Result<Unit> =
         // With no match, nothing is written, the earlier current entry and stored JSON stay as
         // they were, and the result is still success.
         if (tempIapDto != null) {
-            TempPurchaseHistory.current = tempIapDto
+            BillingTaskRunner.tempPackage = tempIapDto
 
             // The entry is saved as JSON under "ik_temp_cache_purchase_history".
-            val jsonHistory = TempPurchaseHistory.gson.toJson(TempPurchaseHistory.current)
-            PrefUtils.putString("ik_temp_cache_purchase_history", jsonHistory)
+            val jsonHistory = BillingTaskRunner.gson.toJson(BillingTaskRunner.tempPackage)
+            BillPrefs.putString("ik_temp_cache_purchase_history", jsonHistory)
         }
     }

@@ -41,7 +41,7 @@ public final class StartPurchaseCoroutine extends kotlin.coroutines.jvm.internal
         kotlinx.coroutines.CoroutineScope mBillingUiScope = com.microsoft.clarity.cm.c.a_4.getMBillingUiScope();
         // This is launched rather than awaited, so the body returns Unit at once and never
         // suspends.
-        CoroutineUtils.launchOnDefault(mBillingUiScope, new QueryInAppProducts(str, p, null));
+        CoroutineUtils.launchOnDefault(mBillingUiScope, (scope, continuation) -> new QueryInAppProducts(str, p).run((kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ public final class SubsResultListener implements BillingResultCallback {
         }
 
         @Override // com.google.ik_sdk.billing.BillingResultCallback
-        public void onSuccess(PurchaseInfo info) {
+        public void onPurchaseSuccess(PurchaseInfo info) {
             com.microsoft.clarity.cm.b billingManager = this.billingManager;
             BillingResultCallback onSuccess = this.$onSuccess;
             billingManager.o(info, onSuccess);
         }
 
         @Override // com.google.ik_sdk.billing.BillingResultCallback
-        public void onFailure(IKSdkBillingErrorCode error) {
+        public void onPurchaseError(IKSdkBillingErrorCode error) {
             com.microsoft.clarity.s00.o.f(error, "error");
             com.microsoft.clarity.cm.b billingManager = this.billingManager;
             BillingResultCallback onSuccess = this.$onSuccess;

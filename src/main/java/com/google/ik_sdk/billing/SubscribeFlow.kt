@@ -24,11 +24,11 @@ internal class SubscribeFlow(
             return
         }
 
-        sdk.showLogD("subscribe", ProcessStartLog.onStartProcessLog)
+        sdk.showLogD("subscribe", ProcessStartLog.INSTANCE)
         val billingProcess2 = sdk.mBillingProcess ?: return
         val listener = PurchaseResultHandler2(callback)
         withContext(Dispatchers.Default) {
-            queryProductDetails(billingProcess2, productId, "subs", listener, activity)
+            QueryProductDetails(billingProcess2, productId, "subs", listener, activity).run()
         }
     }
 }

@@ -14,7 +14,7 @@ internal class SubscriptionCheck(
         val billingProcess = com.microsoft.clarity.cm.c.a_4.mBillingProcess ?: return
         val listener = ProductDetailsCallback2(callback)
         withContext(Dispatchers.IO) {
-            querySubscriptionDetails("subs", billingProcess, listener, productId)
+            loadProductDetails("subs", billingProcess, listener, productId)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.google.ik_sdk.billing
 
 import android.app.Activity
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.ReplacementMode
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,11 +38,11 @@ suspend fun upgradeSubscriptionCoroutine(
             bp.m_2 = supported
         }
         if (!supported) {
-            handler.onError(productId, IKSdkBillingErrorCode.BILLING_UPGRADE_NOT_VALID)
+            handler.onPurchaseError(productId, IKSdkBillingErrorCode.BILLING_UPGRADE_NOT_VALID)
             return
         }
     }
     withContext(Dispatchers.Default) {
-        launchPurchase(bp, productId, "subs", handler, activity, oldSubscription)
+        LaunchPurchase(bp, productId, "subs", handler, activity, oldSubscription, ReplacementMode.WITH_TIME_PRORATION).run()
     }
 }

@@ -41,11 +41,11 @@ internal class VerifyPurchase(
             return
         }
 
-        val purchaseType = withContext(Dispatchers.Default) { resolvePurchaseType(billingProcess, data) }
+        val purchaseType = withContext(Dispatchers.Default) { PurchaseTypeResolver(billingProcess, data).resolve() }
         val cache = if (purchaseType == "subs") billingProcess.l else billingProcess.k
         val purchaseInfo = PurchaseInfo(originalJson, signature, purchaseType)
         CoroutineUtils.launchOnDefault(cache.scope) {
-            cachePurchase(cache, productId, purchaseInfo)
+            CachePurchase(cache, productId, purchaseInfo).run()
         }
 
         if (billingProcess.h_3 != null) {
@@ -53,7 +53,7 @@ internal class VerifyPurchase(
                 billingProcess.o_2,
                 Dispatchers.Default
             ) {
-                handlePurchaseResult(billingProcess, productId, purchaseInfo)
+                HandlePurchaseResult(billingProcess, productId, purchaseInfo, null).run()
             }
         }
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs the purchase and tells the app listener that billing data was saved.
  */
 public final class WhenProductPurchasedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BillingHelper $billingManager;
+    public final com.microsoft.clarity.cm.c $billingManager;
 
-    public WhenProductPurchasedCoroutine(BillingHelper billingHelper, Continuation continuation) {
+    public WhenProductPurchasedCoroutine(com.microsoft.clarity.cm.c billingHelper, Continuation continuation) {
         super(2, continuation);
         $billingManager = billingHelper;
     }
@@ -40,7 +40,7 @@ public final class WhenProductPurchasedCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(result);
-        BillingHelper billingHelper = $billingManager;
+        com.microsoft.clarity.cm.c billingHelper = $billingManager;
         // Anything the log call or the listener throws is caught below and handed to p.a, so it
         // does not leave this coroutine.
         try {

@@ -147,7 +147,7 @@ object SdkInitializer {
 
         // Billing
         if (enableBilling) {
-            // com.microsoft.clarity.cm.c.a.initBilling(ctx) (the billing controller, issue 18)
+            com.microsoft.clarity.cm.c.initBilling(ctx)
         }
 
         // Activity lifecycle

@@ -12,6 +12,6 @@ class TopicReadiness {
     suspend fun check(): Boolean =
         withContext(Dispatchers.IO) {
             // A true result from the billing refresh yields false here.
-            BillingTaskRunner.RefreshIapCache()
+            BillingTaskRunner.isPremium()
         }.not()
 }

@@ -3,12 +3,12 @@ package com.google.ik_sdk.push
 import android.content.Intent
 import android.os.Bundle
 import com.bumptech.glide.Glide
-import com.google.ik_sdk.billing.BillingTaskRunner
 import com.google.ik_sdk.crashlytics.AdEventReporter
 import com.google.ik_sdk.init.PremiumChecker
 import com.google.ik_sdk.prefs.AsyncPrefs
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.core.fcm.IkmCoreFMService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -22,10 +22,8 @@ class FcmIntentReceiver(
         // Without extras nothing is tracked and default handling never runs.
         val bundle: Bundle = intent.extras ?: return
         val dataMap = try {
-            withContext(Dispatchers.Default) {
-                bundle.toDataMap()
-            } as Map<String, Any?>
-        } catch (e: Exception) {
+            withContext(Dispatchers.Default, NotificationDataBuilder(bundle, null) as suspend CoroutineScope.() -> Map<String, Any?>?)
+        } catch (e: Throwable) {
             null
         }
 
@@ -52,7 +50,7 @@ class FcmIntentReceiver(
                     shouldShowStandardPush
                 } else {
                     withContext(Dispatchers.IO) {
-                        BillingTaskRunner.isPremium()
+                        !PremiumChecker.checkPremium()
                     }.not()
                 }
 
@@ -108,7 +106,7 @@ class FcmIntentReceiver(
                         .asBitmap()
                         .load(imageUrl)
                         .timeout(5000)
-                        .into(NotificationImageTarget(service, data, bundle))
+                        .into(NotificationImageTarget(service, data, bundle) as com.bumptech.glide.request.target.Target<android.graphics.Bitmap>)
                 }
 
                 AdEventReporter.trackEvent("ikn_f_tr", "act" to "ikn_gf")

@@ -34,7 +34,7 @@ public final class NotificationImageTarget extends com.bumptech.glide.request.ta
         super.onLoadFailed(drawable);
         IkmCoreFMService ikmCoreFMService = this.service;
         Map map = this.params;
-        CoroutineUtils.launchOnDefault(ikmCoreFMService.serviceScope, new FcmDataTask(ikmCoreFMService, map, this.extras, null));
+        CoroutineUtils.launchOnDefault(ikmCoreFMService.serviceScope, (scope, c) -> new FcmDataTask(ikmCoreFMService, map, this.extras).run(c));
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class NotificationImageTarget extends com.bumptech.glide.request.ta
         com.microsoft.clarity.s00.o.f(bitmap, "resource");
         IkmCoreFMService ikmCoreFMService = this.service;
         Map map = this.params;
-        CoroutineUtils.launchOnDefault(ikmCoreFMService.serviceScope, new FcmImageTask(ikmCoreFMService, map, bitmap, this.extras, null));
+        CoroutineUtils.launchOnDefault(ikmCoreFMService.serviceScope, (scope, c) -> new FcmImageTask(ikmCoreFMService, map, bitmap, this.extras).run(c));
     }
 }

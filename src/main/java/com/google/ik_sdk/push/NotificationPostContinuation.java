@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class NotificationPostContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationManager $notificationManager;
-    public final NotificationCompat.l $notification;
+    public final NotificationCompat.Builder $notification;
 
     /**
      * Holds the manager and builder so the posting step can run later, inside a coroutine.
      */
-    public NotificationPostContinuation(NotificationManager notificationManager, NotificationCompat.l builder, kotlin.coroutines.Continuation continuation) {
+    public NotificationPostContinuation(NotificationManager notificationManager, NotificationCompat.Builder builder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$notificationManager = notificationManager;
         this.$notification = builder;
@@ -38,7 +38,7 @@ public final class NotificationPostContinuation extends kotlin.coroutines.jvm.in
         p.b(obj);
         // Every post uses the same fixed id, so a new notification replaces any earlier one still
         // showing instead of stacking.
-        this.$notificationManager.notify(899896, this.$notification.a());
+        this.$notificationManager.notify(899896, this.$notification.build());
         return Unit.INSTANCE;
     }
 }
