@@ -3,6 +3,7 @@ package com.google.ik_sdk.push
 import android.content.Intent
 import android.os.Bundle
 import com.bumptech.glide.Glide
+import com.google.ik_sdk.billing.BillingTaskRunner
 import com.google.ik_sdk.crashlytics.AdEventReporter
 import com.google.ik_sdk.init.PremiumChecker
 import com.google.ik_sdk.prefs.AsyncPrefs
@@ -50,7 +51,7 @@ class FcmIntentReceiver(
                     shouldShowStandardPush
                 } else {
                     withContext(Dispatchers.IO) {
-                        !PremiumChecker.checkPremium()
+                        BillingTaskRunner.isPremium()
                     }.not()
                 }
 

@@ -20,4 +20,8 @@ object CommonUtils {
     fun r(app: Context) {
         a_4 = TranslatePreferences(app).isPremium()
     }
+
+    /** Whether the package [pkg] is installed on the device. */
+    fun h(context: Context, pkg: String): Boolean =
+        try { context.packageManager.getPackageInfo(pkg, 0); true } catch (e: android.content.pm.PackageManager.NameNotFoundException) { false }
 }
