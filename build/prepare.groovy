@@ -102,6 +102,7 @@ def assets = new File(base, 'src/main/assets')
 def gen = new File(target, 'generated-sources/aapt')
 def apk = new File(target, 'app.ap_')
 packages.remove(appPackage)
+(project.properties['sdk.r.packages'] ?: '').split(',')*.trim().findAll { it }.each { packages << it }
 def inputs = [manifest, appRes, assets, new File(base, 'pom.xml')]
 long newest = 0
 inputs.findAll { it.exists() }.each { f -> f.isDirectory() ? f.eachFileRecurse { newest = Math.max(newest, it.lastModified()) } : (newest = Math.max(newest, f.lastModified())) }

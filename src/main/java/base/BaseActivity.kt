@@ -1,10 +1,17 @@
 package base
 
 import android.content.Context
+import android.media.MediaPlayer
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.microsoft.clarity.bp.l0
+import com.microsoft.clarity.network.NetworkMonitoringUtil
 import com.microsoft.clarity.prefs.TranslatePreferences
 import com.microsoft.clarity.utils.CommonUtils
 import com.microsoft.clarity.utils.LocaleContextWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import repository.PreferencesRepository
 
 /**
@@ -29,12 +36,94 @@ open class BaseActivity : AppCompatActivity() {
     /** This screen, as the context and lifecycle owner the screens pass around. */
     fun s(): BaseActivity = this
 
+    /** The activity the back-press ad shows over. */
+    fun u(): android.app.Activity = this
+
     /** Loads this screen's ad into its container; screens with an ad override it. */
     open fun E() {}
 
     /** Back: screens override it with their own way out. */
     open fun y() {
         finish()
+    }
+
+    private var translator: l0? = null
+    private val background = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The player of the spoken text's voice (the players' callbacks below: recordPlayer false). */
+    var D: MediaPlayer? = null
+
+    /** The player of the translation's voice (recordPlayer true). */
+    var E: MediaPlayer? = null
+
+    /** This screen plays voice: its players are released when it is destroyed. */
+    var N: Boolean = false
+
+    /** The translate controller of this screen. */
+    fun F(): l0 = translator ?: l0(applicationContext).also { translator = it }
+
+    /** A scope for work off the main thread. */
+    fun t(): CoroutineScope = background
+
+    /** The network check: a(context) tells whether a network is connected. */
+    fun v(): NetworkMonitoringUtil = NetworkMonitoringUtil(this)
+
+    /** Shows [message] briefly. */
+    fun toast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** A text for the screen: the recognised speech or an edited text. */
+    open fun H(text: String) {}
+
+    /** A player's position (ms) while it plays. */
+    open fun W(progress: Int, recordPlayer: Boolean) {}
+
+    /** A player is prepared; [duration] in ms. */
+    open fun V(duration: Int, recordPlayer: Boolean) {}
+
+    /** A player stopped or finished. */
+    open fun O(recordPlayer: Boolean) {}
+
+    /** A player plays. */
+    open fun S(recordPlayer: Boolean) {}
+
+    /** A player is paused. */
+    open fun U(recordPlayer: Boolean) {}
+
+    /** A player failed. */
+    open fun R(recordPlayer: Boolean) {}
+
+    /** Stops and releases [D]. */
+    fun X() {
+        D = release(D)
+    }
+
+    /** Stops and releases [E]. */
+    fun a0() {
+        E = release(E)
+    }
+
+    private fun release(player: MediaPlayer?): MediaPlayer? {
+        try {
+            player?.release()
+        } catch (e: Exception) {
+        }
+        return null
+    }
+
+    /** The screen's ad container was hidden (true) or shown. */
+    open fun A(hidden: Boolean) {}
+
+    /** The screen's ad has shown. */
+    open fun z() {}
+
+    override fun onDestroy() {
+        if (N) {
+            X()
+            a0()
+        }
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")

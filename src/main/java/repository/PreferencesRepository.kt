@@ -1,6 +1,7 @@
 package repository
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import com.microsoft.clarity.no.y
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +19,21 @@ class PreferencesRepository(context: Context) {
 
     /** The text translator's output language position ("output_language_position"). */
     fun c(): Flow<Int> = y.a(a_4).data.map { it[OUTPUT_LANGUAGE_POSITION] ?: 0 }
+
+    /** Stores how many translations the user has made. */
+    suspend fun updateTranslationCount(count: Int) {
+        y.a(a_4).edit { it[TRANSLATION_COUNT] = count }
+    }
+
+    /** Stores the text translator's input language position. */
+    suspend fun setInputLanguagePosition(position: Int) {
+        y.a(a_4).edit { it[INPUT_LANGUAGE_POSITION] = position }
+    }
+
+    /** Stores the text translator's output language position. */
+    suspend fun setOutputLanguagePosition(position: Int) {
+        y.a(a_4).edit { it[OUTPUT_LANGUAGE_POSITION] = position }
+    }
 
     private companion object {
         val TRANSLATION_COUNT = intPreferencesKey("translation_count")

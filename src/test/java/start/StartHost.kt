@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import kotlin.system.exitProcess
 
@@ -20,7 +21,7 @@ import kotlin.system.exitProcess
  * The host's part of a start, in Robolectric: the application comes from the manifest, then the
  * launcher activity (or the one named by -Dstart.activity, with -Dstart.extras=k=v,k2=v2) starts,
  * the main looper runs for -Dstart.seconds, and each activity that comes to the front is printed
- * with the texts on its screen. -Dstart.taps=id1,id2 taps those views (by id name), one a second,
+ * with the texts on its screen. -Dstart.taps=id1,id2 taps those views (by id name, or by their text), one a second,
  * on the screen in front as they show; -Dstart.launches=N launches again, N times in all, over the
  * same app data. Run through README's start command (StartHost.main).
  */
@@ -29,6 +30,8 @@ class StartHost {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // The translation service's local replacement, on this machine's loopback.
+        System.setProperty("translate.server", translationservice.LocalTranslationServer.start())
         println("application: ${app.javaClass.name}")
         val named = System.getProperty("start.activity").orEmpty()
         var intent: Intent? = if (named.isNotEmpty()) {
@@ -59,6 +62,7 @@ class StartHost {
                 intent = null
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10) // the app's background work runs on real threads
             elapsed += 100
             intent = shadowOf(app).nextStartedActivity
             if (intent == null && shown != null && shown.isFinishing) {
@@ -68,8 +72,9 @@ class StartHost {
             if (intent?.component == null) intent = null
             if (intent == null && shown != null && elapsed % 1000 == 0L) {
                 printTexts(shown)
+                val front = front(shown)
                 val id = taps.firstOrNull()?.let { app.resources.getIdentifier(it, "id", app.packageName) } ?: 0
-                val view = if (id != 0) shown.findViewById<View>(id) else null
+                val view = if (id != 0) front.findViewById<View>(id) else taps.firstOrNull()?.let { find(front, it) }
                 if (view != null && view.isShown) {
                     println("(tap ${taps.removeFirst()})")
                     view.performClick()
@@ -85,12 +90,26 @@ class StartHost {
     /** The texts on [activity]'s screen, printed when they changed since the last print. */
     private fun printTexts(activity: Activity) {
         val texts = ArrayList<String>()
-        collect(activity.window.decorView, texts)
+        val front = front(activity)
+        collect(front, texts)
         val screen = texts.joinToString("\n") { "  $it" }
         if (printed[activity] != screen) {
             printed[activity] = screen
-            println("[${activity.javaClass.simpleName}]\n$screen")
+            val over = if (front !== activity.window.decorView) " (a dialog over it)" else ""
+            println("[${activity.javaClass.simpleName}$over]\n$screen")
         }
+    }
+
+    /** What the user sees: a dialog that shows over the activity, else the activity. */
+    private fun front(activity: Activity): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?: activity.window.decorView
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun collect(view: View, into: MutableList<String>) {
@@ -102,6 +121,7 @@ class StartHost {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            java.util.logging.LogManager.getLogManager().reset() // the libraries' java.util.logging chatter
             val result = JUnitCore.runClasses(StartHost::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)

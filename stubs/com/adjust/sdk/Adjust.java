@@ -67,4 +67,9 @@ public class Adjust {
     public static void onPause() {
         Log.d(TAG, "onPause");
     }
+
+    /** Ad revenue is only logged. */
+    public static void trackAdRevenue(AdjustAdRevenue adRevenue) {
+        Log.d(TAG, "trackAdRevenue " + adRevenue);
+    }
 }

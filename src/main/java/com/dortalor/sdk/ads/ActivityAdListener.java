@@ -29,10 +29,10 @@ public final class ActivityAdListener implements DortaLorAdListener {
       // ClassCastException.
       FullScreenAdData trackedAdData = this.activity.adData;
       if (trackedAdData != null) {
-         Iterable clickTrackers = trackedAdData.clickTrackers;
+         Iterable clickTrackers = trackedAdData.clickTracker;
          if (clickTrackers != null) {
             for (String url : (Iterable<String>) clickTrackers) {
-               BlockJvmKt.pingUrl(url);
+               AdVideoCache.pingUrl(url);
             }
          }
       }
@@ -68,10 +68,10 @@ public final class ActivityAdListener implements DortaLorAdListener {
       if (adData != null) {
          // Impression trackers fire on open, not in onAdImpression, which only forwards to the
          // callback.
-         Iterable impressionTrackers = adData.impressionTrackers;
+         Iterable impressionTrackers = adData.impressionTracker;
          if (impressionTrackers != null) {
             for (String url : (Iterable<String>) impressionTrackers) {
-               BlockJvmKt.pingUrl(url);
+               AdVideoCache.pingUrl(url);
             }
          }
       }

@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.ads.model.DortaLorAdError
 import com.dortalor.android.sdk.ads.model.DortaLorAdFormat
 import com.dortalor.android.sdk.ads.model.banner.DortaLorAdView
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class AdCache {
     companion object {
@@ -73,7 +73,7 @@ class AdCache {
         AdLogger.debug("handleLoadAdComplete _onAdLoaded ${view.networkName}")
         // Tracked only for networks other than "GAM", and only while the ad is younger than an
         // hour.
-        if (view.networkName != "GAM" && System.currentTimeMillis() - selected.timeLoaded < 3600000L) AdEventTracker.trackAdEvent(selected.adId, DortaLorAdFormat.BANNER.value.uppercase())
+        if (view.networkName != "GAM" && System.currentTimeMillis() - selected.timeLoaded < 3600000L) AdVideoCache.trackAdEvent(selected.adId, DortaLorAdFormat.BANNER.value.uppercase())
     }
 
     private fun setLastError(error: DortaLorAdError) {
@@ -81,14 +81,14 @@ class AdCache {
     }
 
 
-    private fun addToCache(ad: DortaLorWebAdView) {
+    fun addToCache(ad: DortaLorWebAdView) {
         cachedAds.add(ad)
     }
 
     /**
      * Missing response fields become empty strings or zero revenue.
      */
-    private fun buildCachedAd(
+    fun buildCachedAd(
         context: Context,
         ad: DortaLorAdResponse,
         handler: WebAdLoadedHandler
@@ -97,36 +97,33 @@ class AdCache {
 
         adView.adListener = InterstitialLoadListener(handler, adView, ad)
         adView.adId = ad.data?.id.orEmpty()
-        adView.revenue = ad.data?.price.orZero()
+        adView.revenue = ad.data?.price ?: 0.0
         adView.networkName = ad.data?.network.orEmpty()
 
-        adView.html = ad.data?.content.orEmpty()
+        adView.setHtml(ad.data?.content.orEmpty())
     }
 
-    private suspend fun loadAdWithTimeout(context: Context, adCache: AdCache) {
+    suspend fun loadAdWithTimeout(context: Context, adCache: AdCache) {
         val task = Ref.ObjectRef<Any?>()
-        // Loading gets 12000 ms. When time runs out, withTimeout throws
-        // TimeoutCancellationException to the caller.
-        withTimeout(12000L) {
+        // Loading gets 12000 ms. When time runs out, the wait ends with no ad from this source.
+        withTimeoutOrNull(12000L) {
             WebBannerLoadCoroutine(
                 task, 
-                null, 
                 context, 
                 adCache
-            )
+            ).invoke(this)
         }
     }
 
-    private suspend fun loadAdByKeyWithTimeout(context: Context, adCache: AdCache, adUnitId: String) {
+    suspend fun loadAdByKeyWithTimeout(context: Context, adCache: AdCache, adUnitId: String) {
         val task = Ref.ObjectRef<Any?>()
-        withTimeout(12000L) {
+        withTimeoutOrNull(12000L) {
             AdFetchCoroutine(
                 task, 
-                null, 
                 adUnitId,
                 adCache,
                 context
-            )
+            ).invoke(this)
         }
     }
 }

@@ -15,11 +15,11 @@ public final class AdCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        this.fragment.onTimerFinished();
+        VastAdFragment.unlockClose(this.fragment);
     }
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        VastAdFragment.getBinding(this.fragment).countdownText.setText(String.valueOf(millisUntilFinished / 1000));
+        VastAdFragment.getBinding(this.fragment).interIKAdTimeAdText.setText(String.valueOf(millisUntilFinished / 1000));
     }
 }

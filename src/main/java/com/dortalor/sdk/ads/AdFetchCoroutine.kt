@@ -18,7 +18,7 @@ class AdFetchCoroutine(
             val callback = AdLoadRequest(context, adLoader, cont)
             // Launched in AdVideoCache.scope rather than the given scope. Cancelling this
             // coroutine stops only the wait, not the fetch itself.
-            AdVideoCache.scope.launch(block = RemoteAdRequester(adUnit, callback))
+            AdVideoCache.scope.launch { RemoteAdRequester(adUnit, callback).request(this) }
         }
     }
 }

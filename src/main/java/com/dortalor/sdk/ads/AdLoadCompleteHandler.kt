@@ -21,22 +21,22 @@ class AdLoadCompleteHandler(
             scope.async { PreloadAdTask(context, format, adManager).preload() }
         )
         AdLogger.debug("handleLoadAdComplete")
-        var cachedAd: CachedAd? = null
+        var cachedAd: FullScreenAdData? = null
         if (adManager.loadedAds.isNotEmpty()) {
             val iterator = adManager.loadedAds.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
                 // Ads loaded an hour ago or earlier are dropped
-                if (System.currentTimeMillis() - item.loadTime >= 3600000L) {
+                if (System.currentTimeMillis() - item.loadedTime >= 3600000L) {
                     iterator.remove()
                 }
             }
             if (adManager.loadedAds.isNotEmpty()) {
                 val ads = adManager.loadedAds
                 if (ads.size > 1) {
-                    // Only sorted with two or more ads; the first ad after CachedAdComparator is
+                    // Only sorted with two or more ads; the first ad after AdDataPriorityComparator is
                     // the one handed out.
-                    ads.sortWith(CachedAdComparator())
+                    ads.sortWith(AdDataPriorityComparator())
                 }
                 cachedAd = adManager.loadedAds.first()
                 // Removing it ensures the same cached ad is handed out only once.

@@ -25,7 +25,7 @@ public final class AdLoadListener2 implements DortaLorAdListener {
    public final DortaLorAdFormat format;
    public final AdLoadCallback callback;
 
-   public AdLoadListener2(AdShowManager adCache, DortaLorWebAdView webAdView, DortaLorAdResponse response, DortaLorAdFormat format, AdLoadCallbackImpl callback) {
+   public AdLoadListener2(AdShowManager adCache, DortaLorWebAdView webAdView, DortaLorAdResponse response, DortaLorAdFormat format, AdLoadCallback callback) {
       this.adCache = adCache;
       this.webAdView = webAdView;
       this.response = response;
@@ -91,8 +91,8 @@ public final class AdLoadListener2 implements DortaLorAdListener {
 
       // Tag holds the response id, or null when the response has no data.
       adData.tag = id;
-      // Queued before notifying, so code reacting to onAdLoaded already finds the ad in requests.
-      this.adCache.requests.add(adData);
+      // Queued before notifying, so code reacting to onAdLoaded already finds the ad in loadedAds.
+      this.adCache.loadedAds.add(adData);
       this.callback.onAdLoaded();
    }
 

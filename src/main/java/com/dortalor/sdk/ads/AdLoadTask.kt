@@ -12,6 +12,6 @@ class AdLoadTask(
     suspend fun load() {
         // Run alongside PreloadAdTask by AdLoadCompleteHandler; both finish before the cache is
         // read.
-        AdShowManager.loadByAdUnit(adManager, context, format, adUnitId)
+        adManager.loadAdByKey(context, adManager, format, adUnitId)
     }
 }

@@ -56,24 +56,24 @@ public final class AdResponseLoadCallback implements DortaLorAdLoadCallback {
                         VastLoader vastLoader = new VastLoader(this.context,
                                 new VastLoadCallback(this.context, ads, videoListener, this.format, this.holder));
                         Data contentData = ads.getData();
-                        vastLoader.load(NullSafeDefaults.getOrEmpty(contentData != null ? contentData.getContent() : null));
+                        vastLoader.load(NullSafeDefaults.stringOrEmpty(contentData != null ? contentData.getContent() : null));
                         return;
                     }
-                    // On the HTML path this method does not resume; HtmlAdListener reports through
+                    // On the HTML path this method does not resume; AdLoadListener2 reports through
                     // displayListener later.
                     AdResultListener displayListener = new AdResultListener(this.holder, this.continuation);
                     DortaLorWebAdView adView = new DortaLorWebAdView(this.context, null);
-                    adView.setAdListener(new HtmlAdListener(this.holder, adView, ads, this.format, displayListener));
+                    adView.setAdListener(new AdLoadListener2(this.holder, adView, ads, this.format, displayListener));
                     Data idData = ads.getData();
-                    adView.setAdId(NullSafeDefaults.getOrEmpty(idData != null ? idData.getId() : null));
+                    adView.setAdId(NullSafeDefaults.stringOrEmpty(idData != null ? idData.getId() : null));
                     Data revenueData = ads.getData();
                     // A missing price defaults to 0.0 here, but the check above has already
                     // rejected that case.
                     adView.setRevenue(NullSafeDefaults.getOrZero(revenueData != null ? revenueData.getPrice() : null));
                     Data networkData = ads.getData();
-                    adView.setNetworkName(NullSafeDefaults.getOrEmpty(networkData != null ? networkData.getNetwork() : null));
+                    adView.setNetworkName(NullSafeDefaults.stringOrEmpty(networkData != null ? networkData.getNetwork() : null));
                     Data htmlData = ads.getData();
-                    adView.setHtml(NullSafeDefaults.getOrEmpty(htmlData != null ? htmlData.getContent() : null));
+                    adView.setHtml(NullSafeDefaults.stringOrEmpty(htmlData != null ? htmlData.getContent() : null));
                     return;
                 }
             }

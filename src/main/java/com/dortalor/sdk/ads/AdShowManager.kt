@@ -10,7 +10,7 @@ import com.dortalor.android.sdk.ads.model.interstital.DortaLorInterstitialAd
 import com.dortalor.android.sdk.ads.model.open.DortaLorOpenAd
 import com.dortalor.android.sdk.ads.view.DortaLorAdActivity
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class AdShowManager {
 
@@ -25,9 +25,11 @@ class AdShowManager {
         }
     }
 
+    @JvmField
     var lastError: DortaLorAdError = DortaLorAdError.defaultError()
 
-    val requests: ArrayList<Any> = arrayListOf()
+    @JvmField
+    val loadedAds: ArrayList<FullScreenAdData> = arrayListOf()
 
     /**
      * Checks run in order and the first failure reports its error and stops: blank ad unit id,
@@ -113,41 +115,39 @@ class AdShowManager {
         )
     }
 
-    private suspend fun loadAd(
+    suspend fun loadAd(
         context: Context,
         adCache: AdShowManager,
         fullAdFormat: DortaLorAdFormat
     ) {
         val task = Ref.ObjectRef<Any?>()
-        // Full-screen loads get 15000 ms, against 12000 ms for banners. A timeout throws to the
-        // caller.
-        withTimeout(15000L) {
+        // Full-screen loads get 15000 ms, against 12000 ms for banners. A timeout ends the wait with
+        // no ad from this source.
+        withTimeoutOrNull(15000L) {
             InterstitialLoader(
                 task, 
-                null, 
                 context, 
                 adCache, 
                 fullAdFormat
-            )
+            ).load()
         }
     }
 
-    private suspend fun loadAdByKey(
+    suspend fun loadAdByKey(
         context: Context, 
         adCache: AdShowManager, 
         fullAdFormat: DortaLorAdFormat, 
         adUnitId: String
     ) {
         val task = Ref.ObjectRef<Any?>()
-        withTimeout(15000L) {
+        withTimeoutOrNull(15000L) {
             FormatAdLoadCoroutine(
                 task, 
-                null, 
                 adUnitId,
                 adCache, 
                 context, 
                 fullAdFormat
-            )
+            ).invoke(this)
         }
     }
 }

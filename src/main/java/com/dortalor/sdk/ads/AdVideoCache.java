@@ -48,7 +48,7 @@ public final class AdVideoCache {
 
     public static void trackAdEvent(String adId, String adType) {
         // Unlike pingUrl, nothing here catches a throw, so it reaches the caller.
-        com.microsoft.clarity.c10.h.b(scope, null, null, new RemoteNoticeSender(adId, adType, null), 3);
+        com.microsoft.clarity.c10.h.b(scope, null, null, (s, c) -> new RemoteNoticeSender(adId, adType).send((kotlin.coroutines.Continuation) c), 3);
     }
 
     public static androidx.media3.datasource.cache.SimpleCache getSimpleCache() {

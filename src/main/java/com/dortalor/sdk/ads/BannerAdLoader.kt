@@ -8,6 +8,6 @@ class BannerAdLoader(
 ) {
     suspend fun load() {
         // Context and ad unit id are both read from the banner view at call time.
-        AdCache.loadByAdUnit(loader, adView.context, adView.adUnitId)
+        loader.loadAdByKeyWithTimeout(adView.context, loader, adView.adUnitId)
     }
 }

@@ -41,7 +41,7 @@ public final class BannerLoadListener implements DortaLorAdListener {
         // one-hour impression window.
         this.ad.setTimeLoaded(System.currentTimeMillis());
         // The ad is added before resuming, so the resumed code already finds it in loadedAds.
-        this.holder.loadedAds.add(this.ad);
+        this.holder.getCachedAds().add(this.ad);
         ContinuationResumer.resume(true, this.continuation);
     }
 

@@ -8,6 +8,6 @@ class BannerViewLoader(
 ) {
     suspend fun load() {
         // Loads into the given cache using the banner view's own context.
-        AdCache.loadByContext(adView.context, loader)
+        loader.loadAdWithTimeout(adView.context, loader)
     }
 }

@@ -80,7 +80,7 @@ public final class BidApiClient {
 
     public static void reloadApiService() {
         Object value;
-        value = retrofitLazy.getValue();
+        value = RetrofitInitializer.INSTANCE.invoke();
         Object service = ((retrofit2.Retrofit) value).create(BidApi.class);
         apiService = (BidApi) service;
     }

@@ -131,7 +131,7 @@ public final class DortaLorWebAdView extends WebView {
     @Override // android.webkit.WebView
     public final void destroy() {
         super.destroy();
-        AdInternals.log("destroy");
+        AdLogger.debug("destroy");
         // Dropping the listener stops any callbacks from reaching it after destroy.
         this.adListener = null;
         this.isLoaded = false;
@@ -160,7 +160,7 @@ public final class DortaLorWebAdView extends WebView {
     @Override // android.view.View
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AdInternals.log("onAttachedToWindow");
+        AdLogger.debug("onAttachedToWindow");
         // Unlike the impression, onAdOpened fires on every attach while the ad is loaded and
         // visible.
         if (this.isLoaded && getVisibility() == 0 && isAttachedToWindow()) {
@@ -184,7 +184,7 @@ public final class DortaLorWebAdView extends WebView {
     public final void receiveMessage(@NotNull String message) {
         com.microsoft.clarity.s00.o.f(message, "message");
         WebViewResponse response = (WebViewResponse) new Gson().fromJson(message, (Class) WebViewResponse.class);
-        AdInternals.log("webViewResponse =" + response);
+        AdLogger.debug("webViewResponse =" + response);
         // Counts as a load only when status is "success" and price is above zero, so a price of
         // 0.0 is treated as a failure.
         if (!com.microsoft.clarity.s00.o.a(response.getStatus(), "success") || !(response.getPrice() > 0.0)
@@ -219,7 +219,7 @@ public final class DortaLorWebAdView extends WebView {
 
     public final void setHtml(@NotNull String str) {
         com.microsoft.clarity.s00.o.f(str, "body");
-        AdInternals.log("setHtml " + str);
+        AdLogger.debug("setHtml " + str);
         // Reset before launching. isGamAd false lets handleLoaded report the load itself.
         this.isLoaded = false;
         this.impressionLogged.set(false);
@@ -227,7 +227,7 @@ public final class DortaLorWebAdView extends WebView {
         this.isGamAd = false;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = com.microsoft.clarity.c10.a1.a;
         com.microsoft.clarity.c10.h.b(com.microsoft.clarity.c10.l0.a(com.microsoft.clarity.h10.s.a), null, null,
-                new SetHtmlCoroutine(this, str, null), 3);
+                new LoadHtmlCoroutine(this, str, null), 3);
     }
 
     public final void setNetworkName(@NotNull String str) {
@@ -244,7 +244,7 @@ public final class DortaLorWebAdView extends WebView {
     }
 
     public final void handleLoaded() {
-        AdInternals.log("handleLoaded GAM=" + this.isGamAd);
+        AdLogger.debug("handleLoaded GAM=" + this.isGamAd);
         this.isLoaded = true;
         // For GAM loads this only sets isLoaded. It neither reports onAdLoaded nor tracks the
         // impression.
@@ -285,7 +285,7 @@ public final class DortaLorWebAdView extends WebView {
 
     public final void loadAd(String url) {
         com.microsoft.clarity.s00.o.f(url, "url");
-        AdInternals.log("loadAd " + url);
+        AdLogger.debug("loadAd " + url);
         this.isLoaded = false;
         this.impressionLogged.set(false);
         this.eventFired.set(false);
@@ -297,6 +297,6 @@ public final class DortaLorWebAdView extends WebView {
         this.networkName = "GAM";
         kotlinx.coroutines.CoroutineDispatcher dispatcher = com.microsoft.clarity.c10.a1.a;
         com.microsoft.clarity.c10.h.b(com.microsoft.clarity.c10.l0.a(com.microsoft.clarity.h10.s.a), null, null,
-                new LoadAdCoroutine(this, url, null), 3);
+                new LoadUrlCoroutine(this, url, null), 3);
     }
 }

@@ -20,7 +20,7 @@ class FormatAdLoadCoroutine(
             val callback = AdResponseLoadCallback(context, format, config, cont)
             // The request runs in AdVideoCache.scope, not the caller's scope. Cancelling this
             // coroutine ends the wait but does not cancel the request already launched.
-            AdVideoCache.scope.launch(block = RemoteAdRequester(adUnit, callback))
+            AdVideoCache.scope.launch { RemoteAdRequester(adUnit, callback).request(this) }
         }
     }
 }

@@ -35,7 +35,7 @@ public final class InterstitialLoadListener implements DortaLorAdListener {
         WebAdLoadedHandler handler = (WebAdLoadedHandler) this.owner;
         // The error is stored before resuming with false, so the resumed code can read why the
         // load failed.
-        handler.holder.lastError = error;
+        handler.manager.lastError = error;
         ContinuationResumer.resume(Boolean.FALSE, handler.continuation);
     }
 
@@ -49,7 +49,7 @@ public final class InterstitialLoadListener implements DortaLorAdListener {
         DortaLorWebAdView loadedAd = this.ad;
         Data data = this.response.getData();
         // Missing data or a missing createdAt becomes "" rather than null.
-        String createdAt = NullSafeDefaults.getOrEmpty(data != null ? data.getCreatedAt() : null);
+        String createdAt = NullSafeDefaults.stringOrEmpty(data != null ? data.getCreatedAt() : null);
         ((WebAdLoadedHandler) handler).handleLoaded(loadedAd, createdAt);
     }
 

@@ -14,7 +14,7 @@ class InterstitialLoader(
     suspend fun load() {
         // Suspends until DisplayAdListener resumes the continuation; if it never does, load stays
         // suspended until cancelled.
-        val result = suspendCancellableCoroutine { continuation ->
+        val result = suspendCancellableCoroutine<Any?> { continuation ->
             DortaLorWebAdView(context, null)
                 .also { adView ->
                     adView.setAdListener(

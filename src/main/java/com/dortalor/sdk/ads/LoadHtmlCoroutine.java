@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class LoadHtmlCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final AdWebView webView;
+    public final DortaLorWebAdView webView;
     public final String html;
 
-    public LoadHtmlCoroutine(AdWebView adWebView, String html, kotlin.coroutines.Continuation continuation) {
+    public LoadHtmlCoroutine(DortaLorWebAdView adWebView, String html, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.webView = adWebView;
         this.html = html;
@@ -26,7 +26,7 @@ public final class LoadHtmlCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(@NotNull Object result) {
         com.microsoft.clarity.d00.p.b(result);
         this.webView.loadDataWithBaseURL("",
-                AdWebView.wrapHtml(this.html), "text/html", "UTF-8", "");
+                DortaLorWebAdView.wrapHtml(this.html), "text/html", "UTF-8", "");
         return kotlin.Unit.INSTANCE;
     }
 }

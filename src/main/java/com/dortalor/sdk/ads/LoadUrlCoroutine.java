@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final AdWebView webView;
+    public final DortaLorWebAdView webView;
     public final String url;
 
-    public LoadUrlCoroutine(AdWebView adWebView, String url, kotlin.coroutines.Continuation continuation) {
+    public LoadUrlCoroutine(DortaLorWebAdView adWebView, String url, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.webView = adWebView;
         this.url = url;
@@ -26,7 +26,7 @@ public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(@NotNull Object result) {
         com.microsoft.clarity.d00.p.b(result);
         this.webView.loadUrl(this.url);
-        AdWebView adWebView = this.webView;
+        DortaLorWebAdView adWebView = this.webView;
         adWebView.addJavascriptInterface(adWebView, "DortaLorAd");
         return kotlin.Unit.INSTANCE;
     }

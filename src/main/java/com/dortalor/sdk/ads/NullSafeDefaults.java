@@ -5,7 +5,7 @@ package com.dortalor.sdk.ads;
  */
 public abstract class NullSafeDefaults {
 
-    public static final String getOrEmpty(String value) {
+    public static final String stringOrEmpty(String value) {
         return value != null ? value : "";
     }
 
@@ -13,11 +13,11 @@ public abstract class NullSafeDefaults {
         return value != null ? value : (double) 0.0F;
     }
 
-    public static final long getOrZero(Long value) {
+    public static final long longOrZero(Long value) {
         return value != null ? value : 0L;
     }
 
-    public static final boolean getOrFalse(Boolean value) {
+    public static final boolean booleanOrFalse(Boolean value) {
         return value != null ? value : false;
     }
 }

@@ -17,9 +17,9 @@ public final class OpenAdLoadCallbackAdapter implements AdLoadListener {
     }
 
     @Override
-    public final void onFullScreenAdReady(@NotNull FullScreenAd fullScreenAd) {
+    public final void onAdLoaded(@NotNull FullScreenAdData fullScreenAd) {
         ad.setFullScreenAd(fullScreenAd);
-        ad.setRevenue(fullScreenAd.revenue);
+        ad.setRevenue(fullScreenAd.adRevenue);
         ad.setNetworkName(fullScreenAd.networkName);
         callback.onAdLoaded(ad);
     }

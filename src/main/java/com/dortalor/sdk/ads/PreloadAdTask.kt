@@ -10,6 +10,6 @@ class PreloadAdTask(
 ) {
     suspend fun preload() {
         // Delegates to AdShowManager.loadByFormat with this task's context, format and manager.
-        AdShowManager.loadByFormat(context, format, adManager)
+        adManager.loadAd(context, adManager, format)
     }
 }

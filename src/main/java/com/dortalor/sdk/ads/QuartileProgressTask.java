@@ -57,7 +57,7 @@ public final class QuartileProgressTask extends TimerTask {
         } else {
             VastAdFragment.getBinding(vastAdFragment).progressBar.setProgress(i2);
         }
-        VastAdFragment.updateSkipCountdown(vastAdFragment);
+        VastAdFragment.updateCountdown(vastAdFragment);
         // The counter selects the threshold: 1 means 25%, 2 means 50%, 3 means 75%. At most one
         // step is taken per tick, so a jump past several thresholds catches up over the following
         // ticks.
@@ -66,13 +66,13 @@ public final class QuartileProgressTask extends TimerTask {
             if (playbackPosition != 1) {
                 if (playbackPosition != 2) {
                     if (playbackPosition == 3) {
-                        VastAdFragment.sendEvent(vastAdFragment, PlaybackEvent.thirdQuartile);
+                        VastAdFragment.requestSendEvent(vastAdFragment, PlaybackEvent.thirdQuartile);
                     }
                 } else {
-                    VastAdFragment.sendEvent(vastAdFragment, PlaybackEvent.midpoint);
+                    VastAdFragment.requestSendEvent(vastAdFragment, PlaybackEvent.midpoint);
                 }
             } else {
-                VastAdFragment.sendEvent(vastAdFragment, PlaybackEvent.firstQuartile);
+                VastAdFragment.requestSendEvent(vastAdFragment, PlaybackEvent.firstQuartile);
             }
             VastAdFragment.setPlaybackPosition(vastAdFragment, VastAdFragment.getPlaybackPosition(vastAdFragment) + 1);
         }

@@ -45,7 +45,7 @@ public final class VastAdFragment extends Fragment {
      * player position, which is in milliseconds.
      */
     public Integer skipOffsetSeconds;
-    public boolean isCompleted;
+    public boolean isClosable;
     /**
      * Starts locked, so dismissAd does nothing until unlockClose runs.
      */
@@ -55,7 +55,7 @@ public final class VastAdFragment extends Fragment {
     public HashMap vastEvents;
     public boolean hasError;
 
-    public final kotlin.Lazy binding = com.microsoft.clarity.d00.j.b(new VastAdBindingInitializer(this));
+    public final kotlin.Lazy binding = com.microsoft.clarity.d00.j.b(new VastCustomBindingFactory(this));
     /**
      * Set only once, when playback reaches the parsed duration.
      */
@@ -63,16 +63,16 @@ public final class VastAdFragment extends Fragment {
     public float savedVolume = 0.0f;
     public final AtomicBoolean isMuted = new AtomicBoolean(false);
 
-    public final CountdownTimer countdownTimer = new CountdownTimer(this);
+    public final AdCountdownTimer countdownTimer = new AdCountdownTimer(this);
 
-    public final ExoPlayerEventListener playerListener = new ExoPlayerEventListener(this);
+    public final VideoAdPlayerListener playerListener = new VideoAdPlayerListener(this);
 
     // Accessors used by the fragment's listeners and callbacks
     public static final PlayerOverlayBinding getBinding(VastAdFragment fragment) {
         return (PlayerOverlayBinding) fragment.binding.getValue();
     }
 
-    public static final CountdownTimer getCountdownTimer(VastAdFragment fragment) {
+    public static final AdCountdownTimer getCountdownTimer(VastAdFragment fragment) {
         return fragment.countdownTimer;
     }
 
@@ -121,7 +121,7 @@ public final class VastAdFragment extends Fragment {
     public static final void updateCountdown(VastAdFragment fragment) {
         FullScreenAdData dortalorAdObj = fragment.dortalorAd;
         // OPEN-format ads never show the countdown and are never auto-finished here.
-        if (!com.microsoft.clarity.s00.o.a(dortalorAdObj != null ? dortalorAdObj.format : null, DortaLorAdFormat.OPEN.getValue())) {
+        if (!com.microsoft.clarity.s00.o.a(dortalorAdObj != null ? dortalorAdObj.adFormat : null, DortaLorAdFormat.OPEN.getValue())) {
             Integer skipOffset = fragment.skipOffsetSeconds;
             // Without a parsed duration nothing is shown, so the close container stays in its
             // layout state.
@@ -240,7 +240,7 @@ public final class VastAdFragment extends Fragment {
             // countdown timer is not started and no back handler is registered.
             return;
         } else {
-            VastAd vastAdObj = adData.vastAd;
+            VastAd vastAdObj = adData.vastModel;
             this.vastXmlDocument = vastAdObj;
             this.vastEvents = vastAdObj != null ? vastAdObj.getTrackingEvents() : null;
 
@@ -350,7 +350,7 @@ public final class VastAdFragment extends Fragment {
         } else {
             androidx.activity.ComponentActivity activity = this.getActivity();
             if (activity != null) {
-                activity.getOnBackPressedDispatcher().addCallback(activity, new VastBackPressedCallback(this));
+                activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressCallback2(this));
             }
         }
     }
@@ -378,7 +378,7 @@ public final class VastAdFragment extends Fragment {
             VastEventLogger.logVastEvent(
                     getContext(),
                     "show",
-                    this.dortalorAd != null ? this.dortalorAd.getAdId() : null,
+                    this.dortalorAd != null ? this.dortalorAd.getNetworkName() : null,
                     "show"
             );
 
@@ -435,7 +435,7 @@ public final class VastAdFragment extends Fragment {
             VastEventLogger.logVastEvent(
                     this.getContext(),
                     "video_error",
-                    this.dortalorAd != null ? this.dortalorAd.getAdId() : null,
+                    this.dortalorAd != null ? this.dortalorAd.getNetworkName() : null,
                     "show"
             );
             this.finishOnUiThread();
@@ -545,7 +545,7 @@ public final class VastAdFragment extends Fragment {
         } else {
             for (String url : (List<String>) vastTrackingUrls) {
                 AdLogger.info("VAST_TAG \tfiring url:" + url);
-                UrlFirer.fire(url);
+                AdVideoCache.pingUrl(url);
             }
         }
     }
@@ -620,7 +620,7 @@ public final class VastAdFragment extends Fragment {
         if (!fragment.hasError) {
             FullScreenAdData adData = fragment.dortalorAd;
             // OPEN-format ads always report "close", whatever canSkip says.
-            if (com.microsoft.clarity.s00.o.a(adData != null ? adData.format : null, DortaLorAdFormat.OPEN.getValue())) {
+            if (com.microsoft.clarity.s00.o.a(adData != null ? adData.adFormat : null, DortaLorAdFormat.OPEN.getValue())) {
                 fragment.sendEvent(PlaybackEvent.close);
             } else if (fragment.canSkip) {
                 fragment.sendEvent(PlaybackEvent.close);
@@ -649,7 +649,7 @@ public final class VastAdFragment extends Fragment {
 
         Context context = this.getContext();
         FullScreenAdData dortalorAd = this.dortalorAd;
-        VastEventLogger.logVastEvent(context, event.name(), dortalorAd != null ? dortalorAd.getAdId() : null, "show");
+        VastEventLogger.logVastEvent(context, event.name(), dortalorAd != null ? dortalorAd.getNetworkName() : null, "show");
 
         HashMap events = this.vastEvents;
         // Events with no entry in the tracking map fire no URLs, but they are still logged.

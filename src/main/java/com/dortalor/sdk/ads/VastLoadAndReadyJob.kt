@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * - Main: sends the ready event for the parsed ad.
  */
 internal class VastLoadAndReadyJob(
-    private val vastPlayer: AdHtmlLoader,
+    private val vastPlayer: VastLoader,
     private val adTag: String,
 ) {
 
@@ -45,7 +45,7 @@ internal class VastLoadAndReadyJob(
         // Without a listener no ready event is sent. The ready task is launched on Main in the
         // player's scope, so run() can return before it executes.
         if (listener != null) {
-            vastPlayer.scope.launch(Dispatchers.Main) { com.dortalor.sdk.ads.VastSendReadyTask(ad) }
+            vastPlayer.scope.launch(Dispatchers.Main) { listener.onVastReady(ad) }
         }
     }
 }

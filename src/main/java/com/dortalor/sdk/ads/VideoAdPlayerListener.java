@@ -111,17 +111,17 @@ public final class VideoAdPlayerListener implements Player.Listener {
         VastAdFragment.markError(this.fragment);
         Context context = this.fragment.getContext();
         String eventName = AdEventType.ERROR_VIDEO_ERROR.getEventName();
-        FullScreenAdData adData = VastAdFragment.getAdData(this.fragment);
+        FullScreenAdData adData = VastAdFragment.getDortalorAd(this.fragment);
         // The failure is logged twice: once as a VAST error and once as a plain "video_error"
         // event. The network name is null when no ad data is attached.
         VastEventLogger.logVastError(context, eventName, "show", adData != null ? adData.getNetworkName() : null);
         Context context2 = this.fragment.getContext();
-        FullScreenAdData adData2 = VastAdFragment.getAdData(this.fragment);
+        FullScreenAdData adData2 = VastAdFragment.getDortalorAd(this.fragment);
         VastEventLogger.logVastEvent(context2, "video_error", adData2 != null ? adData2.getNetworkName() : null, "show");
         AdLogger.error("VAST_TAG entered onError -- " + playbackException);
         VastAdFragment.hideProgress(this.fragment);
-        VastAdFragment.triggerErrorEvent(this.fragment);
-        VastAdFragment.requestFinish(this.fragment);
+        VastAdFragment.requestProcessErrorEvent(this.fragment);
+        VastAdFragment.requestFinishOnUiThread(this.fragment);
         // Called without a null check, so a countdown timer must already exist when an error
         // arrives.
         VastAdFragment.getCountdownTimer(this.fragment).cancel();
@@ -169,11 +169,11 @@ public final class VideoAdPlayerListener implements Player.Listener {
         // isClosable, but the steps outside it repeat each time.
         this.fragment.isStarted = true;
         Context context = this.fragment.getContext();
-        FullScreenAdData fullScreenAdData = this.fragment.adData;
+        FullScreenAdData fullScreenAdData = this.fragment.dortalorAd;
         VastEventLogger.logVastEvent(context, "video_loaded", fullScreenAdData != null ? fullScreenAdData.networkName : null, "show");
         VastAdFragment.hideProgress(this.fragment);
         VastAdFragment vastAdFragment = this.fragment;
-        FullScreenAdData fullScreenAdData2 = vastAdFragment.adData;
+        FullScreenAdData fullScreenAdData2 = vastAdFragment.dortalorAd;
         // Open-format ads show the countdown container and time text (0 is View.VISIBLE) and hide
         // the close button. A new AdCountdownTimer starts on every ready transition.
         if (Objects.equals(fullScreenAdData2 != null ? fullScreenAdData2.adFormat : null, DortaLorAdFormat.OPEN.getValue())) {
@@ -193,7 +193,7 @@ public final class VideoAdPlayerListener implements Player.Listener {
             vastAdFragment2.sendEvent(playbackEvent);
             VastAdFragment vastAdFragment3 = this.fragment;
             AdLogger.debug("VAST_TAG entered processImpressions");
-            FullScreenAdData fullScreenAdData3 = vastAdFragment3.adData;
+            FullScreenAdData fullScreenAdData3 = vastAdFragment3.dortalorAd;
             if (fullScreenAdData3 != null) {
                 DortaLorAdFullScreenCallback dortaLorAdFullScreenCallback = fullScreenAdData3.callback;
                 if (dortaLorAdFullScreenCallback != null) {
@@ -203,7 +203,7 @@ public final class VideoAdPlayerListener implements Player.Listener {
                 }
             }
             vastAdFragment3.isClosable = true;
-            VastAd vastAd = vastAdFragment3.vastDocument;
+            VastAd vastAd = vastAdFragment3.vastXmlDocument;
             ArrayList impressionUrls;
             if (vastAd != null) {
                 AdLogger.debug("getImpressions");
@@ -214,15 +214,15 @@ public final class VideoAdPlayerListener implements Player.Listener {
                 impressionUrls = null;
             }
             Context context2 = vastAdFragment3.getContext();
-            FullScreenAdData fullScreenAdData4 = vastAdFragment3.adData;
+            FullScreenAdData fullScreenAdData4 = vastAdFragment3.dortalorAd;
             VastEventLogger.logVastEvent(context2, "impression", fullScreenAdData4 != null ? fullScreenAdData4.networkName : null, "show");
             VastAdFragment.fireUrls(impressionUrls);
-            FullScreenAdData fullScreenAdData5 = vastAdFragment3.adData;
+            FullScreenAdData fullScreenAdData5 = vastAdFragment3.dortalorAd;
             // Event tracking runs only for non-GAM networks that have a tag. The format is always
             // reported as upper-cased INTERSTITIAL, even for open ads. Locale.ROOT keeps the
             // upper-casing independent of the device locale.
             if (!Objects.equals(fullScreenAdData5 != null ? fullScreenAdData5.networkName : null, "GAM")) {
-                FullScreenAdData fullScreenAdData6 = vastAdFragment3.adData;
+                FullScreenAdData fullScreenAdData6 = vastAdFragment3.dortalorAd;
                 if (fullScreenAdData6 != null) {
                     String str2 = fullScreenAdData6.tag;
                     if (str2 != null) {

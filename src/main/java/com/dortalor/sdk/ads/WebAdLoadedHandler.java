@@ -27,7 +27,7 @@ public final class WebAdLoadedHandler implements AdLoadHolder {
       data = response.getData();
       dortaLorWebAdView.setTimeLoaded(FileSystemReader.parseTimestamp(NullSafeDefaults.stringOrEmpty(data != null ? data.getCreatedAt() : null)));
       // Cached before resuming, so the resumed caller can already find the view in the cache.
-      AdCache.addToCache(manager, dortaLorWebAdView);
+      manager.addToCache(dortaLorWebAdView);
       // Always resumes with true. This handler has no failure path.
       ContinuationResumer.resume(Boolean.TRUE, this.continuation);
    }

@@ -26,7 +26,7 @@ public final class FirstAdLoadListener implements AdLoadListener2 {
     @Override // com.google.ik_sdk.callback.AdLoadListener2
     public final void onAdLoadFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
-        AdManager.log(AdManager.INSTANCE, "loadFirstAds", new ProcessFailLogSupplier(this.adDto, error));
+        AdManager.log("loadFirstAds", new ProcessFailLogSupplier(this.adDto, error));
         // Count before resuming, so the resumed code already sees this failure in the total.
         this.failedCount.incrementAndGet();
         kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
@@ -39,7 +39,7 @@ public final class FirstAdLoadListener implements AdLoadListener2 {
 
     @Override // com.google.ik_sdk.callback.AdLoadListener2
     public final void onAdLoaded() {
-        AdManager.log(AdManager.INSTANCE, "loadFirstAds", new ProcessLoadedLogSupplier(this.adDto));
+        AdManager.log("loadFirstAds", new ProcessLoadedLogSupplier(this.adDto));
         // Counted before resuming, for the same reason as the failure path.
         this.loadedCount.incrementAndGet();
         kotlinx.coroutines.CancellableContinuation continuation = this.continuation;

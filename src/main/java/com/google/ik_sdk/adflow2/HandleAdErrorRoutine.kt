@@ -7,7 +7,8 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError
 internal class HandleAdErrorRoutine(
     private val activity: Activity,
     private val error: IKAdError,
-    private val listener: AdCallback2
+    private val listener: AdCallback2?
+
 ) {
     /**
      * Runs AdManager.handleAdError with the activity, error and listener given at construction.

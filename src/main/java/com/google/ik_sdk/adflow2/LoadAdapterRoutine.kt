@@ -33,16 +33,16 @@ internal class LoadAdapterRoutine(
             // An adNetwork matching none of these values calls no loader.
             when (adapter.adNetwork) {
                 AdNetwork.AD_MOB.value -> {
-                    AdManager.getAdMobLoader().load(scope, adapter, loadListener)
+                    AdManager.getAdMobLoader().loadAd(scope, adapter, loadListener)
                 }
 
                 AdNetwork.AD_MANAGER.value -> {
-                    AdManager.getAdManagerLoader().load(scope, adapter, loadListener)
+                    AdManager.getAdManagerLoader().loadAd(scope, adapter, loadListener)
                 }
 
                 // A null ikLoader or maxLoader value skips the load call.
                 AdNetwork.AD_IK.value -> {
-                    (AdManager.ikLoader.value as AdapterFactory2?)?.load(
+                    (AdManager.ikLoader.value as AdapterFactory2?)?.loadAd(
                         scope,
                         adapter, loadListener
                     )

@@ -37,11 +37,11 @@ internal class LoadAllAdaptersRoutine(
         if (successCount.get() > 0) {
             AdManager.setLoading(false)
             listener.onAdLoaded()
-            AdManager.log("loadFirstAds", FirstLoadLoadedLogSupplier)
+            AdManager.log("loadFirstAds", FirstLoadLoadedLogSupplier.INSTANCE)
         } else {
             AdManager.setLoading(false)
             listener.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))
-            AdManager.log("loadFirstAds", FirstLoadFailLogSupplier)
+            AdManager.log("loadFirstAds", FirstLoadFailLogSupplier.INSTANCE)
         }
     }
 }

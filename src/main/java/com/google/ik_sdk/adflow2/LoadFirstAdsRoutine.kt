@@ -38,7 +38,7 @@ internal class LoadFirstAdsRoutine(
         var success = false
 
         if (NotificationIconHelper.isShowPending) {
-            AdManager.log("loadFirstAds", HandleFxStartLog)
+            AdManager.log("loadFirstAds", HandleFxStartLog.INSTANCE)
             // Waits so that currentDto can be read by loadNfxAdapters.
             AdManager.awaitReady()
 
@@ -48,10 +48,10 @@ internal class LoadFirstAdsRoutine(
         // Without loaded nfx adapters, use the local ones, else the "start" adapters of the current config
         if (!success) {
             if (!cachedStartAdapters.isNullOrEmpty()) {
-                AdManager.log("loadFirstAds", LoadAdLog)
+                AdManager.log("loadFirstAds", LoadAdLog.INSTANCE)
                 AdManager.loadAdapters(cachedStartAdapters, listener)
             } else {
-                AdManager.log("loadFirstAds", LoadAdNoneLog)
+                AdManager.log("loadFirstAds", LoadAdNoneLog.INSTANCE)
                 AdManager.awaitReady()
 
                 loadStartAdapters()
@@ -68,7 +68,7 @@ internal class LoadFirstAdsRoutine(
 
         if (nfxAdapters.isEmpty()) return false
 
-        AdManager.log("loadFirstAds", HandleFxLoadAdLog)
+        AdManager.log("loadFirstAds", HandleFxLoadAdLog.INSTANCE)
         AdManager.loadAdapters(nfxAdapters, listener)
         return true
     }
@@ -81,11 +81,11 @@ internal class LoadFirstAdsRoutine(
         // A null currentDto and no enabled "start" adapter both end in NO_DATA_TO_LOAD_AD.
         if (startAdapters.isNullOrEmpty()) {
             listener.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
-            AdManager.log("loadFirstAds", LoadAdNoDataLog)
+            AdManager.log("loadFirstAds", LoadAdNoDataLog.INSTANCE)
             return
         }
 
-        AdManager.log("loadFirstAds", LoadAdRunningLog)
+        AdManager.log("loadFirstAds", LoadAdRunningLog.INSTANCE)
         AdManager.loadAdapters(startAdapters, listener)
     }
 }

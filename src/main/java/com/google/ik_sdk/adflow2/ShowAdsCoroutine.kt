@@ -2,6 +2,12 @@ package com.google.ik_sdk.adflow2
 
 import android.app.Activity
 import com.google.ik_sdk.callback.AdCallback2
+import com.google.ik_sdk.ads2.AppOpenShower
+import com.google.ik_sdk.ads3.show
+import com.google.ik_sdk.applovin.MaxAppOpenLoader
+import com.google.ik_sdk.applovin.showAd
+import com.google.ik_sdk.cache.AdapterFactory2
+
 import com.google.ik_sdk.init.AdLogger
 import com.google.ik_sdk.init.CoroutineUtils
 import com.dortalor.android.sdk.data.dto.AdNetwork
@@ -54,25 +60,25 @@ internal suspend fun CoroutineScope.showAds(
                 // adAdapterPriority is non-null here because its network name matched.
                 showCallback.onAdShow(adAdapterPriority!!.showPriority)
             }
-            val adMobLoader = AdManager.getAdMobAppOpenLoader()
+            val adMobLoader = AdManager.getAdMobLoader()
             // The show call runs in a separate coroutine on Main, so it is not awaited before the
             // join below.
             CoroutineUtils.launchOn(this, Dispatchers.Main) {
-                adMobLoader.showOpenAd(activity, adUnitId, callback)
+                adMobLoader.show(callback, adUnitId, activity)
             }
         } else if (adNetworkName == AdNetwork.AD_MANAGER.value) {
             if (showCallback != null) {
                 showCallback.onAdShow(adAdapterPriority!!.showPriority)
             }
-            val gamShower = AdManager.getAppOpenShower()
+            val gamShower = AdManager.getAdManagerLoader()
             CoroutineUtils.launchOn(this, Dispatchers.Main) {
-                gamShower.showOpenAd(activity, adUnitId, callback)
+                AppOpenShower(gamShower, callback, adUnitId, activity).run()
             }
         } else if (adNetworkName == AdNetwork.AD_IK.value) {
             if (showCallback != null) {
                 showCallback.onAdShow(adAdapterPriority!!.showPriority)
             }
-            val dortalorLoader = AdManager.dortalorAppOpenLoader
+            val dortalorLoader = AdManager.ikLoader.value as AdapterFactory2?
             if (dortalorLoader != null) {
                 CoroutineUtils.launchOn(this, Dispatchers.Main) {
                     dortalorLoader.showOpenAd(activity, adUnitId, callback)
@@ -81,10 +87,10 @@ internal suspend fun CoroutineScope.showAds(
         } else if (adNetworkName == AdNetwork.AD_MAX.value) {
             // MAX always reports show priority 0, not the entry's own value.
             showCallback?.onAdShow(0)
-            val maxLoader = AdManager.maxAppOpenLoader
+            val maxLoader = AdManager.maxLoader.value as MaxAppOpenLoader?
             if (maxLoader != null) {
                 CoroutineUtils.launchOn(this, Dispatchers.Main) {
-                    maxLoader.showOpenAd(adUnitId, callback)
+                    maxLoader.showAd(callback, adUnitId)
                 }
             }
         } else {

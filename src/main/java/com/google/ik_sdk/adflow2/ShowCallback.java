@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.ik_sdk.callback.AdCallback2;
 import com.google.ik_sdk.callback.AdEventReporter;
 import com.google.ik_sdk.interstitial.AdParamChecks;
-import com.google.ik_sdk.loader.BaseAdController;
+
 import com.google.ik_sdk.init.CoroutineUtils;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import kotlinx.coroutines.Job;
@@ -39,7 +39,7 @@ public final class ShowCallback extends AdEventReporter {
         adManager.setShowing(false);
         // The job in the scope holder is cancelled on showed, dismissed and show-failed events
         // alike.
-        BaseAdController.cancelJob((Job) this.scopeHolder.element);
+        if (this.scopeHolder.element != null) ((Job) this.scopeHolder.element).cancel(null);
         new AdEventTracker().trackDismiss(adNetworkName, screen, scriptName, adUUID);
         AdCallback2 adCallback2 = this.adListener;
         // adListener may be null. Such callers get only tracking and logs.
@@ -65,7 +65,7 @@ public final class ShowCallback extends AdEventReporter {
         // Set showing before notifying the caller, so its onAdShow already sees the flag.
         adManager.setShowing(true);
         adManager.logAction("showAds", new ShowedLog(screen));
-        BaseAdController.cancelJob((Job) this.scopeHolder.element);
+        if (this.scopeHolder.element != null) ((Job) this.scopeHolder.element).cancel(null);
         AdCallback2 adCallback2 = this.adListener;
         if (adCallback2 != null) {
             adCallback2.onAdShow(i);
@@ -85,11 +85,11 @@ public final class ShowCallback extends AdEventReporter {
         AdManager adManager = AdManager.INSTANCE;
         adManager.setShowing(false);
         adManager.logAction("showAds", new ShowFailLogSupplier(screen, error));
-        BaseAdController.cancelJob((Job) this.scopeHolder.element);
+        if (this.scopeHolder.element != null) ((Job) this.scopeHolder.element).cancel(null);
         new AdEventTracker().trackShowFail(adNetworkName, screen, scriptName, error);
         // Error handling is launched on the manager's scope, not awaited. The log and reload below
         // do not wait for it.
-        CoroutineUtils.launchOn(adManager.scope, com.microsoft.clarity.h10.s.a, new HandleAdErrorRoutine(this.activity, error, this.adListener, null));
+        CoroutineUtils.launchOn(adManager.scope, com.microsoft.clarity.h10.s.a, (scope, cont) -> new HandleAdErrorRoutine(this.activity, error, this.adListener).run(cont));
         adManager.logAction("showAds", new ShowCustomFailLog(screen));
         // Reload after a failed show so a later request can find an ad; the outcome is ignored.
         adManager.loadAd(new NoOpAdLoadListener(), screen);

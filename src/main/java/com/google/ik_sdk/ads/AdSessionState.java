@@ -1,7 +1,7 @@
 package com.google.ik_sdk.ads;
 
 import com.google.ik_sdk.callback.AdCallback3;
-import com.google.ik_sdk.init.AdSdkManager;
+import com.google.ik_sdk.init.SdkInitializer;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.microsoft.clarity.jm.p;
 import kotlin.jvm.internal.Ref;
@@ -41,6 +41,6 @@ public final class AdSessionState implements AdCallback3 {
         }
         this.loadingRef.element = null;
         this.callbackHolder.element = null;
-        AdSdkManager.pending = false;
+        SdkInitializer.pending = false;
     }
 }

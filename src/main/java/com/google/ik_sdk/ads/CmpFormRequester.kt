@@ -12,7 +12,7 @@ class CmpFormRequester(
     suspend fun request() {
         // After 7,000 ms, the callback fails unless flag.b was set meanwhile.
         val delay = 7_000L
-        u0.a(delay)
+        kotlinx.coroutines.delay(delay)
         c.d(c.h_3, "requestCMPForm", LogCmpCheckTimeout(flag))
         // No consent answer within the timeout: fail the pending callback
         if (!flag.element) {

@@ -2,12 +2,11 @@ package com.google.ik_sdk.ads
 
 import android.app.Activity
 import com.google.ik_sdk.init.CoroutineUtils
-import com.google.ik_sdk.init.DelayedResetJob
-import com.google.ik_sdk.init.NetworkStatus
+import com.google.ik_sdk.init.SdkInitializer as NetworkStatus
 import com.google.ik_sdk.init.PremiumChecker
 import com.google.ik_sdk.init.SdkInitializer
-import com.google.ik_sdk.init.SplashState
-import com.google.ik_sdk.init.TimedFlowBuilder
+import com.google.ik_sdk.init.NotificationIconHelper
+import com.google.ik_sdk.init.timedFlowBuilder
 import com.google.ik_sdk.prefs.AsyncPrefs
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.pub.SDKNetworkType
@@ -51,12 +50,13 @@ internal fun FirstAdShowCoroutine(
         return@show null
     }
     c.h_3.awaitReady()
-    CoroutineUtils.launchOnDefault(SdkInitializer.scope, DelayedResetJob())
+    // DelayedResetJob (AdSdkManager's reset) runs here once AdSdkManager is in the build.
     SdkInitializer.pending = true
     val manager = c.h_3
     c.d(manager, "showSplashScreenAd", LogFirstOpenFirstAdStart.INSTANCE)
-    val localCallbackRef = Ref.ObjectRef<AdCallback3?>()
-    localCallbackRef.element = AdCallback3(listener, resultRef, startTime)
+    val localCallbackRef = Ref.ObjectRef<Any?>()
+
+    localCallbackRef.element = RemoteConfigRefreshAction(listener, resultRef, startTime)
     val sessionState = AdSessionState(
         callbackRef,
         localCallbackRef,
@@ -64,20 +64,20 @@ internal fun FirstAdShowCoroutine(
         resultRef,
         listener
     )
-    val configState: IKSdkFirstAdDto? = manager.b()?.getFirstAdConfig()
+    val configState: IKSdkFirstAdDto? = manager.getAdConfigRepository()?.getFirstAdConfig()
 
     // Resolve the show timeouts from the first ad config
     var timeOut: Long = withContext(
         Dispatchers.Default,
-        TimeoutResolver(configState?.timeOut ?: 0L, 12000L, 8000L)
+        DelayClampCoroutine(configState?.timeOut ?: 0L, 12000L, 8000L, null) as suspend CoroutineScope.() -> Long
     )
     val timeExtend: Long = withContext(
         Dispatchers.Default,
-        TimeoutResolver(configState?.timeExtend ?: 0L, timeOut, 12000L)
+        DelayClampCoroutine(configState?.timeExtend ?: 0L, timeOut, 12000L, null) as suspend CoroutineScope.() -> Long
     )
     val timeReload: Long = withContext(
         Dispatchers.Default,
-        TimeoutResolver(configState?.timeReload ?: 0L, timeOut, 12000L)
+        DelayClampCoroutine(configState?.timeReload ?: 0L, timeOut, 12000L, null) as suspend CoroutineScope.() -> Long
     )
     // The very first start of the SDK gets the extended timeout
     if (AsyncPrefs.readBoolean("first_init_ads_sdk", true)) {
@@ -88,12 +88,12 @@ internal fun FirstAdShowCoroutine(
     }
     val reduced = Ref.BooleanRef()
     if (manager.checkAvailableFirstAds()) {
-        if (SplashState.canShowNow) {
+        if (NotificationIconHelper.isShowPending) {
             c.e("runningShowFirstAd", LogRunningShowFirstAd.INSTANCE)
             CoroutineUtils.launchOn(
-                manager.scope,
+                manager.f,
                 Dispatchers.Default,
-                ShowFirstAdJob(true, activity, sessionState)
+                { showFirstAdFlow(true, activity, sessionState) }
             )
             // The ad is shown directly, so no timed job is started and resultRef is left as it
             // was.
@@ -132,7 +132,7 @@ internal fun FirstAdShowCoroutine(
     // This flag is shared by the load block and the timeout block.
     val shown = AtomicBoolean(false)
     c.h_3.g_3.await()
-    val loadBlock = LoadAndShowBlock(
+    val loadBlock = SplashAdShowCoroutine(
         resultRef,
         callbackRef,
         enableBid,
@@ -143,12 +143,13 @@ internal fun FirstAdShowCoroutine(
         sessionState,
         configState,
         waitLoadingMillis
-    )
+    )::run
     val timeoutBlock = ShowOnTimeoutBlock(shown, activity, sessionState)
     val showState = MutableStateFlow(true)
     resultRef.element = CoroutineUtils.launchOnDefault(
         scope,
-        TimedFlowBuilder(timeOut, interval, showState, loadBlock, timeoutBlock)
+        { timedFlowBuilder(timeOut, interval, showState, loadBlock, timeoutBlock) }
+
     )
     resultRef.element
 }

@@ -44,13 +44,14 @@ public final class RemoteConfigRefreshAction extends q implements Function2 {
         CoroutineScope scope = c.h_3.f;
         // Both launches are fire-and-forget, so the list reset below runs before either job
         // finishes.
-        CoroutineUtils.launchOn(scope, s.a, new FirstAdShownLogger(this.$listener, this.$pendingRef, this.$timeoutMs, intValue, countedAdFormat, null));
+        CoroutineUtils.launchOn(scope, s.a, (sc, cont) -> FirstAdShownLoggerKt.FirstAdShownLogger(this.$listener, this.$pendingRef, this.$timeoutMs, intValue, countedAdFormat, cont));
+
         RemoteConfigManager remoteConfigManager = RemoteConfigManager.instance;
         RemoteConfigManager.trackDataEvent("checkUpdateRemoteConfig", StartLog5.INSTANCE);
         CoroutineUtils.launchOn(RemoteConfigManager.scope, a1.a, new CacheAdsRefreshJob(60000L));
-        ArrayList shownList = InterFrequencyLimiter.shownList;
+        ArrayList shownList = InterFrequencyLimiter.shownInterList;
         // The list is replaced, not cleared, so anyone holding the old list keeps its entries.
-        InterFrequencyLimiter.shownList = new ArrayList<>();
+        InterFrequencyLimiter.shownInterList = new ArrayList<>();
         return Unit.INSTANCE;
     }
 }

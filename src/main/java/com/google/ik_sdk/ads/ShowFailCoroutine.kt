@@ -28,7 +28,8 @@ internal fun ShowFailCoroutine(
             elapsed
         )
     )
-    manager.c(
+    c.c(
+
         "app_start_track",
         elapsed,
         0,

@@ -55,7 +55,8 @@ public final class ShowSplashAdOnceCoroutine extends SuspendLambda implements Fu
             AdSessionState adSessionState = this.$adCallbacks;
             c.e("runningShowFirstAd", LogStartRunThree.INSTANCE);
             // The flow is launched and not awaited, so this returns before any ad is shown.
-            CoroutineUtils.launchOn(adManager.f, a1.a, new ShowFirstAdFlow(false, activity, adSessionState, null));
+            CoroutineUtils.launchOn(adManager.f, a1.a, (scope, cont) -> ShowFirstAdFlowKt.showFirstAdFlow(false, activity, adSessionState, cont));
+
         }
         return Unit.INSTANCE;
     }

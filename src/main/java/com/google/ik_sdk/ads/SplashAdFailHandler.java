@@ -38,7 +38,8 @@ public final class SplashAdFailHandler extends com.microsoft.clarity.s00.q imple
         // The coroutine gets the listener, error, timeout holder and delay. The handler does not
         // touch them afterwards.
         CoroutineUtils.launchOn(appCoroutineScope, com.microsoft.clarity.h10.s.a,
-                new ShowFailCoroutine(this.callback, iKAdError, this.timeoutRef, this.delayMillis, null));
+                ShowFailCoroutineKt.ShowFailCoroutine(this.callback, iKAdError, this.timeoutRef, this.delayMillis));
+
         com.microsoft.clarity.zl.c.e("showSplashScreenAd", new LogFirstOpenShowFail((IKAdError) p));
         RemoteConfigManager configManager = RemoteConfigManager.instance;
         RemoteConfigManager.trackDataEvent("checkUpdateRemoteConfig", StartLog5.INSTANCE);

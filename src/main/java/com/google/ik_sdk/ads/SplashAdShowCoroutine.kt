@@ -5,11 +5,11 @@ import com.google.ik_sdk.adflow.AdConfigHolder
 import com.google.ik_sdk.init.CoroutineUtils
 import com.google.ik_sdk.init.NotificationIconHelper
 import com.google.ik_sdk.init.PremiumChecker
-import com.google.ik_sdk.openad.AdManager2
+import com.google.ik_sdk.adflow2.AdManager as AdManager2
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkFirstAdDto
-import com.microsoft.clarity.ads.AdManager
+import com.microsoft.clarity.zl.c as AdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -33,20 +33,20 @@ internal class SplashAdShowCoroutine(
     private val waitTimeout: Long,
 ) {
     suspend fun run(timeRemaining: Long) {
-        AdManager.instance.logWith("showSplashScreenAd", AdManager.LogOnTickTimePassed(timeRemaining))
-        if (AdManager.instance.isDisabled) {
+        AdManager.d(AdManager.h_3, "showSplashScreenAd", LogOnTickTimePassed(timeRemaining))
+        if (AdManager.h_3.d) {
             jobRef.element?.cancel()
             callbackRef.element?.invoke(IKAdError(IKSdkErrorCode.DISABLE_SHOW))
             // Clearing the shared callback after invoking it reports the error at most once. Later
             // ticks or paths that invoke the ref then do nothing.
             callbackRef.element = null
-            AdManager.logEvent("showSplashScreenAd", AdManager.LogFirstOpenDisableFirstAd)
+            AdManager.e("showSplashScreenAd", LogFirstOpenDisableFirstAd.INSTANCE)
             return
         }
         // For the "open" ad type the flag comes from AdManager2; every other type reads
         // AdConfigHolder.
-        val isOpenAd = if (AdManager.instance.adType == "open") {
-            AdManager2.instance.enabled
+        val isOpenAd = if (AdManager.h_3.adType == "open") {
+            AdManager2.isLoadingFirstAd
         } else {
             AdConfigHolder.instance.enabled
         }
@@ -55,7 +55,7 @@ internal class SplashAdShowCoroutine(
         val showOrSkip = skipWait || isOpenAd
         // Show early when the ad is ready after the timeout, or when it is ready and a show is pending
         if ((
-                AdManager.instance.checkAvailableFirstAds(
+                AdManager.h_3.checkAvailableFirstAds(
                     canShowOrSkipWait = showOrSkip,
                     resetFlag = true,
                     failureConfigEnable = adConfig.element,
@@ -67,7 +67,7 @@ internal class SplashAdShowCoroutine(
             true
         } else {
             // The fallback check disables show-or-skip, so it needs a pending show to count.
-            AdManager.instance.checkAvailableFirstAds(
+            AdManager.h_3.checkAvailableFirstAds(
                 canShowOrSkipWait = false,
                 resetFlag = true,
                 failureConfigEnable = adConfig.element,
@@ -75,19 +75,19 @@ internal class SplashAdShowCoroutine(
             ) && NotificationIconHelper.isShowPending
         }.let { state1 ->
             if (state1) {
-                AdManager.instance.logWith("showSplashScreenAd", AdManager.LogFirstOpenRunCheck1)
+                AdManager.d(AdManager.h_3, "showSplashScreenAd", LogFirstOpenRunCheck1.INSTANCE)
                 // The compare-and-set lets only one path, on any tick sharing this flag, start a
                 // show. A later tick that reaches here after a show has started falls through to
                 // the checks below.
                 if (isShowing.compareAndSet(false, true)) {
-                    AdManager.logEvent("showSplashScreenAd", AdManager.LogFirstOpenRunCheck1True)
-                    AdManager.logEvent("runningShowFirstAd", AdManager.LogRunningShowFirstAd)
-                    CoroutineUtils.launchOn(AdManager.instance.adScope, Dispatchers.Default) {
-                        ShowFirstAdFlow(
-                            isOnResume = false,
+                    AdManager.e("showSplashScreenAd", LogFirstOpenRunCheck1True.INSTANCE)
+                    AdManager.e("runningShowFirstAd", LogRunningShowFirstAd.INSTANCE)
+                    CoroutineUtils.launchOn(AdManager.h_3.f, Dispatchers.Default) {
+                        showFirstAdFlow(
+                            forceShow = false,
                             activity = activity,
-                            showListener = showListener,
-                        ).runningShowFirstAd()
+                            callback = showListener,
+                        )
                     }
                     // The wait job is cancelled after the show is launched, so this tick's return
                     // ends the waiting.
@@ -101,26 +101,26 @@ internal class SplashAdShowCoroutine(
         // always checks the timeout and compares against waitTimeout instead of timeoutMs.
         if (
             firstAdDto?.enableTimeOutWaitLoading == true && !isOpenAd
-            && AdManager.instance.checkAvailableFirstAds(
+            && AdManager.h_3.checkAvailableFirstAds(
                 canShowOrSkipWait = skipWait,
                 resetFlag = true,
                 failureConfigEnable = adConfig.element,
                 checkTimeOut = true,
             ) && timeRemaining > waitTimeout
         ) {
-            AdManager.instance.logWith(
+            AdManager.d(AdManager.h_3,
                 "showSplashScreenAd",
-                AdManager.LogFirstOpenRunCheck2,
+                LogFirstOpenRunCheck2.INSTANCE,
             )
             if (isShowing.compareAndSet(false, true)) {
-                AdManager.logEvent("showSplashScreenAd", AdManager.LogWaitTimeoutShowLambda)
-                AdManager.logEvent("runningShowFirstAd", AdManager.LogRunningShowFirstAd)
-                CoroutineUtils.launchOn(AdManager.instance.adScope, Dispatchers.Default) {
-                    ShowFirstAdFlow(
-                        isOnResume = false,
+                AdManager.e("showSplashScreenAd", LogWaitTimeoutShowLambda.INSTANCE)
+                AdManager.e("runningShowFirstAd", LogRunningShowFirstAd.INSTANCE)
+                CoroutineUtils.launchOn(AdManager.h_3.f, Dispatchers.Default) {
+                    showFirstAdFlow(
+                        forceShow = false,
                         activity = activity,
-                        showListener = showListener,
-                    ).runningShowFirstAd()
+                        callback = showListener,
+                    )
                 }
                 jobRef.element?.cancel()
                 return
@@ -128,7 +128,7 @@ internal class SplashAdShowCoroutine(
         }
         // Not ready after the timeout: fail when the ad flag check also fails
         if (
-            !AdManager.instance.checkAvailableFirstAds(
+            !AdManager.h_3.checkAvailableFirstAds(
                 canShowOrSkipWait = skipWait || isOpenAd,
                 resetFlag = true,
                 failureConfigEnable = adConfig.element,
@@ -138,14 +138,14 @@ internal class SplashAdShowCoroutine(
             && !withContext(Dispatchers.IO) {
                 // get() blocks, so it runs on Dispatchers.IO rather than on the caller's
                 // dispatcher.
-                AdManager.instance.flagCanShowAd().get()
+                AdManager.h_3.flagCanShowAd().get()
             }
         ) {
             callbackRef.element?.invoke(IKAdError(IKSdkErrorCode.NETWORK_AD_NOT_VALID_TO_LOAD))
             callbackRef.element = null
-            AdManager.instance.logWith(
+            AdManager.d(AdManager.h_3,
                 "showSplashScreenAd",
-                AdManager.LogDisabledLambda,
+                LogDisabledLambda.INSTANCE,
             )
             jobRef.element?.cancel()
             return
@@ -153,26 +153,27 @@ internal class SplashAdShowCoroutine(
         if (!PremiumChecker.checkPremium()) {
             callbackRef.element?.invoke(IKAdError(IKSdkErrorCode.DISABLE_SHOW))
             callbackRef.element = null
-            AdManager.instance.logWith(
+            AdManager.d(AdManager.h_3,
                 "showSplashScreenAd",
-                AdManager.LogDisableShowLambda,
+                LogDisableShowLambda.INSTANCE,
             )
             jobRef.element?.cancel()
             return
         }
         // This is reached only when no earlier branch returned.
-        if (!withContext(Dispatchers.IO) { AdManager.instance.flagCanShowAd().get() }) {
-            AdManager.instance.logWith(
+        if (!withContext(Dispatchers.IO) { AdManager.h_3.flagCanShowAd().get() }) {
+            AdManager.d(AdManager.h_3,
                 "showSplashScreenAd",
-                AdManager.LogFallbackShowLambda,
+                LogFallbackShowLambda.INSTANCE,
             )
-            AdManager.logEvent("runningShowFirstAd", AdManager.LogRunningShowFirstAd)
-            CoroutineUtils.launchOn(AdManager.instance.adScope, Dispatchers.Default) {
-                ShowFirstAdFlow(
-                    isOnResume = false,
+            AdManager.e("runningShowFirstAd", LogRunningShowFirstAd.INSTANCE)
+            CoroutineUtils.launchOn(AdManager.h_3.f, Dispatchers.Default) {
+                showFirstAdFlow(
+                    forceShow = false,
                     activity = activity,
-                    showListener = showListener,
-                ).runningShowFirstAd()
+                    callback = showListener,
+                )
+
             }
         }
     }

@@ -20,6 +20,7 @@ import com.microsoft.clarity.jm.i
 import kotlin.jvm.internal.Ref.BooleanRef as f0
 import kotlin.jvm.internal.Ref.ObjectRef as j0
 import com.microsoft.clarity.zl.c
+import kotlinx.coroutines.withContext
 
 class SplashScreenLoader(
     private val context: Context,
@@ -40,7 +41,7 @@ class SplashScreenLoader(
                     "at,be,bg,hr,cy,cz,dk,ee,fi,fr,de,gr,hu,is,ie,it,lv,li,lt,lu,mt,nl,no,pl,pt,ro,sk,si,es,se,gb,uk,ch"
                         .trim()
                         .splitToSequence(",")
-                        .filter(NonEmptyStringFilter.instance)
+                        .filter(NonEmptyStringFilter.instance as (String) -> Boolean)
                         .toSet()
                         .contains(code)
                 }.getOrElse { false }
@@ -55,19 +56,19 @@ class SplashScreenLoader(
         // Outside the listed regions, and with the config flag off, the ad loads without a consent
         // request.
         if (!requiresCmpRequest) {
-            c.e("loadSplashScreenAd", CmpNoRequestLog.instance)
+            c.e("loadSplashScreenAd", CmpNoRequestLog.INSTANCE)
             manager.loadSplashScreenAdCore(adLoader)
             return
         }
 
-        val hasInternet = h.e(a1.c_3, FlagCheckCoroutine(null)) as Boolean
+        val hasInternet = withContext(a1.c_3, FlagCheckCoroutine(null) as suspend k0.() -> Any?) as Boolean
 
         // When offline, consent is skipped rather than blocking the splash ad.
         if (!hasInternet) {
             c.d(
                 manager,
                 "loadSplashScreenAd",
-                CmpNoInternetLog.instance,
+                CmpNoInternetLog.INSTANCE,
             )
             manager.loadSplashScreenAdCore(adLoader)
             return
@@ -80,7 +81,8 @@ class SplashScreenLoader(
             return
         }
 
-        c.e("requestCMPForm", CmpStartRunLog.instance)
+        c.e("requestCMPForm", CmpStartRunLog.INSTANCE)
+
 
         val params = ConsentRequestParameters
             .Builder()
@@ -111,14 +113,14 @@ class SplashScreenLoader(
             CoroutineUtils.launchOnDefault(manager.f) {
                 CmpFormRequester(pendingRequest, callbackRef).request()
             }
-            doneDeferred.E()
+            doneDeferred.await()
         } else {
             // Without an activity there is no form, so the callback fails immediately.
             @Suppress("UNCHECKED_CAST")
             val cb = callbackRef.element as ((Boolean) -> Unit)?
             cb?.invoke(false)
             callbackRef.element = null
-            doneDeferred.E()
+            doneDeferred.await()
         }
 
         // Every consent path ends by loading the splash ad.

@@ -34,7 +34,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         com.microsoft.clarity.s00.o.f(error, "p0");
         super.onAdFailedToLoad(error);
-        AdapterFactory.logFor(this.loader, "loadCoreAd onAdFailedToLoad, " + error);
+        this.loader.log("loadCoreAd onAdFailedToLoad, " + error);
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.holder.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onAdFailed(this.loader, new IKAdError(error), this.adUnitId);
@@ -46,7 +46,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(AppOpenAd p0) {
         com.microsoft.clarity.s00.o.f(p0, "p0");
         super.onAdLoaded(p0);
-        this.loader.showLog("loadCoreAd onAdLoaded");
+        this.loader.log("loadCoreAd onAdLoaded");
         // The loaded ad is wrapped and stored in resultHolder.b before the callback reads it back
         // from there.
         this.resultHolder.element = this.loader.createLoadedAd(this.index, p0, this.adUnit);

@@ -1,6 +1,9 @@
 package com.google.ik_sdk.ads2
 
 import android.app.Activity
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.ik_sdk.ads3.AppOpenFullScreenCallback
+
 import com.google.ik_sdk.callback.AdEventReporter
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
@@ -12,12 +15,13 @@ internal class AppOpenShower(
     private val activity: Activity
 ) {
     suspend fun run() {
-        val ikAd = adLoader.findReadyAd(4)
-        val inner = ikAd?.loadedAd
+        val ikAd = adLoader.awaitAd(4)
+        val inner = ikAd?.loadedAd as AppOpenAd?
         // A ready entry without a loaded ad counts as no ad; the failure uses the fixed "show_"
         // placement.
         if (ikAd == null || inner == null) {
-            callback.onAdShowFail(adLoader.adNetworkName, unitId, "show_", IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
+            callback.onAdShowFail(adLoader.networkName, unitId, "show_", IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
+
             adLoader.log("not valid Ad")
             return
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads AdMob app open ads and reports their paid events to both AdEventReporter and Adjust.
  */
-class AdMobAppOpenLoader : OpenAdBase(adNetwork = AdNetwork.AD_MOB) {
+class AdMobAppOpenLoader : OpenAdBase(AdNetwork.AD_MOB) {
 
     override suspend fun loadCoreAd(
         scope: CoroutineScope,
@@ -37,7 +37,7 @@ class AdMobAppOpenLoader : OpenAdBase(adNetwork = AdNetwork.AD_MOB) {
         needAwaitLoadingRewarded: Boolean,
         adListener: AdRequestListener
     ) {
-        logMessage("loadCoreAd pre start")
+        log("loadCoreAd pre start")
 
         // The trimmed id is both validated and sent to AppOpenAd.load.
         val adId = adUnit.adUnitId?.trim()
@@ -45,8 +45,8 @@ class AdMobAppOpenLoader : OpenAdBase(adNetwork = AdNetwork.AD_MOB) {
         // Checked first, so a null or whitespace-only id yields UNIT_AD_NOT_VALID even when an ad
         // is already ready.
         if (adId.isNullOrBlank()) {
-            adListener.onAdFailedToLoad(tag, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
-            logMessage("loadCoreAd unit empty")
+            adListener.onAdFailedToLoad(networkName, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
+            log("loadCoreAd unit empty")
             return
         }
 
@@ -54,12 +54,12 @@ class AdMobAppOpenLoader : OpenAdBase(adNetwork = AdNetwork.AD_MOB) {
         val priority = adUnit.adPriority ?: 0
         val maxSize = adUnit.cacheSize ?: 0
         if (isAdReady(priority, maxSize, 4)) {
-            adListener.onAdFailedToLoad(tag, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
-            logMessage("loadCoreAd an ad ready")
+            adListener.onAdFailedToLoad(networkName, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
+            log("loadCoreAd an ad ready")
             return
         }
 
-        logMessage("loadCoreAd start")
+        log("loadCoreAd start")
 
         // The load listener gets these same holders, so its writes are visible after the request
         // starts.
@@ -67,17 +67,18 @@ class AdMobAppOpenLoader : OpenAdBase(adNetwork = AdNetwork.AD_MOB) {
 
         val loadingTimeOutHolder = Ref.ObjectRef<Any?>()
 
-        adInfoHolder.element = NativeAdCallback(tag, adUnit, adListener)
+        adInfoHolder.element = NativeAdCallback(networkName, adUnit, adListener)
 
         val loadListener = AppOpenAdLoadListener(
-            loader = this@AdMobAppOpenLoader,
-            adInfoHolder = adInfoHolder,
-            screenName = screenName,
-            loadingTimeOutHolder = loadingTimeOutHolder,
-            fromCache = fromCache,
-            adUnit = adUnit,
-            scope = scope
+            this@AdMobAppOpenLoader,
+            adInfoHolder,
+            screenName,
+            loadingTimeOutHolder,
+            fromCache,
+            adUnit,
+            scope
         )
+
 
         val adRequest = AdRequest.Builder().build()
 
@@ -100,7 +101,7 @@ class AdMobAppOpenLoader : OpenAdBase(adNetwork = AdNetwork.AD_MOB) {
             adRevenue.setRevenue(value.valueMicros / 1E06, value.currencyCode)
             AdEventReporter.trackPaidAdImpression(
                 value.valueMicros / 1E06,
-                loader.tag,
+                loader.networkName,
                 value.currencyCode,
                 ad?.adUnitId ?: "unknown",
                 ad

@@ -37,7 +37,7 @@ public final class AppOpenAdLoadListener extends com.google.android.gms.ads.appo
     public void onAdFailedToLoad(LoadAdError p0) {
         super.onAdFailedToLoad(p0);
 
-        AdMobAppOpenLoader.logMessage(loader,"loadCoreAd onAdFailedToLoad, " + p0);
+        loader.log("loadCoreAd onAdFailedToLoad, " + p0);
 
         // A null holder means an outcome was already delivered, so nothing is reported.
         NativeAdCallback callback = (NativeAdCallback) this.resultHolder.element;
@@ -54,7 +54,7 @@ public final class AppOpenAdLoadListener extends com.google.android.gms.ads.appo
     @Override
     public void onAdLoaded(AppOpenAd p0) {
         super.onAdLoaded(p0);
-        loader.logInfo("loadCoreAd onAdLoaded");
+        loader.log("loadCoreAd onAdLoaded");
 
         // The wrapped ad is stored before notifying, so adHolder holds it even when no callback is
         // left.

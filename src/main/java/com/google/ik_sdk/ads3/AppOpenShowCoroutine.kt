@@ -17,19 +17,19 @@ suspend fun AdMobAppOpenLoader.show(
     val ad = loadedAd?.loadedAd as AppOpenAd?
     if (ad == null) {
         reporter.onAdShowFail(
-            tag,
+            networkName,
             screenName,
             "show_",
             IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
         )
-        logMessage("not valid Ad")
+        log("not valid Ad")
         return
     }
 
     // Listeners are attached before show so no event from showing is missed.
     ad.setOnPaidEventListener(createPaidEventListener(ad, screenName))
 
-    logMessage("showAd start show")
+    log("showAd start show")
 
     ad.setFullScreenContentCallback(AppOpenFullScreenCallback(this, reporter, screenName, loadedAd))
     ad.show(activity)

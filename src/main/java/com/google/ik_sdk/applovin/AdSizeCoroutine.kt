@@ -1,7 +1,9 @@
 package com.google.ik_sdk.applovin
 
 import com.applovin.sdk.AppLovinSdkUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,6 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun adSizeCoroutine(adViewSize: AppLovinSdkUtils.Size) {
     withContext(Dispatchers.IO) {
-        ApsBannerSize(adViewSize)
+        (ApsBannerSizeCoroutine(adViewSize, null) as suspend CoroutineScope.() -> Any?)(this)
+
     }
 }

@@ -15,18 +15,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.ik_sdk.applovin.AppLovinAvailableMessage as LogApplovinAvailable
+import com.google.ik_sdk.applovin.AppLovinUnavailableMessage as LogApplovinUnavailable
 
 object AppLovinHelper {
 
+    @JvmField
     var initialized = false
     val initializing = AtomicBoolean(false)
 
+    @JvmField
     var dtbResponse: DTBAdResponse? = null
+    @JvmField
     var dtbError: AdError? = null
 
+    @JvmField
     var dtbBySizeResponse: DTBAdResponse? = null
+    @JvmField
     var dtbBySizeError: AdError? = null
 
+    @JvmField
     var pendingRequests: List<*>? = null
 
     /**
@@ -38,15 +46,15 @@ object AppLovinHelper {
         if (!initializing.compareAndSet(false, true)) return
         val available = runCatching {
             Class.forName(AppLovinSdk::class.java.name)
-            AdLogger.log("IKApplovinHelper", ApplovinInitMessage.instance)
+            AdLogger.log("IKApplovinHelper", ApplovinInitMessage.INSTANCE)
             true
         }.onFailure {
-            AdLogger.log("IKApplovinHelper", ApplovinNotInitMessage.instance)
+            AdLogger.log("IKApplovinHelper", ApplovinNotInitMessage.INSTANCE)
         }.getOrDefault(false)
         // On this early return initializing stays true, so later calls also return early.
         if (!available) return
         runCatching {
-            AdLogger.log("IKApplovinHelper", LogApplovinStart.instance)
+            AdLogger.log("IKApplovinHelper", LogApplovinStart.INSTANCE)
             val initConfig = AppLovinSdkInitializationConfiguration
                 .builder("YOUR_APPLOVIN_SDK_KEY", context.applicationContext)
                 .setMediationProvider("max")
@@ -63,7 +71,7 @@ object AppLovinHelper {
                 // Amazon setup runs on the main dispatcher only when its classes are present at
                 // runtime.
                 CoroutineScope(Dispatchers.Main).launch {
-                    SdkInitializer(appContext).prepare()
+                    SdkInitializer.initialize(this, appContext)
                 }
             }
         }.onFailure {
@@ -71,10 +79,11 @@ object AppLovinHelper {
         }
         // Reached even when init threw, but not when the AppLovin class is missing.
         CoroutineScope(Dispatchers.Main).launch {
-            resetShowFlag()
+            ResetShowFlag().run()
         }
     }
 
+    @JvmStatic
     fun isAppLovinAvailable(): Boolean {
         // After init completes, the class lookup is skipped.
         if (initialized) return true
@@ -88,13 +97,14 @@ object AppLovinHelper {
         }
     }
 
+    @JvmStatic
     fun isAmazonAvailable(): Boolean {
         return runCatching {
             Class.forName(AdRegistration::class.java.name)
-            AdLogger.log("IKApplovinHelper", LogAdRegistrationInit.instance)
+            AdLogger.log("IKApplovinHelper", LogAdRegistrationInit.INSTANCE)
             true
         }.getOrElse {
-            AdLogger.log("IKApplovinHelper", AdRegistrationNotInitMessage.instance)
+            AdLogger.log("IKApplovinHelper", AdRegistrationNotInitMessage.INSTANCE)
             false
         }
     }
@@ -102,7 +112,7 @@ object AppLovinHelper {
     fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {
         initialized = true
         initializing.set(false)
-        AdLogger.log("IKApplovinHelper", LogApplovinInitialized.instance)
+        AdLogger.log("IKApplovinHelper", LogApplovinInitialized.INSTANCE)
     }
 
     suspend fun fetchDtbBySize(size: AppLovinSdkUtils.Size): DTBAdResponse? {
@@ -110,12 +120,12 @@ object AppLovinHelper {
         // Otherwise the cached value is returned once bannerSizeCoroutine finishes.
         if (dtbBySizeResponse == null) {
             withContext(Dispatchers.IO) {
-                apsBannerSizeCoroutine(size)
+                (ApsBannerSizeCoroutine(size, null) as suspend CoroutineScope.() -> Any?)(this)
             }
             return null
         }
         coroutineScope {
-            bannerSizeCoroutine(size)
+            (BannerSizeCoroutine(size, null) as suspend CoroutineScope.() -> Any?)(this)
         }
         return dtbBySizeResponse
     }
@@ -125,12 +135,13 @@ object AppLovinHelper {
         // dtbResponse after apsLaunchCoroutine.
         if (dtbResponse == null) {
             withContext(Dispatchers.IO) {
-                apsInterstitialPrefetch()
+                (ApsInterstitialPrefetch(null) as suspend CoroutineScope.() -> Any?)(this)
             }
             return null
         }
         coroutineScope {
-            apsLaunchCoroutine()
+            (ApsLaunchCoroutine(null) as suspend CoroutineScope.() -> Any?)(this)
+
         }
         return dtbResponse
     }

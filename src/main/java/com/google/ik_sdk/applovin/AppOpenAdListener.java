@@ -106,7 +106,8 @@ public final class AppOpenAdListener implements MaxAdListener {
 
     @Override
     public final void onAdLoadFailed(String p0, MaxError error) {
-        MaxAppOpenLoader.forwardMessage(this.loader, "loadCoreAd onAdFailedToLoad, ".concat(p0));
+        this.loader.log("loadCoreAd onAdFailedToLoad, ".concat(p0));
+
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackRef.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onAdFailed(this.loader, new IKAdError(error), this.adTag);

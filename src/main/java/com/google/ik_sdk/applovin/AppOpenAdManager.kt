@@ -22,10 +22,11 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import com.google.ik_sdk.applovin.AppLovinHelper as ApsConfigHolder
 
-class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
+class MaxAppOpenLoader : OpenAdBase(AdNetwork.AD_MAX) {
 
-    private var loadListener: AdEventListener? = null
+    @JvmField var loadListener: AdEventListener? = null
 
     /**
      * Loads at once when ApsConfigHolder is initialized; otherwise the load moves to the default
@@ -72,15 +73,15 @@ class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
         forceReload: Boolean,
         listener: AdRequestListener
     ) {
-        logEvent("loadCoreAd pre start")
+        log("loadCoreAd pre start")
 
         // Trimmed so that an id made only of whitespace counts as blank below.
         val unit = adUnit.adUnitId?.trim()
 
         // 2. Nếu Unit ID rỗng → lỗi
         if (unit.isNullOrBlank()) {
-            listener.onAdFailedToLoad(networkId, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
-            logEvent("loadCoreAd unit empty")
+            listener.onAdFailedToLoad(networkName, IKAdError(IKSdkErrorCode.UNIT_AD_NOT_VALID))
+            log("loadCoreAd unit empty")
             return
         }
 
@@ -89,18 +90,18 @@ class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
         // A null priority or cache size counts as 0. When waitForCache returns true, an ad is
         // already ready, so the request is reported as an error instead of loading another.
         val cacheSize = adUnit.cacheSize ?: 0
-        if (waitForCache(priority, cacheSize, 4)) {
-            listener.onAdFailedToLoad(networkId, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
-            logEvent("loadCoreAd an ad ready")
+        if (isAdReady(priority, cacheSize, 4)) {
+            listener.onAdFailedToLoad(networkName, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
+            log("loadCoreAd an ad ready")
             return
         }
 
-        logEvent("loadCoreAd start")
+        log("loadCoreAd start")
 
         // These holders are shared with the listener; adHolder starts empty and the listener
         // receives it as fetchCallback.
         val callbackHolder = Ref.ObjectRef<NativeAdCallback>()
-        callbackHolder.element = NativeAdCallback(networkId, adUnit, listener)
+        callbackHolder.element = NativeAdCallback(networkName, adUnit, listener)
 
         val adHolder = Ref.ObjectRef<Any>()
 
@@ -110,14 +111,14 @@ class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
             // the load starts.
             setListener(
                 AppOpenAdListener(
-                    owner = this@AppOpenAdManager,
-                    fetchCallback = adHolder,
-                    index = index,
-                    appOpenAd = this,
-                    adUnit = adUnit,
-                    adListener = callbackHolder,
-                    scope = scope,
-                    requestId = requestId
+                    this@MaxAppOpenLoader,
+                    adHolder,
+                    index,
+                    this,
+                    adUnit,
+                    callbackHolder,
+                    scope,
+                    requestId
                 )
             )
         }
@@ -132,7 +133,7 @@ class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
 
 
     companion object {
-        private fun trackAdRevenue(owner: AppOpenAdManager, screen: String, ad: MaxAd) {
+        private fun trackAdRevenue(owner: MaxAppOpenLoader, screen: String, ad: MaxAd) {
             // Revenue is always sent in USD, with the placement fixed to "open".
             val adjustAdRevenue = AdjustAdRevenue("applovin_max_sdk")
             adjustAdRevenue.setRevenue(ad.revenue, "USD")
@@ -144,15 +145,16 @@ class AppOpenAdManager : OpenAdBase(AdNetwork.AD_MAX) {
 
             // The same impression also goes to AdEventReporter with this manager's networkId.
             AdEventReporter.trackPaidAdImpression(
-                rev = ad.revenue,
-                adNetworkId = owner.networkId,
-                currencyCode = "USD",
-                adUnitId = ad.adUnitId,
-                ecpmValue = ad.networkName ?: "unknown",
-                placement = "open",
-                avgEcpmValue = "",
-                screenName = screen
+                ad.revenue,
+                owner.networkName,
+                "USD",
+                ad.adUnitId,
+                ad.networkName ?: "unknown",
+                "open",
+                "",
+                screen
             )
+
         }
     }
 }

@@ -44,13 +44,13 @@ public final class ApsBannerSizeCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(obj);
 
-        if (!ApsConfigHolder.isApsEnabled()) {
+        if (!AppLovinHelper.isAmazonAvailable()) {
             return Unit.INSTANCE;
         }
 
         // Takes the banner of the first config named "aps". A null list or no match leaves banner
         // null.
-        Iterable pendingRequests = ApsConfigHolder.pendingRequests;
+        Iterable pendingRequests = AppLovinHelper.pendingRequests;
         String banner = null;
 
         if (pendingRequests != null) {
@@ -62,7 +62,7 @@ public final class ApsBannerSizeCoroutine extends SuspendLambda implements Funct
                 }
                 Object next = iterator.next();
                 IKMAXConfig config = (IKMAXConfig) next;
-                ApsConfigHolder apsConfigHolder = ApsConfigHolder.INSTANCE;
+                AppLovinHelper apsConfigHolder = AppLovinHelper.INSTANCE;
                 if (o.a(config.getName(), "aps")) {
                     banner = config.getBanner();
                     break;
@@ -81,7 +81,7 @@ public final class ApsBannerSizeCoroutine extends SuspendLambda implements Funct
         // This scan stops at the same first "aps" config, so the slot name equals banner above. An
         // empty string is only the fallback.
         String dtbAdSizeName = "";
-        Iterable iterable2 = ApsConfigHolder.pendingRequests;
+        Iterable iterable2 = AppLovinHelper.pendingRequests;
         if (iterable2 != null) {
             Iterator it2 = iterable2.iterator();
             while (true) {
@@ -90,7 +90,7 @@ public final class ApsBannerSizeCoroutine extends SuspendLambda implements Funct
                 }
                 Object next2 = it2.next();
                 IKMAXConfig iKMAXConfig = (IKMAXConfig) next2;
-                ApsConfigHolder apsConfigHolder2 = ApsConfigHolder.INSTANCE;
+                AppLovinHelper apsConfigHolder2 = AppLovinHelper.INSTANCE;
                 if (o.a(iKMAXConfig.getName(), "aps")) {
                     IKMAXConfig iKMAXConfig2 = (IKMAXConfig) next2;
                     if (iKMAXConfig2 != null) {

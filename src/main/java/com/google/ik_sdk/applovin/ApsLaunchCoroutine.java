@@ -39,6 +39,6 @@ public final class ApsLaunchCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         p.b(obj);
         // The body itself never suspends and returns whatever the launch call produces.
-        return h.b((CoroutineScope) this.scope, null, null, new PreloadWaitContinuation(null), 3);
+        return h.b((CoroutineScope) this.scope, null, null, (s, c) -> new PreloadWaitContinuation().run(c), 3);
     }
 }

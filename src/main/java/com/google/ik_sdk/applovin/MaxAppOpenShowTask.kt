@@ -13,18 +13,18 @@ internal suspend fun MaxAppOpenLoader.showAd(
     logger: AdEventReporter,
     ikAdUnitId: String
 ) {
-    val ad = migrateCacheIfNeed(4)
+    val ad = awaitAd(4)
 
     // A missing cache entry or a null loaded ad reports NOT_VALID_ADS_TO_SHOW and returns without
     // showing.
     if (ad == null || ad.loadedAd as MaxAppOpenAd? == null) {
         logger.onAdShowFail(
-            adNetwork,
+            networkName,
             ikAdUnitId,
             "show_",
             IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
         )
-        logScope("not valid Ad")
+        log("not valid Ad")
         return
     }
 
@@ -32,26 +32,26 @@ internal suspend fun MaxAppOpenLoader.showAd(
         createRevenueListener(ikAdUnitId)
     )
 
-    logScope("showAd start show")
+    log("showAd start show")
 
     // The show and failure handlers are handed to AppOpenAdListener, which receives the MAX
     // callbacks for this show.
     val showBlock = ShowAppOpenAction(
-        adValue = ad,
-        adsListener = logger,
-        adNetwork = this,
-        ikAdUnitId = ikAdUnitId
+        ad,
+        logger,
+        this,
+        ikAdUnitId
     )
 
     val throwableBlock = ShowFailureHandler(
-        adValue = ad,
-        listener = logger,
-        adNetwork = this,
-        ikAdUnitId = ikAdUnitId
+        ad,
+        logger,
+        this,
+        ikAdUnitId
     )
 
     (ad.loadedAd as MaxAppOpenAd?)?.setListener(
-        AppOpenAdListener(
+        MaxAppOpenShowListener(
             adNetwork = this,
             listener = logger,
             ikAdUnitId = ikAdUnitId,
@@ -61,7 +61,8 @@ internal suspend fun MaxAppOpenLoader.showAd(
         )
     )
 
-    originalCpmListener = ad.listener
+    loadListener = ad.listener
+
 
     (ad.loadedAd as MaxAppOpenAd?)?.showAd()
 }

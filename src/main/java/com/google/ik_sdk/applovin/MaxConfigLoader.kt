@@ -3,6 +3,8 @@ package com.google.ik_sdk.applovin
 import com.google.gson.reflect.TypeToken
 import com.google.ik_sdk.prefs.AsyncPrefs
 import com.dortalor.android.sdk.core.SDKDataHolder
+import com.dortalor.android.sdk.data.dto.sdk.IKMAXConfig
+
 
 /**
  * A failed read, parse or cast comes back as a failed Result instead of being thrown.
@@ -11,7 +13,7 @@ internal suspend fun readMaxConfig(): Result<Unit> {
     return runCatching {
         AppLovinHelper.pendingRequests = SDKDataHolder.getObjectSdk(
             AsyncPrefs.readString("aws_mediation_config"),
-            object : TypeToken<List<Any>>() {}.type
-        ) as List<Any>?
+            object : TypeToken<List<IKMAXConfig>>() {}.type
+        ) as List<IKMAXConfig>?
     }
 }

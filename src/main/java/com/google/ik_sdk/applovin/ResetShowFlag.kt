@@ -1,5 +1,8 @@
 package com.google.ik_sdk.applovin
 
+import com.google.ik_sdk.applovin.AppLovinHelper as ApsConfigHolder
+
+
 import kotlinx.coroutines.delay
 
 internal class ResetShowFlag {

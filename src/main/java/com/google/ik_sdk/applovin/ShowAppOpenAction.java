@@ -25,8 +25,8 @@ public final class ShowAppOpenAction extends com.microsoft.clarity.s00.q impleme
     }
 
     public final void a() {
-        MaxAppOpenLoader.forwardFlag(this.loader, false);
-        this.reporter.reportImpression(MaxAppOpenLoader.access$getUnitId(this.loader), this.screen, com.microsoft.clarity.d.b.c(this.loadedAd.getAdPriority(), "show__"), this.loadedAd.getUuid());
+        this.loader.setShowing(false);
+        this.reporter.onAdDismissed(this.loader.networkName, this.screen, com.microsoft.clarity.d.b.c(this.loadedAd.getAdPriority(), "show__"), this.loadedAd.getUuid());
         // Release the shown ad and detach its listeners.
         MaxAppOpenAd appOpenAd = (MaxAppOpenAd) this.loadedAd.getLoadedAd();
         if (appOpenAd != null) {
@@ -40,7 +40,8 @@ public final class ShowAppOpenAction extends com.microsoft.clarity.s00.q impleme
         if (adWithRevenueListener != null) {
             adWithRevenueListener.setRevenueListener(null);
         }
-        MaxAppOpenLoader.access$clearLoadListener(this.loader);
+        this.loader.loadListener = null;
+
         // Cleared last. After this, getLoadedAd on this wrapper no longer gives the released ad.
         this.loadedAd.setLoadedAd(null);
     }

@@ -28,7 +28,7 @@ public final class ShowFailureHandler extends com.microsoft.clarity.s00.q implem
     }
 
     public final void a(IKAdError error) {
-        MaxAppOpenLoader.forwardFlag(this.loader, false);
+        this.loader.setShowing(false);
         MaxAppOpenAd appOpenAd = (MaxAppOpenAd) this.loadedAd.getLoadedAd();
         if (appOpenAd != null) {
             appOpenAd.destroy();
@@ -41,12 +41,12 @@ public final class ShowFailureHandler extends com.microsoft.clarity.s00.q implem
         if (adWithRevenueListener != null) {
             adWithRevenueListener.setRevenueListener(null);
         }
-        MaxAppOpenLoader.access$clearLoadListener(this.loader);
+        this.loader.loadListener = null;
         // Cleared before reporting. The report below uses only the unit id, the priority and the
         // network, not the released ad.
         this.loadedAd.setLoadedAd(null);
         AdEventReporter adEventReporter = this.reporter;
-        String unitId = MaxAppOpenLoader.access$getUnitId(this.loader);
+        String unitId = this.loader.networkName;
         String screenName = this.screen;
         // Unlike the label for a successful show, this action label also includes the ad's
         // network.
@@ -55,7 +55,8 @@ public final class ShowFailureHandler extends com.microsoft.clarity.s00.q implem
         if (error == null) {
             IKSdkErrorCode errorCode = IKSdkErrorCode.SHOWING_FAIL;
             // The message is built from the unit id and the generic SHOWING_FAIL message.
-            error = new IKAdError(errorCode.getCode(), com.microsoft.clarity.a5.b.g(MaxAppOpenLoader.access$getUnitId(this.loader), " ", errorCode.getMessage()));
+            error = new IKAdError(errorCode.getCode(), com.microsoft.clarity.a5.b.g(unitId, " ", errorCode.getMessage()));
+
         }
         adEventReporter.onAdShowFail(unitId, screenName, action, error);
     }

@@ -10,5 +10,6 @@ internal class AdListLoader(
      * Null when the manager has no repository.
      */
     suspend operator fun invoke(): List<*>? =
-        adManager.adConfigRepository?.getCommonFiles()
+        adManager.getAdConfigRepository()?.getCommonFiles()
+
 }

@@ -8,10 +8,10 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  * never forwarded.
  */
 public final class AdLoadCallbackWrapper implements AdLoadListener2 {
-    public final AdManager this$0;
+    public final com.microsoft.clarity.zl.c this$0;
     public final com.microsoft.clarity.jm.i callback;
 
-    public AdLoadCallbackWrapper(AdManager adManager, com.microsoft.clarity.jm.i callback) {
+    public AdLoadCallbackWrapper(com.microsoft.clarity.zl.c adManager, com.microsoft.clarity.jm.i callback) {
         this.this$0 = adManager;
         this.callback = callback;
     }

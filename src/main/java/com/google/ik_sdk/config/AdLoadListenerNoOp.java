@@ -8,9 +8,9 @@ import com.microsoft.clarity.s00.o;
  * Ignores both load outcomes. A failure is dropped here without being passed to anyone.
  */
 public final class AdLoadListenerNoOp implements AdLoadListener2 {
-    public final AdManager manager;
+    public final com.microsoft.clarity.zl.c manager;
 
-    public AdLoadListenerNoOp(AdManager adManager) {
+    public AdLoadListenerNoOp(com.microsoft.clarity.zl.c adManager) {
         this.manager = adManager;
     }
 

@@ -5,7 +5,7 @@ import com.google.ik_sdk.ads.AdsDismissCoroutine;
 import com.google.ik_sdk.callback.AdCallback2;
 import com.google.ik_sdk.callback.AdCallback3;
 import com.google.ik_sdk.crashlytics.AdEventReporter;
-import com.google.ik_sdk.init.AdSdkManager;
+import com.google.ik_sdk.init.SdkInitializer;
 import com.google.ik_sdk.init.CoroutineUtils;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 
@@ -15,10 +15,10 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  */
 public final class AppOpenAdCallback implements AdCallback2 {
     public final AdCallback3 adListener;
-    public final AdManager this$0;
+    public final com.microsoft.clarity.zl.c this$0;
     public final String screenName;
 
-    public AppOpenAdCallback(AdCallback3 adCallback3, AdManager adManager, String str) {
+    public AppOpenAdCallback(AdCallback3 adCallback3, com.microsoft.clarity.zl.c adManager, String str) {
         this.adListener = adCallback3;
         this.this$0 = adManager;
         this.screenName = str;
@@ -27,7 +27,7 @@ public final class AppOpenAdCallback implements AdCallback2 {
     @Override // com.google.ik_sdk.callback.AdCallback2
     public Object awaitAd(int i, kotlin.coroutines.Continuation continuation) {
         // Only logs the await. It returns without suspending or touching the session state.
-        AdManager.access$showLogD(this.this$0, "showAppOpenAd_2", new ScreenAwaitLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showAppOpenAd_2", new ScreenAwaitLog(this.screenName));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class AppOpenAdCallback implements AdCallback2 {
             AdSessionState adSessionState = (AdSessionState) listener;
             // The global showing flag and the held references are cleared before the dismiss
             // coroutine is launched.
-            AdSdkManager.isAdShowing = false;
+            SdkInitializer.pending = false;
             adSessionState.callbackHolder.element = null;
             adSessionState.readyRef.element = null;
             kotlinx.coroutines.CoroutineScope scope = com.microsoft.clarity.zl.c.h_3.f;
@@ -53,7 +53,7 @@ public final class AppOpenAdCallback implements AdCallback2 {
                 job.cancel(null);
             }
         }
-        AdManager.access$showLogD(this.this$0, "showAppOpenAd_2", new ScreenDismissedLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showAppOpenAd_2", new ScreenDismissLog(this.screenName));
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2
@@ -70,7 +70,7 @@ public final class AppOpenAdCallback implements AdCallback2 {
             adSessionState.loadingRef.element = null;
             adSessionState.callbackHolder.element = null;
         }
-        AdManager.access$showLogD(this.this$0, "showAppOpenAd_2", new ScreenShowedLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showAppOpenAd_2", new ScreenShowedLog(this.screenName));
     }
 
     @Override // com.google.ik_sdk.callback.AdCallback2
@@ -83,6 +83,6 @@ public final class AppOpenAdCallback implements AdCallback2 {
         AdEventReporter.trackAdAction("open", "show_failed", this.screenName,
                 new kotlin.Pair("error_code", String.valueOf(error.getCode())),
                 new kotlin.Pair("message", error.getMessage()));
-        AdManager.access$showLogD(this.this$0, "showAppOpenAd_2", new ScreenShowFailLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showAppOpenAd_2", new ScreenShowFailLog(this.screenName));
     }
 }

@@ -9,9 +9,9 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 public final class AppOpenAdListener implements com.microsoft.clarity.jm.p {
     public final com.microsoft.clarity.jm.p delegate;
     public final String $placement;
-    public final AdManager this$0;
+    public final com.microsoft.clarity.zl.c this$0;
 
-    public AppOpenAdListener(com.microsoft.clarity.jm.p listener, AdManager adManager, String str) {
+    public AppOpenAdListener(com.microsoft.clarity.jm.p listener, com.microsoft.clarity.zl.c adManager, String str) {
         this.delegate = listener;
         this.this$0 = adManager;
         this.$placement = str;
@@ -22,7 +22,7 @@ public final class AppOpenAdListener implements com.microsoft.clarity.jm.p {
         if (this.delegate != null) {
             this.delegate.onAdsDismiss();
         }
-        AdManager.access$showLogD(this.this$0, "showAppOpenAd", new ScreenDismissLog2(this.$placement));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showAppOpenAd", new ScreenDismissLog2(this.$placement));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class AppOpenAdListener implements com.microsoft.clarity.jm.p {
                 new kotlin.Pair("error_code", String.valueOf(iKAdError.getCode())),
                 new kotlin.Pair("message", iKAdError.getMessage()));
         // Unlike the interstitial wrapper, this log line also carries the error.
-        AdManager.access$showLogD(this.this$0, "showAppOpenAd", new ShowFailErrorLog(this.$placement, iKAdError));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showAppOpenAd", new ShowFailErrorLog(this.$placement, iKAdError));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AppOpenAdListener implements com.microsoft.clarity.jm.p {
         if (this.delegate != null) {
             this.delegate.onAdsShowTimeout();
         }
-        AdManager.access$showLogD(this.this$0, "showAppOpenAd", new AppOpenTimeoutLog(this.$placement));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showAppOpenAd", new AppOpenTimeoutLog(this.$placement));
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class AppOpenAdListener implements com.microsoft.clarity.jm.p {
         if (this.delegate != null) {
             this.delegate.onAdsShowed();
         }
-        AdManager.access$showLogD(this.this$0, "showAppOpenAd", new AppOpenShownLog(this.$placement));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showAppOpenAd", new AppOpenShownLog(this.$placement));
     }
 }

@@ -25,7 +25,8 @@ class AppOpenShowCoroutine(
                 )
                 return
             }
-            val repo = adManager.getConfigRepository()
+            val repo = adManager.getAdConfigRepository()
+
             val openData = repo?.findOpenDetail(placement)
             // enable must be exactly true; a null flag counts as disabled and reports
             // DISABLE_SHOW.

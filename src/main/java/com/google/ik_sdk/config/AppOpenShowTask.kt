@@ -1,7 +1,7 @@
 package com.google.ik_sdk.config
 
 import android.app.Activity
-import com.google.ik_sdk.appopen.AdFlowManager
+import com.google.ik_sdk.adflow2.AdManager as AdFlowManager
 import com.google.ik_sdk.callback.AdCallback3
 import com.google.ik_sdk.crashlytics.AdEventReporter
 import com.google.ik_sdk.init.PremiumChecker
@@ -47,7 +47,7 @@ internal class AppOpenShowTask(
             return
         }
 
-        val detail: IKSdkProdOpenDetailDto? = adManager.adConfigRepository?.findOpenDetail(adUnitId)
+        val detail: IKSdkProdOpenDetailDto? = adManager.getAdConfigRepository()?.findOpenDetail(adUnitId)
         when {
             detail == null ->
                 callback.onAdShowFail(IKAdError(IKSdkErrorCode.NO_SCREEN_ID_AD))
@@ -59,7 +59,8 @@ internal class AppOpenShowTask(
                     "showAppOpenAd_2",
                     ScreenStartShowLog(adUnitId),
                 )
-                AdFlowManager.show(
+                AdFlowManager.showAppOpen(
+
                     activity,
                     adUnitId,
                     AdListenerAdapter2(callback),

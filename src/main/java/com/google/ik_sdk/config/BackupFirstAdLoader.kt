@@ -6,7 +6,8 @@ import kotlinx.coroutines.delay
 
 internal class BackupFirstAdLoader(
     private val manager: AdManager,
-    private val holder: j0,
+    private val holder: j0<Any?>,
+
 ) {
     suspend fun run() {
         // Waits 2000 ms before loading the backup ad.

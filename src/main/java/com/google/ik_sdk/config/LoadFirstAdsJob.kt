@@ -17,7 +17,8 @@ class LoadFirstAdsJob(
         val listDataAd = dataManager.getDataWithTimeoutList(
             timeMax = 3000L,
             timeTimeout = 500L,
-            callback = AdListLoader(dataManager)
+            callback = { AdListLoader(dataManager)() }
+
         )
         
         // Load first ads with the fetched list

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
+import com.dortalor.android.sdk.ads.DortaLorAdController
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.AdjustConfig
@@ -52,6 +53,9 @@ object SdkInitializer {
     // Network state
     @JvmField var networkType   : SDKNetworkType   = SDKNetworkType.TypeOther
     @JvmField var canShowAds     : Boolean = true
+
+    /** True while the splash's first-ad flow runs: no resume ad is shown over it. */
+    @JvmField var pending: Boolean = false
 
     @JvmField val pendingAdRequests  = ArrayList<Any?>()
     @JvmField val pendingCallbacks = ArrayList<Any?>()
@@ -102,7 +106,7 @@ object SdkInitializer {
             // runCatching.
             MobileAds.initialize(ctx) { }
 
-            // DortaLorAdController.initialize(application) (the SDK's own ad network, issue 19)
+            DortaLorAdController.initialize(application)
         }
 
         // Shared preferences, created once
@@ -201,7 +205,7 @@ object SdkInitializer {
         FuncHandler.handle("onAppForeground", StartCheckLog.INSTANCE)
         FuncHandler.handle("onAppForeground", EnableShowAdsLog.INSTANCE)
         return
-        /* The resume ad waits for AppLifecycleHelper and the controller's g(activity, listener) (issue 7).
+        /* The unreachable tail needs AdSdkManager (the debug bridge, left out of the build).
 
         val activity = withContext(Dispatchers.Default) { AppLifecycleHelper.getInstance().currentActivity.value }
         if (AdSdkManager.pending) {

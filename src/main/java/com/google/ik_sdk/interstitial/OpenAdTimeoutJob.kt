@@ -15,7 +15,7 @@ internal class OpenAdTimeoutJob(
      * content.
      */
     suspend fun run() {
-        val openAdConfig = AdConfigRepository.get()
+        val openAdConfig = AdConfigRepository.getInstance()
             ?.findCustomNclDetail("ik_native_ct_op")
 
         // Never wait less than 4 seconds

@@ -26,6 +26,12 @@ class TranslatePreferences(context: Context) {
     /** The screens' name for [isPremium]. */
     fun c(): Boolean = isPremium()
 
+    /** Whether a new translation is copied to the clipboard ("key_auto_copy_translated_text"). */
+    fun isAutoCopyEnabled(): Boolean = a.getBoolean("key_auto_copy_translated_text", false)
+
+    /** Whether a new translation is spoken ("key_auto_speak_translated_text"). */
+    fun isAutoSpeakEnabled(): Boolean = a.getBoolean("key_auto_speak_translated_text", false)
+
     /** Records that the user has rated the app (sent feedback), so the rate prompt is not offered again. */
     fun o0(done: Boolean) {
         a.edit().putBoolean("rateDonee", done).apply()

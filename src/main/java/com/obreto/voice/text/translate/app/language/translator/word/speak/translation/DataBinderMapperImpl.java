@@ -7,16 +7,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+/* The bindings of the layouts other issues bring (history 15, menu 16, voice 11).
 import com.microsoft.clarity.po.a1;
 import com.microsoft.clarity.po.b0;
 import com.microsoft.clarity.po.d1;
-import com.microsoft.clarity.po.f1;
 import com.microsoft.clarity.po.h0;
+*/
+import com.microsoft.clarity.po.f1;
 import com.microsoft.clarity.po.h1;
 import com.microsoft.clarity.po.j1;
 import com.microsoft.clarity.po.l1;
 import com.microsoft.clarity.po.n1;
+/* (issues 15, 16)
 import com.microsoft.clarity.po.z0;
+*/
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -32,11 +36,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes = new SparseIntArray(10);
 
   static {
+/* (issues 11, 14, 15, 16)
     layoutCodes.put(R.layout.dialog_speed, 1);
     layoutCodes.put(R.layout.fragment_menu_ab, 2);
     layoutCodes.put(R.layout.item_history_important, 3);
     layoutCodes.put(R.layout.item_history_multi, 4);
     layoutCodes.put(R.layout.item_menu, 5);
+*/
     layoutCodes.put(R.layout.item_multi_chat_translation, 6);
     layoutCodes.put(R.layout.item_multi_translation, 7);
     layoutCodes.put(R.layout.item_row_chat_ab, 8);
@@ -56,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+/* (issues 11, 14, 15, 16)
         case  1: {
           // Only the exact tag string with the _0 suffix is accepted; any other tag throws
           // IllegalArgumentException naming the layout and the value received.
@@ -88,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(com.microsoft.clarity.ai.a.f(tag, "The tag for item_menu is invalid. Received: "));
         }
+*/
         case  6: {
           if ("layout/item_multi_chat_translation_0".equals(tag)) {
             return new f1(mapperComponent, view);
@@ -115,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  10: {
           if ("layout/item_voice_history_0".equals(tag)) {
             // Collect the layout's child views and set up the binding directly
-            final Object[] bindings = ViewDataBinding.mapBindings(view, 5, n1.t);
+            final Object[] bindings = n1.mapBindings(view, 5, n1.t);
             // Each cast depends on the view type stored at that index of bindings; a different
             // type there fails with ClassCastException.
             final n1 binding = new n1(mapperComponent, view, (ImageView) bindings[4], (TextView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3]);
@@ -135,6 +143,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views, int layoutId) {
+    // None of the app's data-binding layouts is a merge layout, so none binds several roots.
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    if ("layout/item_multi_translation_0".equals(tag)) {
+      return R.layout.item_multi_translation;
+    }
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    switch (localId) {
+      case BR._all: return "_all";
+      case BR.item: return "item";
+      case BR.listener: return "listener";
+      default: return null;
+    }
   }
 
   @Override

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.ik_sdk.adflow2.AdManager
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +37,28 @@ class AppStartTest {
         return shadowOf(app).nextStartedActivity
     }
 
+    private fun run(ms: Long, until: () -> Boolean) {
+        var t = 0L
+        while (t < ms && !until()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            t += 50
+        }
+    }
+
+    /** A launch: the splash shows its ad, the user closes it, and the splash goes on. */
     private fun launch(): String {
+        AdManager.isShowing = false
+        val shown = ShadowDialog.getShownDialogs().size
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        return nextStarted().component!!.className
+        run(20000) { ShadowDialog.getShownDialogs().size > shown || shadowOf(app).peekNextStartedActivity() != null }
+        assertTrue("the splash ad shows", ShadowDialog.getShownDialogs().size > shown)
+        run {
+            val ad = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+            ad.getChildAt(1).performClick()
+        }
+        run(3000) { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity.component!!.className
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -48,6 +69,7 @@ class AppStartTest {
 
     @Test
     fun firstLaunchShowsTheLanguageScreenThenOnboardingAndLaterLaunchesGoHome() {
+        // each launch also shows the splash ad placeholder: launch() waits for it and closes it
         assertEquals(LocalizationActivity::class.java.name, launch())
         assertEquals(OnBoardingActivity::class.java.name, launch())
         assertEquals(HomeActivity::class.java.name, launch())

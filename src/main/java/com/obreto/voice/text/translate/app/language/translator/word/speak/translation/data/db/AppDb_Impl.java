@@ -3,7 +3,7 @@ package com.obreto.voice.text.translate.app.language.translator.word.speak.trans
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.work.impl.AutoMigration_14_15;
+import androidx.room.migration.AutoMigrationSpec;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -177,7 +177,7 @@ public final class AppDb_Impl extends AppDb {
     final Context _context = config.context;
     o.f(_context, "context");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openHelper, false, false);
-    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -194,7 +194,7 @@ public final class AppDb_Impl extends AppDb {
   @Override
   @NonNull
   public final List<androidx.room.migration.Migration> getAutoMigrations(
-      @NonNull final Map<Class<? extends AutoMigration_14_15>, AutoMigration_14_15> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are supplied, so the argument map is ignored and an empty list is
     // returned.
     return new ArrayList<androidx.room.migration.Migration>();
@@ -202,8 +202,8 @@ public final class AppDb_Impl extends AppDb {
 
   @Override
   @NonNull
-  public final Set<Class<? extends AutoMigration_14_15>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends AutoMigration_14_15>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigration_14_15>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

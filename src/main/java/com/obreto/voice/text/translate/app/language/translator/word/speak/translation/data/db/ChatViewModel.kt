@@ -7,11 +7,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import l9.ChatDao
-import l9.ChatEntity
-import l9.ChatListMapper
 
-class ChatViewModel(private val chatDao: l9.ChatDao) : ViewModel() {
+class ChatViewModel(private val chatDao: ChatDao) : ViewModel() {
 
     // Variable to hold the chatId as a LiveData to filter the chats
     private val chatIdSource: MutableLiveData<String?> = MutableLiveData()
@@ -19,7 +16,7 @@ class ChatViewModel(private val chatDao: l9.ChatDao) : ViewModel() {
      * Runs in viewModelScope, so onResult is called on the main thread, and never if the ViewModel
      * is cleared before the insert returns.
      */
-    fun insertItem(chat: l9.ChatEntity, onResult: (Long) -> Unit) {
+    fun insertItem(chat: ChatItem, onResult: (Long) -> Unit) {
         viewModelScope.launch {
             val generatedId = chatDao.insert(chat)
             onResult(generatedId)
@@ -36,9 +33,9 @@ class ChatViewModel(private val chatDao: l9.ChatDao) : ViewModel() {
     }
 
     // LiveData for all chats
-    val allChats: LiveData<List<l9.ChatEntity>> = chatDao.getAllChats()
+    val allChats: LiveData<List<ChatItem>> = chatDao.getAllChats()
         .asLiveData()
 
     // LiveData for filtered ChatList, produced by filtering based on the chatId
-    val filteredChats: LiveData<List<l9.ChatEntity>> = chatIdSource.map(ChatListMapper(this))
+    val filteredChats: LiveData<List<ChatItem>> = chatIdSource.map(ChatListMapper(this))
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import l9.HistoryEntity
-import l9.HistoryImportantDao
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.HistoryImportantItem as HistoryEntity
 
 class HistoryImpViewModel(private val historyImportantDao: HistoryImportantDao) : ViewModel() {
     /**
@@ -35,6 +34,9 @@ class HistoryImpViewModel(private val historyImportantDao: HistoryImportantDao) 
             callback(isImportant)
         }
     }
+    /** One saved item, or null when there is none (the screens load a history item with it). */
+    suspend fun getItem(itemId: Long): HistoryEntity? = historyImportantDao.getItem(itemId)
+
     // LiveData to hold all important items
     val importantItems: LiveData<List<HistoryEntity>> = historyImportantDao.getImportantItems().asLiveData()
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.microsoft.clarity.bp.d1
+import com.microsoft.clarity.utils.CommonUtils as d1
 import com.microsoft.clarity.bp.l0
 import com.microsoft.clarity.c10.h
 import kotlinx.coroutines.Job as p2
@@ -55,11 +55,13 @@ class VoiceHistoryActivity : g() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = u.a(layoutInflater)
+        translateController = F()
         setContentView(binding.a)
         try {
 
             binding.e.adapter = adapter
-            binding.cancel.setOnClickListener {
+            binding.b.setOnClickListener {
                 finish()
             }
             binding.c.setOnClickListener {
@@ -79,7 +81,7 @@ class VoiceHistoryActivity : g() {
             translateJob =
                 translateController.d(this){ translations ->
                     val items = translations.map { item ->
-                        cancel(File(item.voicePath), false)
+                        b(File(item.voicePath), false)
                     }
                     adapter.submitList(items)
                 }
@@ -134,9 +136,9 @@ class VoiceHistoryActivity : g() {
             if (selectedPosition != -1) {
                 // The flag is reset and the row redrawn before the position is forgotten.
                 // Otherwise the row would keep its pause icon.
-                val oldItem: cancel = adapter.getItem(selectedPosition)
-                if (oldItem.cancel) {
-                    oldItem.cancel = false
+                val oldItem: b = adapter.getItem(selectedPosition)
+                if (oldItem.b) {
+                    oldItem.b = false
                     adapter.notifyItemChanged(selectedPosition)
                 }
                 selectedPosition = -1
@@ -197,15 +199,15 @@ class VoiceHistoryActivity : g() {
                 dialog.show()
 
 
-                val message = dialogView.findViewById<TextView>(R.id.message)
+                val message = dialogView.findViewById<TextView>(R.id.message)!!
                 // One layout serves both confirmations. For a single item only the message, title
                 // and button text change.
                 message.setText(if (deleteAllHistory) R.string.voice_history_deleted_permanently else R.string.voice_item_deleted_permanently)
 
-                val btnDeleteAll = dialogView.findViewById<TextView>(R.id.btn_delete_all)
+                val btnDeleteAll = dialogView.findViewById<TextView>(R.id.btn_delete_all)!!
 
                 if (!deleteAllHistory){
-                    val title = dialogView.findViewById<TextView>(R.id.title)
+                    val title = dialogView.findViewById<TextView>(R.id.title)!!
                     title.setText(R.string.delete)
                     btnDeleteAll.setText(R.string.delete)
                 }
@@ -242,7 +244,7 @@ class VoiceHistoryActivity : g() {
                     }
 
                 }
-                dialogView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
+                dialogView.findViewById<TextView>(R.id.btn_cancel)!!.setOnClickListener {
                     h.k(this, true)
                     dialog.dismiss()
                 }
@@ -256,7 +258,8 @@ class VoiceHistoryActivity : g() {
     /**
      * Each row holds a File in a and a playing flag in b; list changes are diffed through d1.k.
      */
-    private inner class HistoryAdapter : ListAdapter<cancel, RecyclerView.ViewHolder>(d1.k) {
+    private inner class HistoryAdapter : ListAdapter<b, RecyclerView.ViewHolder>(d1.k) {
+        public override fun getItem(position: Int): b = super.getItem(position)
         inner class HistoryViewHolder(val binding: m1) : RecyclerView.ViewHolder(binding.d) {
             init {
                 itemView.setOnClickListener {
@@ -269,19 +272,19 @@ class VoiceHistoryActivity : g() {
                         // redrawn before the tapped one toggles.
                         if (selectedPosition != -1 && selectedPosition != position) {
                             val oldItem = getItem(selectedPosition)
-                            if (oldItem?.cancel == true) {
-                                oldItem.cancel = false
+                            if (oldItem?.b == true) {
+                                oldItem.b = false
                                 notifyItemChanged(selectedPosition)
                             }
                         }
                         // Tapping the playing row turns it off and stops playback. Tapping any
                         // other row starts its file.
-                        item?.cancel = !(item?.cancel ?: false)
-                        selectedPosition = if (item?.cancel == true) position else -1
+                        item?.b = !(item?.b ?: false)
+                        selectedPosition = if (item?.b == true) position else -1
 
                         notifyItemChanged(position)
 
-                        if (item?.cancel == true) {
+                        if (item?.b == true) {
                             playFile(item.a)
                         } else {
                             stopPlayer()
@@ -353,7 +356,7 @@ class VoiceHistoryActivity : g() {
                     scope.o.text = it.a.getName()
                     // A row shows pause while its flag b is true and play otherwise.
                     scope.p.setImageResource(
-                        if (it.cancel) R.drawable.ic_round_pause
+                        if (it.b) R.drawable.ic_round_pause
                         else R.drawable.ic_round_play_arrow
                     )
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.microsoft.clarity.bp.b
-import com.microsoft.clarity.bp.d1
+import com.microsoft.clarity.utils.CommonUtils as d1
 import base.BaseActivity as j
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments.ChatFragment
@@ -114,6 +114,7 @@ class ChatMainActivity : j(), b {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        bindingAb = com.microsoft.clarity.po.d.a(layoutInflater)
         val binding =getBinding()
         setContentView(binding.a)
         intent.extras?.let {

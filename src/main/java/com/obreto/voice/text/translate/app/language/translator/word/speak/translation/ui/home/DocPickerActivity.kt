@@ -31,6 +31,7 @@ class DocPickerActivity : l() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = com.microsoft.clarity.po.f.a(layoutInflater)
 
         setContentView(binding.a)
 

@@ -12,6 +12,7 @@ class ToFromLanguageActivity : s() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = com.microsoft.clarity.po.q.a(layoutInflater)
 
         setContentView(binding.a)
 

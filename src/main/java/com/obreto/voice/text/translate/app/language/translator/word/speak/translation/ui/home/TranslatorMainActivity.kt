@@ -9,9 +9,9 @@ import com.fyber.fairbid.dr
 import com.fyber.fairbid.ds
 import com.fyber.fairbid.rs
 import com.fyber.fairbid.ss
-import com.microsoft.clarity.ap.c3
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments.TranslatorFragment as c3
 import com.microsoft.clarity.ap.z0
-import com.microsoft.clarity.bp.d1
+import com.microsoft.clarity.utils.CommonUtils as d1
 import com.microsoft.clarity.bp.m
 import com.microsoft.clarity.no.v
 import com.microsoft.clarity.no.y
@@ -36,7 +36,7 @@ class TranslatorMainActivity : u() {
 
     val onTabClickListener = ss(this, 9)
 
-    // Assigned externally before onCreate
+    // Assigned at the start of onCreate
     lateinit var binding: s
     lateinit var keyboardHeightProvider: com.microsoft.clarity.hp.c
     var isForMulti: Boolean = false
@@ -68,9 +68,9 @@ class TranslatorMainActivity : u() {
     fun refreshFragment() {
         try {
             if (isForMulti) {
-                multiFragment?.refreshOnResume()
+                multiFragment?.refreshScreen()
             } else {
-                translatorFragment?.u0()
+                translatorFragment?.onResume()
             }
         } catch (e: Exception) {
 
@@ -84,9 +84,9 @@ class TranslatorMainActivity : u() {
                 // Switch to Multi fragment
                 // 1. Clean up the Translator fragment
                 translatorFragment?.let { frag ->
-                    frag.B().a(frag.r0().j)
-                    frag.S()
-                    frag.U()
+                    frag.binding?.let { frag.B().a(it.inputText) }
+                    frag.R()
+                    frag.D().stop()
                 }
 
                 // 2. Create or get MultiFragment
@@ -109,7 +109,7 @@ class TranslatorMainActivity : u() {
                         itemId = -1L
                         // Reset before loading the requested item
                         try {
-                            currentFrag.isItemLoaded = false
+                            currentFrag.textTooLong = false
                             currentFrag.resetState(true)
                             currentFrag.loadItemFromArguments(bundle)
                         } catch (e: Exception) {
@@ -123,7 +123,6 @@ class TranslatorMainActivity : u() {
                 translatorFragment?.let {
                     // The translator is paused by hand because replacing the container does not
                     // pause the fragment it hides from the user.
-                    it.F0 = true
                     it.onPause()
                 }
 
@@ -134,7 +133,7 @@ class TranslatorMainActivity : u() {
                 // Switch to Translator fragment
                 // 1. Clean up the Multi fragment
                 multiFragment?.let { frag ->
-                    frag.B().a(frag.binding.i)
+                    frag.B().a(frag.bindingAb.i)
                     frag.Q()
                     frag.R()
                 }
@@ -160,15 +159,15 @@ class TranslatorMainActivity : u() {
                         itemId = -1L
                         // Reset before loading the requested item
                         try {
-                            currentFrag.D0 = false
-                            currentFrag.o0(true)
-                            currentFrag.K0(bundle)
+                            currentFrag.isLengthyText = false
+                            currentFrag.clearTranslation()
+                            currentFrag.loadHistoryItem(bundle)
                         } catch (e: Exception) {
                         }
                     } else if (text != "") {
                         // Pending text is used only when no item id is pending; an empty string
                         // means none.
-                        currentFrag.A0(text)
+                        currentFrag.setupTranslationData(text)
                     } else {
                         refreshFragment()
                     }
@@ -223,7 +222,10 @@ class TranslatorMainActivity : u() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.onChanged)
+        binding = s.a(layoutInflater)
+        keyboardHeightProvider = com.microsoft.clarity.hp.c(this)
+        setContentView(binding.a)
+        binding.a.post { keyboardHeightProvider.start(binding.a) }
 
         keyboardHeightProvider.apply {
             val captureActivity = this@TranslatorMainActivity
@@ -253,9 +255,9 @@ class TranslatorMainActivity : u() {
             }
         }
 
-        val data = y.onChanged(x().a_4).data
+        val data = y.a(x().a_4).data
         val observerCallback = n(1)
-        m.c(v(data)).d(s(), k0(observerCallback))
+        m.c(v(data)).observe(s(), k0(observerCallback))
         activeColor = com.microsoft.clarity.b3.a.getColor(s(), R.color.white)
         inactiveColor = com.microsoft.clarity.b3.a.getColor(s(), R.color.item_dull_txt_color)
 
@@ -305,7 +307,6 @@ class TranslatorMainActivity : u() {
                 multiFragment?.onPause()
             } else {
                 translatorFragment?.let {
-                    it.F0 = true
                     it.onPause()
                 }
             }
@@ -319,6 +320,13 @@ class TranslatorMainActivity : u() {
         super.onResume()
         // Refreshes whichever fragment isForMulti marks as active.
         refreshFragment()
+        // A document picked in DocPickerActivity goes to the active tab.
+        val uri = pendingUri
+        if (hasPendingItem && uri != null) {
+            hasPendingItem = false
+            pendingUri = null
+            if (isForMulti) multiFragment?.I(uri) else translatorFragment?.I(uri)
+        }
     }
 
     override fun y() {

@@ -129,6 +129,7 @@ class VoiceActivity: w() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // bindingAb must already be assigned here; an unassigned lateinit property throws.
+        bindingAb = t.a(layoutInflater)
         setContentView(bindingAb.a)
         this.E()
         N = true
@@ -137,7 +138,7 @@ class VoiceActivity: w() {
         val rate = w().a.getFloat("key_voice_play_back_speed", 1.0f)
         // Only exact 1.0 and 1.5 get their own labels; any other stored rate shows "2x".
         val speedStr = if (rate == 1.0f) "1.0x" else if (rate == 1.5f) "1.5x" else "2x"
-        vb.cancel.setOnClickListener(hq(this, 10))
+        vb.b.setOnClickListener(hq(this, 10))
         vb.r.setOnClickListener(bq(this, 10))
         vb.s.setOnClickListener(br(this, 14))
         vb.n.setText(speedStr)
@@ -193,22 +194,22 @@ class VoiceActivity: w() {
                 }
             }
         })
-        com.microsoft.clarity.bp.d1.o(s(), vb.N.getBackground())
-        com.microsoft.clarity.bp.d1.o(s(), vb.O.getBackground())
+        com.microsoft.clarity.utils.CommonUtils.o(s(), vb.N.getBackground())
+        com.microsoft.clarity.utils.CommonUtils.o(s(), vb.O.getBackground())
         com.microsoft.clarity.no.b.d()
-        val createSpinnerAdapter = p(layoutInflater, com.microsoft.clarity.no.b.g, com.microsoft.clarity.b3.a.getColor(s(), R.color.black), false, false, 112)
+        val createSpinnerAdapter = p(layoutInflater, com.microsoft.clarity.no.b.g, com.microsoft.clarity.b3.a.getColor(s(), R.color.black), false, false)
         vb.N.setAdapter(createSpinnerAdapter)
         // One adapter serves both spinners, so both list the same languages in the same order,
         // indexed by com.microsoft.clarity.no.b.g.
         vb.O.setAdapter(createSpinnerAdapter)
         vb.N.setOnItemSelectedListener(o0(this))
         vb.O.setOnItemSelectedListener(p0(this))
-        val firstData = y.a(x().a).data
+        val firstData = y.a(x().a_4).data
         val firstLiveData = com.microsoft.clarity.bp.m.c(r(firstData))
-        firstLiveData.d(s(), k2(2, this, vb))
-        val secondData = y.a(x().a).data
+        firstLiveData.observe(s(), k2(2, this, vb))
+        val secondData = y.a(x().a_4).data
         val secondLiveData = com.microsoft.clarity.bp.m.c(com.microsoft.clarity.no.s(secondData))
-        secondLiveData.d(s(), z2(2, this, vb))
+        secondLiveData.observe(s(), z2(2, this, vb))
     }
     fun requestVoiceTranslation() {
         try {
@@ -219,8 +220,8 @@ class VoiceActivity: w() {
             a0()
             try {
                 // Empty text shows a prompt and starts no translation.
-                if (spokenText.length == 0) com.microsoft.clarity.bp.d1.z(s(), R.string.please_speak_to_get_voice)
-                else if (com.microsoft.clarity.bp.d1.g(spokenText.length) > 300) startTranslation(this)
+                if (spokenText.length == 0) com.microsoft.clarity.utils.CommonUtils.z(s(), R.string.please_speak_to_get_voice)
+                else if (com.microsoft.clarity.utils.CommonUtils.g(spokenText.length) > 300) startTranslation(this)
                 else startTranslation(this)
             } catch (_: Exception) {
                 // If the length check throws, the translation still starts.
@@ -273,7 +274,7 @@ class VoiceActivity: w() {
     }
     fun speakTranslation(text: String, language: TranslateLanguage, isSource: Boolean) {
         textToSpeak = text
-        com.microsoft.clarity.bp.d1.z(s(), R.string.preparing_voice)
+        com.microsoft.clarity.utils.CommonUtils.z(s(), R.string.preparing_voice)
         speechJob = l0.g(F(), s(), textToSpeak, language.translateCode, n0(language, this, isSource), com.microsoft.clarity.a10.v(this, 7),
             i0(this), true,
             language.getLanguageName(s()), false, null, 768
@@ -287,10 +288,10 @@ class VoiceActivity: w() {
         vb.C.setText(language.getLanguageName(s()))
         if (file != null) {
             vb.d.setVisibility(View.VISIBLE)
-            com.microsoft.clarity.bp.d1.z(s(), R.string.voice_created)
+            com.microsoft.clarity.utils.CommonUtils.z(s(), R.string.voice_created)
             this.a0()
             this.showPlayControls(true)
-            com.microsoft.clarity.bp.d1.z(s(), R.string.preparing_listening)
+            com.microsoft.clarity.utils.CommonUtils.z(s(), R.string.preparing_listening)
             try {
                 var audioPlayer = MediaPlayer()
                 try {
@@ -316,7 +317,7 @@ class VoiceActivity: w() {
             // A null file hides the record-player area; voiceFile is still set below, so an
             // earlier file is dropped.
             vb.d.setVisibility(View.GONE)
-            com.microsoft.clarity.bp.d1.z(s(), R.string.voice_creating_try_again)
+            com.microsoft.clarity.utils.CommonUtils.z(s(), R.string.voice_creating_try_again)
         }
         this.voiceFile = file
     }
@@ -416,7 +417,7 @@ class VoiceActivity: w() {
     override fun R(recordPlayer: Boolean) {
         try {
             val vb = bindingAb
-            com.microsoft.clarity.bp.d1.z(s(), R.string.voice_creating_try_again)
+            com.microsoft.clarity.utils.CommonUtils.z(s(), R.string.voice_creating_try_again)
             // recordPlayer true hides d; otherwise U is hidden.
             if (recordPlayer) vb.d.setVisibility(View.GONE) else vb.U.setVisibility(View.GONE)
         } catch (_: Exception) { }

@@ -8,7 +8,7 @@ import android.view.View
 import com.fyber.fairbid.vs
 import com.fyber.fairbid.ws
 import com.microsoft.clarity.ap.n3
-import com.microsoft.clarity.bp.d1
+import com.microsoft.clarity.utils.CommonUtils as d1
 import com.microsoft.clarity.bp.f
 import com.microsoft.clarity.bp.t
 import com.microsoft.clarity.po.v
@@ -32,6 +32,7 @@ class VoiceTextEditActivity : y() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = v.a(layoutInflater)
         setContentView(binding.a)
         E()
 
@@ -130,7 +131,6 @@ class VoiceTextEditActivity : y() {
 
     fun dismissLoading() {
         loadingDialog?.a()
-        y()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obreto.voice.text.translate.app.language.translator.word.speak.trans
 
 import com.microsoft.clarity.no.h
 import com.microsoft.clarity.no.y
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.edit
 
 /**
  * Suspend block launched from MultiChatFragment's click handler.
@@ -17,6 +17,6 @@ class MultiChatOnClickCoroutine(private val fragment: MultiChatFragment) {
         val viewModel = fragment.viewModel
         val chatName = fragment.chatName
 
-        withContext(y.a(viewModel.a_4), h(chatName, null))
+        y.a(viewModel.a_4).edit(h(chatName, null))
     }
 }

@@ -42,7 +42,7 @@ import com.microsoft.clarity.ap.r1
 import com.microsoft.clarity.ap.u
 import com.microsoft.clarity.ap.u1
 import com.microsoft.clarity.ap.z0
-import com.microsoft.clarity.bp.d1
+import com.microsoft.clarity.utils.CommonUtils as d1
 import com.microsoft.clarity.bp.m
 import com.microsoft.clarity.bp.t
 import com.microsoft.clarity.c10.h
@@ -112,6 +112,7 @@ class MultiFragment : u() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        bindingAb = com.microsoft.clarity.po.i0.a(inflater, container)
         return bindingAb.a
     }
 
@@ -228,7 +229,7 @@ class MultiFragment : u() {
             editText.setText("")
         }
         editText.isEnabled = true
-        binding.cancel.isEnabled = true
+        binding.b.isEnabled = true
     }
 
     fun dismissRateUsDialog() {
@@ -283,7 +284,7 @@ class MultiFragment : u() {
      */
     fun refreshScreen() {
         try {
-            d1.u(bindingAb.cancel)
+            d1.u(bindingAb.b)
         } catch (_: Exception) {
         }
 
@@ -338,10 +339,10 @@ class MultiFragment : u() {
         index: Int,
         speak: Boolean
     ) {
-        cancel.d()
+        b.d()
         // index points into selectedLanguageIndexes, whose values index b.d. b.d() is called
         // before every read of b.c or b.d in this class; keep that order.
-        val outputLang = cancel.d[selectedLanguageIndexes[index]]
+        val outputLang = b.d[selectedLanguageIndexes[index]]
         translateJob = D().f(
             o(),
             histories,
@@ -386,7 +387,7 @@ class MultiFragment : u() {
                 isTranslationReady = false
 
                 spinner.isEnabled = false
-                binding.cancel.isEnabled = false
+                binding.b.isEnabled = false
                 editText.isEnabled = false
 
                 // The progress bar, its label and the stored progress all restart from zero for
@@ -406,10 +407,10 @@ class MultiFragment : u() {
                 resultAdapter.notifyDataSetChanged()
                 speaker.setImageResource(notImportantIconRes)
 
-                cancel.d()
+                b.d()
                 // The spinner adapter is built from b.c, so the selected position indexes the same
                 // list.
-                val language = cancel.c[spinner.selectedItemPosition]
+                val language = b.c[spinner.selectedItemPosition]
                 inputJob = D().c(
                     editText.text.toString().trim(),
                     c1(this, binding, language, pasted)
@@ -456,7 +457,7 @@ class MultiFragment : u() {
             binding.A.visibility = View.VISIBLE
             binding.i.isEnabled = true
             binding.x.isEnabled = true
-            binding.cancel.isEnabled = true
+            binding.b.isEnabled = true
             isTranslationReady = true
         } catch (e: Exception) {
         }
@@ -484,7 +485,7 @@ class MultiFragment : u() {
             val binding = bindingAb
             val editText = binding.i
             try {
-                binding.cancel.clearAnimation()
+                binding.b.clearAnimation()
             } catch (_: Exception) {
             }
             // The !textTooLong check stops a second pause from overwriting the stash with the
@@ -525,7 +526,7 @@ class MultiFragment : u() {
         bindingAb.i.setText("")
         if (bundle.getBoolean("isUri", false)) {
             progressDialog?.let {
-                it.cancel(getString(AppR.string.processing_image))
+                it.b(getString(AppR.string.processing_image))
                 it.c()
             }
 
@@ -553,11 +554,11 @@ class MultiFragment : u() {
             }
 
             // The recognizer is built once and reused on later imports.
-            if (R == null) {
-                R = TextRecognizer.Builder(o()).build()
+            if (textRecognizer == null) {
+                textRecognizer = TextRecognizer.Builder(o()).build()
             }
 
-            val recognizer = R
+            val recognizer = textRecognizer
 
             if (recognizer != null) {
                 recognizeJob = D()
@@ -569,7 +570,7 @@ class MultiFragment : u() {
         }
 
         progressDialog?.let {
-            it.cancel(getString(AppR.string.processing))
+            it.b(getString(AppR.string.processing))
             it.c()
         }
         val text = bundle.getString("text")
@@ -582,7 +583,7 @@ class MultiFragment : u() {
 
     override fun I(uri: Uri) {
         progressDialog?.let {
-            it.cancel(getString(AppR.string.processing_document))
+            it.b(getString(AppR.string.processing_document))
             it.c()
         }
 
@@ -686,7 +687,7 @@ class MultiFragment : u() {
         binding.f.setOnClickListener(bq)
         binding.A.setOnClickListener(bq)
         binding.d.setOnClickListener(bq)
-        binding.cancel.setOnClickListener(bq)
+        binding.b.setOnClickListener(bq)
         binding.q.setOnClickListener(bq)
         binding.h.setOnClickListener(bq)
         binding.m.setOnClickListener(bq)
@@ -697,30 +698,29 @@ class MultiFragment : u() {
             spinner.background
         )
 
-        cancel.d()
+        b.d()
         spinner.adapter = com.microsoft.clarity.wo.p(
             layoutInflater,
-            cancel.c,
+            b.c,
             com.microsoft.clarity.b3.a.getColor(o(), AppR.color.black),
             false,
             false,
-            112
         )
 
         val spinnerBinding = bindingAb
         spinnerBinding.x.onItemSelectedListener = q1(spinnerBinding, this)
 
         val selectedLanguages = m.c(
-            q(y.a(x().a).data)
+            q(y.a(x().a_4).data)
         )
 
         val index3 = com.microsoft.clarity.ap.d(this, binding, 1)
 
-        selectedLanguages.d(viewLifecycleOwner, LiveDataObserver(index3))
+        selectedLanguages.observe(viewLifecycleOwner, LiveDataObserver(index3))
 
         val recentLanguages = m.c(
             com.microsoft.clarity.no.p(
-                y.a(x().a).data
+                y.a(x().a_4).data
             )
         )
 
@@ -730,7 +730,7 @@ class MultiFragment : u() {
             0
         )
 
-        recentLanguages.d(viewLifecycleOwner, LiveDataObserver(inProgress))
+        recentLanguages.observe(viewLifecycleOwner, LiveDataObserver(inProgress))
 
         loadItemFromArguments(arguments)
 
@@ -813,10 +813,10 @@ class MultiFragment : u() {
         try {
             val binding = bindingAb
 
-            cancel.d()
+            b.d()
             // selectedLanguageIndex starts at -1. An out-of-range index throws here and is
             // swallowed, leaving the icons unchanged.
-            val language = cancel.c[selectedLanguageIndex]
+            val language = b.c[selectedLanguageIndex]
 
             binding.o.visibility = if (language.listeningAvailable) View.VISIBLE else View.GONE
             binding.o.setImageResource(AppR.drawable.ic_round_volume_up_24)
@@ -959,7 +959,7 @@ class MultiFragment : u() {
 
         if (id != -1L) {
             progressDialog?.let {
-                it.cancel(getString(AppR.string.processing))
+                it.b(getString(AppR.string.processing))
                 it.c()
             }
             // The arguments are cleared once the id is read, so a recreated view does not load the
@@ -1034,12 +1034,12 @@ class MultiFragment : u() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val languageHolder = holder as LanguageViewHolder
-            cancel.d()
+            b.d()
             // Adapter items are indexes into b.d, the same values stored in
             // selectedLanguageIndexes.
-            val language = cancel.d[getItem(position)]
+            val language = b.d[getItem(position)]
             val itemBinding = languageHolder.itemBinding
-            itemBinding.cancel.setImageResource(
+            itemBinding.b.setImageResource(
                 language.getLanguageFlag(
                     o()
                 )
@@ -1050,7 +1050,7 @@ class MultiFragment : u() {
         inner class LanguageViewHolder(val itemBinding: com.microsoft.clarity.po.b1) :
             RecyclerView.ViewHolder(itemBinding.a) {
             init {
-                itemBinding.cancel.setOnClickListener(m1(this, this@LanguageSpinnerAdapter, this@MultiFragment, 0))
+                itemBinding.b.setOnClickListener(m1(this, this@LanguageSpinnerAdapter, this@MultiFragment, 0))
                 itemBinding.c.setOnClickListener(
                     n1(
                         this,
@@ -1069,7 +1069,7 @@ class MultiFragment : u() {
     inner class ResultClickListener : com.microsoft.clarity.wo.l {
         override fun a(view: View, item: Any) {
             val c = item as c
-            val targetLang = c.cancel
+            val targetLang = c.b
 
             if (!isTranslationReady) {
                 d1.z(
@@ -1142,7 +1142,7 @@ class MultiFragment : u() {
                     // This picks the first result row with the same output code. It stays -1 when
                     // no row matches.
                     for (index in resultItems.indices) {
-                        if (resultItems[index].cancel.translateCode == outputCode) {
+                        if (resultItems[index].b.translateCode == outputCode) {
                             restoreOffsetTemp = index
                             break
                         }

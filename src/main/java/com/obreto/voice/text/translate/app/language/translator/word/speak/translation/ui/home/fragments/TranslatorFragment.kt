@@ -1,6 +1,7 @@
 package com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments
 
-import adapters.LanguageSpinnerAdapter
+import com.microsoft.clarity.wo.p as LanguageSpinnerAdapter
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
@@ -21,7 +22,8 @@ import com.google.android.gms.vision.text.TextRecognizer
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import config.AppConfig
 import databinding.FragmentTranslatorBinding
-import home.DelayedTranslateRunnable
+import com.fyber.fairbid.kr
+import com.microsoft.clarity.ap.u as BaseInputFragment
 import home.HistoryLoadCallback
 import home.ImageTextCallback
 import home.InputLanguageSelectedListener
@@ -35,16 +37,18 @@ import home.SpeakTranslationRunnable
 import home.TranslatorObserver
 import kotlinx.coroutines.launch
 import observers.InputLanguageObserver
-import repository.AppLists
-import repository.DataStoreProvider
-import repository.SettingsFlow
+import com.microsoft.clarity.no.b as AppLists
+import com.microsoft.clarity.no.y as DataStoreProvider
+import com.microsoft.clarity.no.v as SettingsFlow
 import repository.TranslateLanguageFlow
 import repository.TranslatorFlow
 import request.TranslationCallback
 import request.TranslationRequester
-import utils.LoadingHelper
-import utils.ToastHelper
-import utils.TranslateWorker
+import com.microsoft.clarity.bp.t as LoadingHelper
+import com.microsoft.clarity.utils.CommonUtils as ToastHelper
+import com.microsoft.clarity.c10.h
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.DocPickerActivity
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.FullScreenActivity
 
 class TranslatorFragment : BaseInputFragment() {
 
@@ -79,16 +83,26 @@ class TranslatorFragment : BaseInputFragment() {
     // ─────────────────────────────────────────────────────────────────────────
     val clickListener = View.OnClickListener { view ->
         val binding = binding ?: return@OnClickListener
-        // Only these three views act here. The other views given this listener during setup do
-        // nothing inside it.
+        // The camera and chat buttons open screens that come with their own issues (12, 14).
         when (view) {
             binding.translate -> getTranslation()
             binding.inputSpinner -> openLanguageList(true)
             binding.outputSpinner -> openLanguageList(false)
+            binding.speakInput -> AppLists.c.getOrNull(binding.spInput.selectedItemPosition)?.let { startSpeechInput(it) }
+            binding.listenInputStartPause -> listenTo(false)
+            binding.listenOutputStartPause -> listenTo(true)
+            binding.listenInputStop, binding.listenOutputStop -> R()
+            binding.important -> toggleImportant()
+            binding.share -> binding.outputText.text.toString().trim().takeIf { it.isNotEmpty() }?.let { ToastHelper.w(o(), "", it) }
+            binding.fullScreen -> openFullScreen()
+            binding.clear -> clearTranslation()
+            binding.swap -> swapLanguages()
+            binding.listenInputPaste -> B().paste().takeIf { it.isNotEmpty() }?.let { binding.inputText.setText(it); focusInput() }
+            binding.documentInput -> startActivity(Intent(o(), DocPickerActivity::class.java))
         }
     }
 
-    override fun onInputReceived(bundle: Bundle) {
+    override fun H(bundle: Bundle) {
         // Input is cleared before the new source is read, so a failure leaves the field empty
         // rather than showing stale text.
         binding!!.inputText.setText("")
@@ -101,7 +115,7 @@ class TranslatorFragment : BaseInputFragment() {
             if (uri == null) {
                 onInputFailed()
             } else {
-                val stream = fragmentContext().contentResolver.openInputStream(uri)
+                val stream = o().contentResolver.openInputStream(uri)
                 // openInputStream returns null for a provider that cannot open the uri, and that
                 // case counts as a failed input.
                 if (stream == null) {
@@ -109,11 +123,11 @@ class TranslatorFragment : BaseInputFragment() {
                 } else {
                     // The recognizer is built on first use and reused for later images.
                     if (textRecognizer == null) {
-                        textRecognizer = TextRecognizer.Builder(fragmentContext()).build()
+                        textRecognizer = TextRecognizer.Builder(o()).build()
                     }
                     val recognizer = textRecognizer
                     if (recognizer != null) {
-                        TranslateWorker.recognizeText(recognizer, stream, ImageTextCallback(this))
+                        D().b(recognizer, stream, ImageTextCallback(this))
                     } else {
                         onInputFailed()
                     }
@@ -127,27 +141,27 @@ class TranslatorFragment : BaseInputFragment() {
             val text = bundle.getString("text")
             // The text is handed on after a fixed 1000 ms delay, while the processing loader is
             // showing.
-            Handler(Looper.getMainLooper()).postDelayed(DelayedTranslateRunnable(this, text), 1000L)
+            Handler(Looper.getMainLooper()).postDelayed(kr(1, this, text), 1000L)
         }
     }
 
-    override fun onDocumentPicked(uri: Uri) {
+    override fun I(uri: Uri) {
         loadingHelper?.apply {
             setMessage(getString(R.string.processing_document))
             show()
         }
         binding!!.inputText.setText("")
-        TranslateWorker.readDocument(uri) { result ->
+        h.b(D().a, null, null, com.microsoft.clarity.bp.j0(uri, D(), { result ->
             if (result.toString().trim() == "null") {
                 loadingHelper?.dismiss()
-                ToastHelper.showToast(fragmentContext(), R.string.try_again)
+                ToastHelper.z(o(), R.string.try_again)
             } else {
                 setupTranslationData(result.toString())
             }
-        }
+        }, null), 3)
     }
 
-    override fun onSpeechResult(text: String) {
+    override fun J(text: String) {
         try {
             isLengthyText = false
             clearTranslation()
@@ -224,7 +238,7 @@ class TranslatorFragment : BaseInputFragment() {
 
     override fun onDestroy() {
         // Resources are released before the base class tears down.
-        releaseResources()
+        K()
         super.onDestroy()
     }
 
@@ -241,7 +255,7 @@ class TranslatorFragment : BaseInputFragment() {
         try {
             val binding = binding!!
             // Very long texts are taken out of the views while the fragment is paused
-            if (ToastHelper.countUnits(binding.inputText.text.length) > 300 && !isLengthyText) {
+            if (ToastHelper.g(binding.inputText.text.length) > 300 && !isLengthyText) {
                 isLengthyText = true
                 lengthyInputText = StringBuilder(binding.inputText.text)
                 lengthyOutputText = StringBuilder(binding.outputText.text)
@@ -253,7 +267,7 @@ class TranslatorFragment : BaseInputFragment() {
         }
         // The worker is stopped and the UI reset so that the next resume starts with the inputs
         // and spinners enabled.
-        TranslateWorker.stop()
+        D().stop()
         resetTranslateUi()
         super.onPause()
     }
@@ -261,7 +275,7 @@ class TranslatorFragment : BaseInputFragment() {
     // ─────────────────────────────────────────────────────────────────────────
     // SECTION: TTS state UI callbacks
     // ─────────────────────────────────────────────────────────────────────────
-    override fun setListeningState(isOutput: Boolean) {
+    override fun S(isOutput: Boolean) {
         try {
             val binding = binding!!
             if (isOutput) {
@@ -272,7 +286,7 @@ class TranslatorFragment : BaseInputFragment() {
                 binding.listenOutputStartPause.text = getString(R.string.listen)
                 updateSpeakIcon(
                     binding.listenOutputStartPause,
-                    AppLists.getOutputTranslateLanguages()[outputPosition].listeningAvailable
+                    AppLists.d[outputPosition].listeningAvailable
                 )
             } else {
                 binding.listenInputProgressBar.visibility = View.GONE
@@ -294,7 +308,7 @@ class TranslatorFragment : BaseInputFragment() {
                 isLengthyText = false
                 showLoadingText()
                 try {
-                    Handler(fragmentContext().mainLooper).postDelayed({
+                    Handler(o().mainLooper).postDelayed({
                         // The view may be destroyed during the delay, so binding is read again
                         // here rather than captured.
                         val binding = binding
@@ -312,7 +326,7 @@ class TranslatorFragment : BaseInputFragment() {
         }
     }
 
-    override fun setInputSpeakingState(isOutput: Boolean) {
+    override fun T(isOutput: Boolean) {
         try {
             val binding = binding!!
             if (isOutput) {
@@ -329,13 +343,13 @@ class TranslatorFragment : BaseInputFragment() {
         }
     }
 
-    override fun setOutputPlayingState(isOutput: Boolean) {
+    override fun U(isOutput: Boolean) {
         try {
             val binding = binding!!
             if (isOutput) {
                 // Icons are loaded once and cached on first use.
                 if (pauseIcon == null) pauseIcon =
-                    ContextCompat.getDrawable(fragmentContext(), R.drawable.ic_round_pause_white)
+                    ContextCompat.getDrawable(o(), R.drawable.ic_round_pause_white)
                 binding.listenOutputLoading.visibility = View.GONE
                 binding.listenOutputProgressBar.visibility = View.GONE
                 binding.listenOutputStop.visibility = View.VISIBLE
@@ -352,7 +366,7 @@ class TranslatorFragment : BaseInputFragment() {
         }
     }
 
-    override fun setOutputPausedState(isOutput: Boolean) {
+    override fun W(isOutput: Boolean) {
         try {
             val binding = binding!!
             if (isOutput) {
@@ -361,7 +375,7 @@ class TranslatorFragment : BaseInputFragment() {
                 binding.listenOutputStop.visibility = View.VISIBLE
                 binding.listenOutputStartPause.visibility = View.VISIBLE
                 if (playIcon == null) playIcon =
-                    ContextCompat.getDrawable(fragmentContext(), R.drawable.ic_round_play_arrow_white)
+                    ContextCompat.getDrawable(o(), R.drawable.ic_round_play_arrow_white)
                 binding.listenOutputStartPause.setCompoundDrawablesRelativeWithIntrinsicBounds(null, playIcon, null, null)
                 binding.listenOutputStartPause.text = getString(R.string.resume)
             } else {
@@ -377,11 +391,11 @@ class TranslatorFragment : BaseInputFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        loadingHelper = LoadingHelper(fragmentContext())
+        loadingHelper = LoadingHelper(o())
 
         // The observer ignores every value. It only keeps this flow collected while the view
         // lifecycle is active.
-        SettingsFlow(DataStoreProvider.get(preferencesRepository().context).data)
+        SettingsFlow(DataStoreProvider.a(x().a_4).data)
             .asLiveData()
             .observe(viewLifecycleOwner) { }
         // The fragment starts from a clean state: no history id, no pending flag, empty stashes
@@ -398,8 +412,8 @@ class TranslatorFragment : BaseInputFragment() {
             object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     try {
-                        updateInputState()
-                        updateActionState()
+                        Z()
+                        c0()
                         // skipTextChange swallows exactly one change. onResume sets it just before
                         // putting the stashed input back, so that restore does not count as an
                         // edit and does not wipe the output tied to historyId.
@@ -434,7 +448,7 @@ class TranslatorFragment : BaseInputFragment() {
         binding.outputText.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    updateActionState()
+                    c0()
                 }
 
                 override fun beforeTextChanged(
@@ -479,19 +493,19 @@ class TranslatorFragment : BaseInputFragment() {
         // ─────────────────────────────────────────────────────────────────
         // SECTION: Spinner adapters & selection listeners
         // ─────────────────────────────────────────────────────────────────
-        ToastHelper.tintDrawable(requireContext(), binding.spInput.background, R.color.spinner_arrow_color)
-        ToastHelper.tintDrawable(requireContext(), binding.spOutput.background, R.color.spinner_arrow_color)
+        ToastHelper.o(requireContext(), binding.spInput.background)
+        ToastHelper.o(requireContext(), binding.spOutput.background)
         binding.spInput.adapter =
             LanguageSpinnerAdapter(
                 layoutInflater,
-                AppLists.getTranslateLanguages(),
-                ContextCompat.getColor(fragmentContext(), R.color.white),
+                AppLists.c,
+                ContextCompat.getColor(o(), R.color.white),
             )
         binding.spOutput.adapter =
             LanguageSpinnerAdapter(
                 layoutInflater,
-                AppLists.getOutputTranslateLanguages(),
-                ContextCompat.getColor(fragmentContext(), R.color.white),
+                AppLists.d,
+                ContextCompat.getColor(o(), R.color.white),
             )
         val currentBinding = this.binding!!
         currentBinding.spInput.onItemSelectedListener =
@@ -502,20 +516,26 @@ class TranslatorFragment : BaseInputFragment() {
         // ─────────────────────────────────────────────────────────────────
         // SECTION: Preference observers
         // ─────────────────────────────────────────────────────────────────
-        TranslateLanguageFlow(DataStoreProvider.get(preferencesRepository().context).data)
+        TranslateLanguageFlow(DataStoreProvider.a(x().a_4).data)
             .asLiveData()
             .observe(viewLifecycleOwner, InputLanguageObserver(this, binding))
-        TranslatorFlow(DataStoreProvider.get(preferencesRepository().context).data)
+        TranslatorFlow(DataStoreProvider.a(x().a_4).data)
             .asLiveData()
             .observe(viewLifecycleOwner, TranslatorObserver(this, binding))
 
         // ─────────────────────────────────────────────────────────────────
         // SECTION: Handle history item selection via arguments
         // ─────────────────────────────────────────────────────────────────
+        loadHistoryItem(arguments)
+    }
+
+    /** Loads the history item "item_id" of [arguments], or else translates their "isText". */
+    fun loadHistoryItem(arguments: Bundle?) {
         isLengthyText = false
         arguments?.apply {
             // -1 means no history item was passed.
-            val itemId = getLong("itemId", -1L)
+            val itemId = getLong("item_id", -1L)
+            val text = getString("isText", "")
             if (itemId != -1L) {
                 loadingHelper?.apply {
                     setMessage(getString(R.string.processing))
@@ -523,7 +543,10 @@ class TranslatorFragment : BaseInputFragment() {
                 }
                 // Clear arguments to prevent re-processing
                 clear()
-                TranslateWorker.loadHistory(database(), itemId, HistoryLoadCallback(this@TranslatorFragment))
+                h.b(D().a, null, null, com.microsoft.clarity.bp.b0(C(), itemId, D(), HistoryLoadCallback(this@TranslatorFragment), null), 3)
+            } else if (text.isNotEmpty()) {
+                clear()
+                setupTranslationData(text)
             }
         }
     }
@@ -550,19 +573,19 @@ class TranslatorFragment : BaseInputFragment() {
 
     fun getTranslation() {
         try {
-            if (!networkMonitor().isConnected()) {
-                ToastHelper.showToast(fragmentContext(), R.string.network_not_connected)
+            if (!n().a(o())) {
+                ToastHelper.z(o(), R.string.network_not_connected)
                 return
             }
             val binding = binding!!
             if (binding.inputText.text.toString().trim().isEmpty()) {
-                ToastHelper.showToast(
-                    fragmentContext(),
+                ToastHelper.z(
+                    o(),
                     R.string.please_enter_text_to_translate,
                 )
             } else {
                 // Lengthy texts and texts coming from other inputs skip the request step
-                if (ToastHelper.countUnits(binding.inputText.text.length) > 300) {
+                if (ToastHelper.g(binding.inputText.text.length) > 300) {
                     translate()
                 } else if (isTranslatePending) {
                     isTranslatePending = false
@@ -586,7 +609,7 @@ class TranslatorFragment : BaseInputFragment() {
                                     // fragment lifecycle, so the write is dropped if the fragment
                                     // is destroyed first.
                                     lifecycleScope.launch {
-                                        preferencesRepository().updateTranslationCount(count)
+                                        x().updateTranslationCount(count)
                                     }
                                 }
                             },
@@ -603,7 +626,7 @@ class TranslatorFragment : BaseInputFragment() {
     fun showError() {
         try {
             loadingHelper?.dismiss()
-            ToastHelper.showToast(fragmentContext(), R.string.try_again)
+            ToastHelper.z(o(), R.string.try_again)
         } catch (ignore: Exception) {
         }
     }
@@ -613,7 +636,7 @@ class TranslatorFragment : BaseInputFragment() {
         // Returns true only when the motion progress is not 0. In that case a transition back to 0
         // is started. When progress is already 0, nothing happens and it returns false.
         if (binding.motionLayout.progress != 0f) {
-            this.binding!!.motionLayout.o(0f)
+            this.binding!!.motionLayout.transitionToStart()
             return true
         }
         return false
@@ -664,14 +687,14 @@ class TranslatorFragment : BaseInputFragment() {
             // Spinner positions index the same lists that back the adapters set in onViewCreated.
             // An unset position of -1 throws, and the outer catch swallows it.
             val inputLanguage =
-                AppLists.getTranslateLanguages()[binding.spInput.selectedItemPosition]
+                AppLists.c[binding.spInput.selectedItemPosition]
             val outputLanguage =
-                AppLists.getOutputTranslateLanguages()[binding.spOutput.selectedItemPosition]
-            TranslateWorker.translate(
-                inputText,
+                AppLists.d[binding.spOutput.selectedItemPosition]
+            D().a(
+                o(), inputText,
                 inputLanguage,
                 outputLanguage,
-                database(),
+                C(),
                 null,
                 false,
                 "",
@@ -685,13 +708,13 @@ class TranslatorFragment : BaseInputFragment() {
                             // An empty result leaves historyId unchanged and the bottom bar
                             // hidden.
                             if (result.toString() == "") {
-                                ToastHelper.showToast(
-                                    fragmentContext(),
+                                ToastHelper.z(
+                                    o(),
                                     R.string.please_select_valid_language,
                                 )
                             } else {
                                 try {
-                                    ToastHelper.logEvent(fragmentContext(), "TRANSLATION_DONE")
+                                    ToastHelper.logEvent(o(), "TRANSLATION_DONE")
                                 } catch (ignore: Exception) {}
                                 // Recording the history id lets the input TextWatcher clear this
                                 // output as soon as the input is edited.
@@ -731,7 +754,7 @@ class TranslatorFragment : BaseInputFragment() {
         lengthyInputText = StringBuilder()
         lengthyOutputText = StringBuilder()
         loadingHelper?.apply { dismiss() }
-        ToastHelper.showToast(fragmentContext(), R.string.try_again)
+        ToastHelper.z(o(), R.string.try_again)
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -754,11 +777,11 @@ class TranslatorFragment : BaseInputFragment() {
             // Both icons are loaded once and then reused for every call.
             if (speakOffIcon == null) {
                 speakOffIcon =
-                    ContextCompat.getDrawable(fragmentContext(), R.drawable.ic_speak_off_white)
+                    ContextCompat.getDrawable(o(), R.drawable.ic_speak_off_white)
             }
             if (speakOnIcon == null) {
                 speakOnIcon =
-                    ContextCompat.getDrawable(fragmentContext(), R.drawable.ic_speak_white)
+                    ContextCompat.getDrawable(o(), R.drawable.ic_speak_white)
             }
             v.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
@@ -801,11 +824,11 @@ class TranslatorFragment : BaseInputFragment() {
             val binding = binding!!
             // inputPosition is -1 until it is set. Until then, indexing throws, and the icon and
             // hint are left as they were.
-            val fromLanguage = AppLists.getTranslateLanguages()[inputPosition]
+            val fromLanguage = AppLists.c[inputPosition]
             binding.listenInputStartPause.setImageResource(
                 if (fromLanguage.listeningAvailable) R.drawable.ic_speak else R.drawable.ic_speak_off
             )
-            binding.inputText.hint = fromLanguage.getLanguageName(fragmentContext())
+            binding.inputText.hint = fromLanguage.getLanguageName(o())
         } catch (ignore: Exception) {
         }
     }
@@ -817,7 +840,7 @@ class TranslatorFragment : BaseInputFragment() {
             if (!H && text != null) {
                 if (text.trim().isNotEmpty()) {
                     clearTranslation()
-                    hideKeyboard()
+                    B().a(binding!!.inputText)
                     // This must come after clearTranslation, which resets isTranslatePending to
                     // false.
                     isTranslatePending = true
@@ -825,13 +848,13 @@ class TranslatorFragment : BaseInputFragment() {
                     // to 0 and isPendingOutput is raised.
                     if (inputPosition != 0) {
                         isPendingOutput = true
-                        lifecycleScope.launch { preferencesRepository().setInputLanguagePosition(0) }
+                        lifecycleScope.launch { x().setInputLanguagePosition(0) }
                     }
                     val binding = binding!!
                     binding.inputText.post(PostInputRunnable(binding, text, this))
                 } else {
                     loadingHelper?.apply { dismiss() }
-                    ToastHelper.showToast(fragmentContext(), R.string.text_not_found)
+                    ToastHelper.z(o(), R.string.text_not_found)
                 }
             }
         } catch (ignore: Exception) {
@@ -856,7 +879,7 @@ class TranslatorFragment : BaseInputFragment() {
         // The list fragment is replaced on every call, but the transition only starts when
         // progress is 0.
         if (binding.motionLayout.progress == 0f) {
-            binding.motionLayout.C()
+            binding.motionLayout.transitionToEnd()
         }
     }
 
@@ -867,20 +890,79 @@ class TranslatorFragment : BaseInputFragment() {
         }
     }
 
+    /** The speaker of the input (false) or of the translation (true): speaks, pauses or resumes it. */
+    fun listenTo(isOutput: Boolean) {
+        val binding = binding ?: return
+        val text = (if (isOutput) binding.outputText.text else binding.inputText.text).toString().trim()
+        val language = if (isOutput) AppLists.d.getOrNull(outputPosition) else AppLists.c.getOrNull(inputPosition)
+        when {
+            text.isEmpty() || language == null -> ToastHelper.z(o(), if (isOutput) R.string.please_translate_first else R.string.please_enter_text_to_translate)
+            !language.listeningAvailable -> ToastHelper.z(o(), R.string.please_select_language)
+            else -> listen(text, language, if (isOutput) "TRANSLATE_LISTEN_OUTPUT" else "TRANSLATE_LISTEN_INPUT")
+        }
+    }
+
+    /** Marks the saved translation important, or not any more. */
+    fun toggleImportant() {
+        if (historyId == -1L) {
+            ToastHelper.z(o(), R.string.please_translate_first)
+            return
+        }
+        isImportant = !isImportant
+        C().changeImportantStatus(historyId, if (isImportant) 1 else 0)
+        binding?.important?.setCompoundDrawablesWithIntrinsicBounds(0, if (isImportant) R.drawable.ic_important_ab else R.drawable.ic_not_important, 0, 0)
+    }
+
+    /** The translation on the whole screen: a saved one by its id, an unsaved one in the intent (when not too long for it). */
+    fun openFullScreen() {
+        val text = binding?.outputText?.text?.toString()?.trim().orEmpty()
+        val language = AppLists.d.getOrNull(outputPosition)
+        if (text.isEmpty() || language == null) {
+            ToastHelper.z(o(), R.string.please_translate_first)
+            return
+        }
+        val intent = Intent(o(), FullScreenActivity::class.java)
+            .putExtra("languageFlag", language.languageFlag)
+            .putExtra("languageName", language.languageName)
+        if (historyId != -1L) {
+            intent.putExtra("item_id", historyId)
+        } else if (ToastHelper.g(text.length) < 300) {
+            intent.putExtra("isText", true).putExtra("text", text)
+        } else {
+            ToastHelper.z(o(), R.string.text_is_too_lengthy)
+            return
+        }
+        startActivity(intent)
+    }
+
+    /** Swaps the input and output languages ("auto" can't be an output). */
+    fun swapLanguages() {
+        val input = AppLists.c.getOrNull(inputPosition) ?: return
+        val output = AppLists.d.getOrNull(outputPosition) ?: return
+        if (input.translateCode == "auto") {
+            ToastHelper.z(o(), R.string.please_select_language)
+            return
+        }
+        lifecycleScope.launch {
+            x().setInputLanguagePosition(AppLists.c.indexOf(output))
+            x().setOutputLanguagePosition(AppLists.d.indexOf(input))
+        }
+    }
+
     companion object {
         @JvmStatic
         fun handleAutoActions(fragment: TranslatorFragment, translation: StringBuilder, position: Int) {
-            if (fragment.appSettings().isAutoCopyEnabled()) {
+            if (fragment.p().isAutoCopyEnabled()) {
                 // The copy uses the full translation text, independently of auto-speak.
-                fragment.clipboardHelper().copy(translation.toString())
+                fragment.B().copy(translation.toString())
             }
-            if (fragment.appSettings().isAutoSpeakEnabled()) {
+            if (fragment.p().isAutoSpeakEnabled()) {
                 // Any speech in progress is stopped first, so the auto-spoken translation does not
                 // overlap it.
-                fragment.stopSpeaking()
+                fragment.R()
                 fragment.speak(
                     translation.toString(),
-                    AppLists.getOutputTranslateLanguages()[position],
+                    AppLists.d[position],
                     "TRANSLATE_LISTEN_OUTPUT",
                 )
             }

@@ -1,0 +1,19 @@
+package com.google.ik_sdk.ads;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless log message of the splash ad's wait loop; the single shared instance is reused.
+ */
+public final class LogRunningShowFirstAd extends com.microsoft.clarity.s00.q implements Function0 {
+    public static final LogRunningShowFirstAd INSTANCE = new LogRunningShowFirstAd();
+
+    public LogRunningShowFirstAd() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return "runningShowFirstAd start";
+    }
+}

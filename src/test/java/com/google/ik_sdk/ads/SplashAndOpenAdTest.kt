@@ -1,0 +1,100 @@
+package com.google.ik_sdk.ads
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.Button
+import android.widget.LinearLayout
+import com.dortalor.android.sdk.data.dto.pub.IKAdError
+import com.google.ik_sdk.adflow2.AdManager
+import com.google.ik_sdk.prefs.AsyncBillStrings
+import com.microsoft.clarity.ads.AppOpenManager
+import com.microsoft.clarity.base.BaseApplicationTest
+import com.microsoft.clarity.jm.p
+import com.microsoft.clarity.lifecycle.AppLifecycleHelper
+import com.microsoft.clarity.zl.c
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplicationTest.SdkApp::class, instrumentedPackages = ["com.google.android.gms.ads"])
+class SplashAndOpenAdTest {
+    class Events : p {
+        val log = ArrayList<String>()
+        override fun onAdsShowed() { log += "showed" }
+        override fun onAdsDismiss() { log += "dismiss" }
+        override fun onAdsShowFail(error: IKAdError) { log += "fail ${error.code}" }
+        override fun onAdsShowTimeout() { log += "timeout" }
+    }
+
+    private fun run(ms: Long, until: () -> Boolean = { false }): Long {
+        var t = 0L
+        while (t < ms && !until()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            t += 50
+        }
+        return t
+    }
+
+    private fun closeDialog() {
+        val dialog = ShadowDialog.getLatestDialog()
+        val root = dialog?.window?.decorView?.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as LinearLayout?
+        (root?.getChildAt(1) as Button?)?.performClick()
+    }
+
+    @Before
+    fun noAdShowing() {
+        AdManager.isShowing = false
+    }
+
+    /** With the SDK's ads turned off, the splash listener hears the failure at once and the splash goes on. */
+    @Test
+    fun adsTurnedOffFailTheSplashAd() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        run(2000)
+        c.h_3.d = true
+        val events = Events()
+        c.h_3.i(activity, events)
+        run(5000) { events.log.isNotEmpty() }
+        c.h_3.d = false
+        assertEquals(listOf("fail 1013"), events.log)
+    }
+
+    /** Back from the background the open ad shows, unless the user is premium. */
+    @Test
+    fun openAdOnReturnAndNotForPremium() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = AppOpenManager().also { it.application = app }
+        AppLifecycleHelper.instance.appOpenAdManager.register(manager)
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        run(5000)
+        controller.pause().stop()
+        run(500)
+        controller.start().resume()
+        run(3000) { AdManager.isShowing }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog?.isShowing == true)
+        closeDialog()
+        run(3000)
+        // premium: no ad on the next return
+        runBlocking { AsyncBillStrings.writeBillString("sdk_iap_package", """[{"packageName":"remove_ads","type":"inapp"}]""") }
+        controller.pause().stop()
+        run(500)
+        val before = ShadowDialog.getShownDialogs().size
+        controller.start().resume()
+        run(3000)
+        runBlocking { AsyncBillStrings.writeBillString("sdk_iap_package", "[]") }
+        assertEquals(before, ShadowDialog.getShownDialogs().size)
+    }
+}

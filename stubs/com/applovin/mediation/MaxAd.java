@@ -1,0 +1,11 @@
+// Stands in for AppLovin MAX's loaded-ad info (com.applovin:applovin-sdk, not served): the stand-in
+// ads have no mediated network and earn nothing.
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getAdUnitId();
+
+    String getNetworkName();
+
+    double getRevenue();
+}
