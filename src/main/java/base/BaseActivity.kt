@@ -39,8 +39,43 @@ open class BaseActivity : AppCompatActivity() {
     /** The activity the back-press ad shows over. */
     fun u(): android.app.Activity = this
 
+    /** The screen's speaker (text-to-speech); its states come to [J], [K], [L], [N]. */
+    val speech: ScreenSpeech by lazy { ScreenSpeech(this) }
+
+    /** The keyboard of the screen's input (the screens' "inputController"). */
+    var x_2: InputController? = InputController(this)
+
+    /** The speaker is idle (true: the screen's own speaker). */
+    open fun J(b: Boolean) {}
+
+    /** The speech is being prepared. */
+    open fun K(b: Boolean) {}
+
+    /** The speech plays. */
+    open fun L(b: Boolean) {}
+
+    /** The speech is paused. */
+    open fun N(b: Boolean) {}
+
+    /** Stops the speech. */
+    fun S() = speech.stop()
+
     /** Loads this screen's ad into its container; screens with an ad override it. */
     open fun E() {}
+
+    /** The screen's banner (other version's name): true shows its container, false loads it. */
+    open fun setBannerVisible(isVisible: Boolean) {}
+
+    /** Shows the banner [container]. */
+    fun showBanner(container: android.widget.FrameLayout) {
+        container.visibility = android.view.View.VISIBLE
+    }
+
+    /** Loads the SDK banner of placement [adUnitId] into [container]. */
+    fun loadBanner(container: android.widget.FrameLayout, adUnitId: String) = com.microsoft.clarity.fp.c.B(this, adUnitId, adUnitId, container)
+
+    /** Leaves the screen through the back ad of placement [type]. */
+    fun showBackAd(type: String) = com.microsoft.clarity.ep.c.a(u(), s(), type) { finish() }
 
     /** Back: screens override it with their own way out. */
     open fun y() {

@@ -32,6 +32,7 @@ class StartHost {
         val app = RuntimeEnvironment.getApplication()
         // The translation service's local replacement, on this machine's loopback.
         System.setProperty("translate.server", translationservice.LocalTranslationServer.start())
+        System.setProperty("dictionary.server", dictionaryservice.LocalDictionaryServer.start())
         println("application: ${app.javaClass.name}")
         val named = System.getProperty("start.activity").orEmpty()
         var intent: Intent? = if (named.isNotEmpty()) {

@@ -8,4 +8,9 @@ public interface MaxAd {
     String getNetworkName();
 
     double getRevenue();
+
+    /** A native ad's assets; none for the other formats. */
+    default com.applovin.mediation.nativeAds.MaxNativeAd getNativeAd() {
+        return null;
+    }
 }

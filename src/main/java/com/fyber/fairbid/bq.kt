@@ -75,7 +75,7 @@ class bq(private val a: Any, private val b: Int) : View.OnClickListener {
                     .putExtra("is_from", false)
                     .putExtra("feature_type", f2.MULTI)
             )
-            // binding.c, the camera, opens CameraActivity (issue 12).
+            binding.c -> fragment.startCameraInput()
         }
     }
 }

@@ -16,6 +16,8 @@ class br(private val a: Any, private val b: Int) : View.OnClickListener {
         when (b) {
             // OnBoardingActivity's first page dot.
             7 -> (a as OnBoardingActivity).goToPage(0)
+            // SettingsActivity's back.
+            13 -> (a as android.app.Activity).finish()
             // VoiceActivity's swap: the source and target languages trade places (the spinners follow the store).
             14 -> (a as VoiceActivity).let { voice ->
                 voice.lifecycleScope.launch {

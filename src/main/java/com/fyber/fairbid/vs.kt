@@ -14,6 +14,8 @@ import com.dortalor.sdk.ads.VastAdFragment
 class vs(private val a: Any, private val b: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (b) {
+            // DictionaryActivity's back button.
+            12 -> (a as com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.DictionaryActivity).y()
             // VoiceTextEditActivity's copy.
             13 -> (a as VoiceTextEditActivity).let {
                 (it.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)

@@ -1,6 +1,6 @@
 package com.google.ik_sdk.adflow;
 
-import com.google.ik_sdk.fairbid.AdMobInterstitialShower;
+import com.google.ik_sdk.fairbid.FairBidInterstitialAdapter;
 import com.google.ik_sdk.fairbid.FairBidHelper;
 
 import kotlin.jvm.functions.Function0;
@@ -16,8 +16,8 @@ public final class AdapterFactoryProvider extends com.microsoft.clarity.s00.q<Ob
     public final Object invoke() {
         // Returns null when FairBidHelper.isSdkAvailable() is false, so callers must handle having
         // no shower.
-        if (FairBidHelper.isSdkAvailable()) {
-            return new AdMobInterstitialShower();
+        if (FairBidHelper.INSTANCE.isSdkAvailable()) {
+            return new FairBidInterstitialAdapter();
         }
         return null;
     }

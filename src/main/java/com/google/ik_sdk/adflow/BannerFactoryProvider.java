@@ -1,6 +1,6 @@
 package com.google.ik_sdk.adflow;
 
-import com.google.ik_sdk.ads3.InterstitialAdMobLoader;
+import com.google.ik_sdk.ads3.AdMobInterLoader;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +16,6 @@ public final class BannerFactoryProvider extends com.microsoft.clarity.s00.q<Obj
      */
     @Override
     public final Object invoke() {
-        return new InterstitialAdMobLoader();
+        return new AdMobInterLoader();
     }
 }

@@ -29,7 +29,7 @@ public final class ContinuationAdListener implements AdLoadListener2 {
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
         // Logged before the counter changes, so the log entry is written even if the continuation
         // is no longer active.
-        AdLabelLogger.logLabel(AdLabelLogger.label, "loadAdLabel", new LogProcessLoadFail(this.placement, this.adapter, iKAdError));
+        AdConfigHolder.INSTANCE.logAction("loadAdLabel", new LogProcessLoadFail(this.placement, this.adapter, iKAdError));
         // An already loaded ad counts as a successful load
         if (iKAdError.getCode() == IKSdkErrorCode.READY_CURRENT_AD.getCode()) {
             this.loadCounter.incrementAndGet();
@@ -43,7 +43,7 @@ public final class ContinuationAdListener implements AdLoadListener2 {
 
     @Override // com.google.ik_sdk.callback.AdLoadListener2
     public final void onAdLoaded() {
-        AdLabelLogger.logLabel(AdLabelLogger.label, "loadAdLabel", new LogProcessLoaded(this.placement, this.adapter));
+        AdConfigHolder.INSTANCE.logAction("loadAdLabel", new LogProcessLoaded(this.placement, this.adapter));
         this.loadCounter.incrementAndGet();
         if (this.continuation.isActive()) {
             this.continuation.resumeWith(kotlin.Unit.INSTANCE);

@@ -37,7 +37,7 @@ public final class CustomShowListener extends AdEventReporter {
         AdConfigHolder holder = AdConfigHolder.INSTANCE;
         holder.logAction("showAds", new LogDismissed(screen));
         holder.setActive(false);
-        BaseAdController.cancelJob((kotlinx.coroutines.Job) this.$scope.b);
+        BaseAdController.cancelJob((kotlinx.coroutines.Job) this.$scope.element);
         new AdEventTracker().onAdDismissed(adNetworkName, screen, scriptName, adUUID);
         // The listener is told last, after the holder is inactive and tracking is reported.
         AdCallback2 listener = this.$listener;
@@ -60,7 +60,7 @@ public final class CustomShowListener extends AdEventReporter {
         holder.logAction("showAds", new LogShowed(screen));
         // The holder becomes active before the listener hears onAdShow.
         holder.setActive(true);
-        BaseAdController.cancelJob((kotlinx.coroutines.Job) this.$scope.b);
+        BaseAdController.cancelJob((kotlinx.coroutines.Job) this.$scope.element);
         AdCallback2 listener = this.$listener;
         if (listener != null) {
             listener.onAdShow(i);
@@ -79,7 +79,7 @@ public final class CustomShowListener extends AdEventReporter {
         // Reset first, so the holder is inactive before any logging or callback.
         holder.setActive(false);
         holder.logAction("showAds", new LogShowFailed(screen, error));
-        BaseAdController.cancelJob((kotlinx.coroutines.Job) this.$scope.b);
+        BaseAdController.cancelJob((kotlinx.coroutines.Job) this.$scope.element);
         new AdEventTracker().onAdShowFailed(adNetworkName, screen, scriptName, error);
         // Without customShow the error goes straight to the listener, and no reload happens.
         if (!this.$customShow) {
@@ -94,7 +94,7 @@ public final class CustomShowListener extends AdEventReporter {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = com.microsoft.clarity.c10.a1.a;
         // On this path the listener is handed to ReportAdErrorRoutine instead of being called
         // here.
-        CoroutineUtils.launchOn(scope, com.microsoft.clarity.h10.s.a, new ReportAdErrorRoutine(this.$activity, screen, error, this.$listener, null));
+        CoroutineUtils.launchOn(scope, com.microsoft.clarity.h10.s.a, (s, c) -> ReportAdErrorRoutineKt.reportAdError(this.$activity, screen, error, this.$listener, c));
         if (this.$reload) {
             holder.loadAd(new NoOpFirstAdListener(), screen);
         }

@@ -25,7 +25,7 @@ public final class FirstAdLoadListener implements AdLoadListener2 {
 
     @Override
     public void onAdLoaded() {
-        AdConfigHolder.accessLogAction(AdConfigHolder.INSTANCE, "loadFirstAds", new LogLoadFirstLoaded(this.$adapterDto));
+        AdConfigHolder.INSTANCE.logAction("loadFirstAds", new LogLoadFirstLoaded(this.$adapterDto));
         // Counted before resuming, so code continuing after the resume already sees this result.
         this.$loadedCount.incrementAndGet();
         kotlinx.coroutines.CancellableContinuation continuation = this.$continuation;
@@ -38,7 +38,7 @@ public final class FirstAdLoadListener implements AdLoadListener2 {
 
     @Override
     public void onAdLoadFail(IKAdError error) {
-        AdConfigHolder.accessLogAction(AdConfigHolder.INSTANCE, "loadFirstAds", new LogLoadFirstFail(this.$adapterDto, error));
+        AdConfigHolder.INSTANCE.logAction("loadFirstAds", new LogLoadFirstFail(this.$adapterDto, error));
         this.$failedCount.incrementAndGet();
         kotlinx.coroutines.CancellableContinuation continuation = this.$continuation;
         if (continuation.isActive()) {

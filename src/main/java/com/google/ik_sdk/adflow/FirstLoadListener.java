@@ -17,8 +17,8 @@ public final class FirstLoadListener implements AdLoadListener2 {
     public final void onAdLoadFail(IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
         this.listener.onAdLoadFail(iKAdError);
-        AdLabelLogger adLabelLogger = AdLabelLogger.label;
-        adLabelLogger.log("loadFirstAds", new AdLoadFailText(iKAdError));
+        AdConfigHolder adLabelLogger = AdConfigHolder.INSTANCE;
+        adLabelLogger.logAction("loadFirstAds", new AdLoadFailText(iKAdError));
         // The loading flag is cleared after the forward, so the wrapped listener still sees it set
         // during its callback.
         adLabelLogger.setLoading(false);
@@ -27,8 +27,8 @@ public final class FirstLoadListener implements AdLoadListener2 {
     @Override // com.google.ik_sdk.callback.AdLoadListener2
     public final void onAdLoaded() {
         this.listener.onAdLoaded();
-        AdLabelLogger adLabelLogger = AdLabelLogger.label;
-        adLabelLogger.log("loadFirstAds", OnAdLoadedText.INSTANCE);
+        AdConfigHolder adLabelLogger = AdConfigHolder.INSTANCE;
+        adLabelLogger.logAction("loadFirstAds", OnAdLoadedText.INSTANCE);
         // Both outcomes clear the loading flag, so a load that fails never leaves it stuck.
         adLabelLogger.setLoading(false);
     }

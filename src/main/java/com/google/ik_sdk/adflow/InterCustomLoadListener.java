@@ -21,8 +21,8 @@ public final class InterCustomLoadListener implements AdLoadListener2 {
     public final void onAdLoadFail(IKAdError iKAdError) {
         com.microsoft.clarity.s00.o.f(iKAdError, "error");
         this.listener.onAdLoadFail(iKAdError);
-        AdLabelLogger adLabelLogger = AdLabelLogger.label;
-        AdLabelLogger.logLabel(adLabelLogger, "loadAdLabel", new LabelledAdLoadFailText(this.label, iKAdError));
+        AdConfigHolder adLabelLogger = AdConfigHolder.INSTANCE;
+        adLabelLogger.logAction("loadAdLabel", new LabelledAdLoadFailText(this.label, iKAdError));
         // Both outcomes clear the loading flag after the wrapped listener has run.
         adLabelLogger.setLoading(false);
     }
@@ -30,8 +30,8 @@ public final class InterCustomLoadListener implements AdLoadListener2 {
     @Override // com.google.ik_sdk.callback.AdLoadListener2
     public final void onAdLoaded() {
         this.listener.onAdLoaded();
-        AdLabelLogger adLabelLogger = AdLabelLogger.label;
-        AdLabelLogger.logLabel(adLabelLogger, "loadAdLabel", new LabelledAdLoadedText(this.label));
+        AdConfigHolder adLabelLogger = AdConfigHolder.INSTANCE;
+        adLabelLogger.logAction("loadAdLabel", new LabelledAdLoadedText(this.label));
         adLabelLogger.setLoading(false);
     }
 }

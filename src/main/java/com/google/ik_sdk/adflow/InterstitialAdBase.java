@@ -15,12 +15,12 @@ public abstract class InterstitialAdBase extends AdLoader2 {
     }
 
     @Override // com.google.ik_sdk.loader.AdLoader2
-    public final String getAdFormat() {
+    public final String getFormat() {
         return "inter";
     }
 
     @Override // com.google.ik_sdk.loader.AdLoader2
-    public final String getAdTag() {
+    public final String getAdUnitName() {
         return com.microsoft.clarity.o0.l1.c("inter_", getNetworkName());
     }
 }

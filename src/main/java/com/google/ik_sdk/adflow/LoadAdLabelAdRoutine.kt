@@ -22,13 +22,13 @@ internal suspend fun loadAdLabelAd(
         val listener = ContinuationAdListener(successCount, continuation, label, dto)
         when {
             dto.adNetwork == AdNetwork.AD_MOB.value -> {
-                AdManager.adMobLoader().loadLabel(scope, dto, listener)
+                AdManager.adMobLoader().loadAd(scope, dto, listener)
             }
             dto.adNetwork == AdNetwork.AD_MANAGER.value -> {
-                AdManager.adManagerLoader().loadLabel(scope, dto, listener)
+                AdManager.adManagerLoader().loadAd(scope, dto, listener)
             }
             dto.adNetwork == AdNetwork.AD_IK.value -> {
-                AdManager.ikLoader()?.loadLabel(scope, dto, listener)
+                AdManager.ikLoader()?.loadAd(scope, dto, listener)
             }
         }
     }

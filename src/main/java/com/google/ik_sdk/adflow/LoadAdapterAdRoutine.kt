@@ -24,20 +24,20 @@ internal suspend fun loadAdapterAd(
         // network's loader.
         when {
             dto.adNetwork == AdNetwork.AD_MOB.value -> {
-                AdManager.adMobLoader().load(scope, dto, listener)
+                AdManager.adMobLoader().loadAd(scope, dto, listener)
             }
 
             dto.adNetwork == AdNetwork.AD_MANAGER.value -> {
-                AdManager.adManagerLoader().load(scope, dto, listener)
+                AdManager.adManagerLoader().loadAd(scope, dto, listener)
             }
             dto.adNetwork == AdNetwork.AD_MAX.value -> {
-                AdManager.appLovinShower?.load(scope, dto, listener)
+                AdManager.appLovinShower?.loadAd(scope, dto, listener)
             }
             dto.adNetwork == AdNetwork.AD_FAIR_BID.value -> {
-                AdManager.fairBidShower?.load(scope, dto, listener)
+                AdManager.fairBidShower?.loadAd(scope, dto, listener)
             }
             dto.adNetwork == AdNetwork.AD_IK.value -> {
-                AdManager.ikLoader()?.load(scope, dto, listener)
+                AdManager.ikLoader()?.loadAd(scope, dto, listener)
             }
         }
     }

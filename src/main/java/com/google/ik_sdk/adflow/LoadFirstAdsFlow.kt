@@ -33,14 +33,14 @@ internal suspend fun loadFirstAdsFlow(listener: FirstLoadListener, opt: List<IKS
     // The nfx path returns only when it has enabled adapters. Otherwise it falls through, and
     // prepare may run again below.
     if (NotificationIconHelper.isShowPending) {
-        AdManager.log("loadFirstAds", LogHandleFxStart)
+        AdManager.log("loadFirstAds", LogHandleFxStart.INSTANCE)
         AdManager.prepare()
         AdManager.getConfig()?.adapters?.let { adapters ->
             adapters.filter { item -> (item.enable && (item.label == "nfx")) }
                 .sortedWith(ShowPriorityComparator())
                 .let { listNfx ->
                     if (listNfx.isNotEmpty()) {
-                        AdManager.log("loadFirstAds", LogHandleFxLoadAd)
+                        AdManager.log("loadFirstAds", LogHandleFxLoadAd.INSTANCE)
                         AdManager.loadAdapters(listNfx, listener)
                         return
                     }
@@ -50,11 +50,11 @@ internal suspend fun loadFirstAdsFlow(listener: FirstLoadListener, opt: List<IKS
 
     // A non-empty opt list bypasses the config entirely.
     optAdapters?.takeIf { it.isNotEmpty() }?.let {
-        AdManager.log("loadFirstAds", LogLoadAdOpt)
+        AdManager.log("loadFirstAds", LogLoadAdIka01.INSTANCE)
         AdManager.loadAdapters(it, listener)
         return
     }
-    AdManager.log("loadFirstAds", LogNoneOpt)
+    AdManager.log("loadFirstAds", LogNoneIka01.INSTANCE)
 
     AdManager.prepare()
     // If getConfig returns null, the listener receives no callback.
@@ -64,11 +64,11 @@ internal suspend fun loadFirstAdsFlow(listener: FirstLoadListener, opt: List<IKS
         }?.sortedWith(ShowPriorityComparator2())
 
         if (filteredAdapters.isNullOrEmpty()) {
-            AdManager.log("loadFirstAds", LogNoneOptNoData)
+            AdManager.log("loadFirstAds", LogNoneIka01NoData.INSTANCE)
             listener.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
             return
         }
-        AdManager.log("loadFirstAds", LogNoneOptRunning)
+        AdManager.log("loadFirstAds", LogNoneIka01Running.INSTANCE)
         AdManager.loadAdapters(filteredAdapters, listener)
     }
 }

@@ -34,10 +34,10 @@ internal suspend fun loadFirstAds(
     if (successCount.get() > 0) {
         AdManager.setLoading(false)
         listener.onAdLoaded()
-        AdManager.log("loadFirstAds", LoadFirstLoadedText)
+        AdManager.log("loadFirstAds", LoadFirstLoadedText.INSTANCE)
     } else {
         AdManager.setLoading(false)
         listener.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))
-        AdManager.log("loadFirstAds", LoadFirstFailText)
+        AdManager.log("loadFirstAds", LoadFirstFailText.INSTANCE)
     }
 }

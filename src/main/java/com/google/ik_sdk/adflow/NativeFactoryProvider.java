@@ -1,6 +1,6 @@
 package com.google.ik_sdk.adflow;
 
-import com.google.ik_sdk.playgap.PlayGapAdapter;
+import com.google.ik_sdk.playgap.PlaygapInterstitialAdapter;
 import com.google.ik_sdk.playgap.PlayGapHelper;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class NativeFactoryProvider extends com.microsoft.clarity.s00.q<Obj
         // Returns a PlayGapAdapter only when PlayGapHelper.isAvailable() is true; otherwise it
         // returns null.
         if (PlayGapHelper.isAvailable()) {
-            return new PlayGapAdapter();
+            return new PlaygapInterstitialAdapter();
         }
         return null;
     }

@@ -509,6 +509,10 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
     }
 
     companion object {
+        /** Logs [message] under [loader]'s name (for the Java listeners of a load). */
+        @JvmStatic
+        fun logStatic(loader: AdManagerNativeAd, message: String) = loader.log(message)
+
         /**
          * Only the first ad from a load reaches the callback: the holder is cleared after
          * delivery, so any later call finds null and does nothing.
@@ -537,7 +541,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
 
             // The tracker gets the same converted value. Without response info, the adapter name
             // is "unknown".
-            com.google.ik_sdk.crashlytics.AdRevenueTracker.trackPaidAdImpression(
+            com.google.ik_sdk.tracking.AdRevenueTracker.trackPaidAdImpression(
                 adValueMicros = adValue.valueMicros / 1000000.0,
                 adNetwork = adManager.adNetworkName,
                 currencyCode = adValue.currencyCode,

@@ -41,7 +41,7 @@ public final class NativeAdListener extends AdListener {
         if (ad != null) {
             AdEventListener listener = ad.getListener();
             if (listener != null) {
-                listener.onAdClicked(loader.adNetwork);
+                listener.onAdClicked(loader.networkName);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class NativeAdListener extends AdListener {
         if (ad != null) {
             AdEventListener listener = ad.getListener();
             if (listener != null) {
-                listener.onAdImpression(loader.adNetwork);
+                listener.onAdImpression(loader.networkName);
             }
         }
     }

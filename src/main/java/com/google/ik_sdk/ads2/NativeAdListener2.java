@@ -53,7 +53,7 @@ public final class NativeAdListener2 extends AdListener {
             AdEventListener eventListener = baseLoadedAd.getListener();
             if (eventListener != null) {
                 // The network name comes from the loader, not from the event.
-                eventListener.onAdImpression(this.loader.adNetwork);
+                eventListener.onAdImpression(this.loader.networkName);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class NativeAdListener2 extends AdListener {
         if (baseLoadedAd != null) {
             AdEventListener eventListener = baseLoadedAd.getListener();
             if (eventListener != null) {
-                eventListener.onAdClicked(this.loader.adNetwork);
+                eventListener.onAdClicked(this.loader.networkName);
             }
         }
     }

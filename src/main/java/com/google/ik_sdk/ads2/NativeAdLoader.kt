@@ -48,7 +48,7 @@ class NativeAdLoader : NativeAdShower(AdNetwork.AD_MANAGER) {
         // forceReload skips the cache check and always sends a new request. Otherwise a true
         // result from prepareCache is reported as READY_CURRENT_AD and nothing is loaded.
         if (!forceReload) {
-            val canLoad = prepareCache(
+            val canLoad = isAdReady(
                 ikAdUnit.adPriority ?: 0,
                 ikAdUnit.cacheSize ?: 0,
                 8
@@ -105,5 +105,14 @@ class NativeAdLoader : NativeAdShower(AdNetwork.AD_MANAGER) {
         // loadAd only queues the request, so this reports that loading started, not that it
         // finished.
         originalCallback.element?.onAdRequest(this, adUnitKey)
+    }
+
+    /** Logs [message] under this loader's name (its load listener's progress). */
+    fun notifyScreen(message: String) = log(message)
+
+    companion object {
+        /** Logs [message] under [loader]'s name (for the Java listeners of a load). */
+        @JvmStatic
+        fun log(loader: NativeAdLoader, message: String) = loader.log(message)
     }
 }

@@ -29,7 +29,7 @@ public final class NativeEventListener implements AdEventListener {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
         // The argument is ignored in favour of loader.adNetwork. A null loadedAd would throw here,
         // because getUuid is called without a check.
-        this.callback.reportImpression(this.loader.adNetwork, this.placement, this.adUnitId, this.loadedAd.getUuid());
+        this.callback.reportImpression(this.loader.networkName, this.placement, this.adUnitId, this.loadedAd.getUuid());
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class NativeEventListener implements AdEventListener {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
         // Clicks use the same four values as impressions, so both reports for one ad share its
         // uuid.
-        this.callback.reportClick(this.loader.adNetwork, this.placement, this.adUnitId, this.loadedAd.getUuid());
+        this.callback.reportClick(this.loader.networkName, this.placement, this.adUnitId, this.loadedAd.getUuid());
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class NativeLoadCallback implements AdLoadCallback {
         NativeAd nativeAd = (NativeAd) result;
         // The built ad is stored before the callback runs, so listener events arriving during or
         // after onLoaded can find it. It is stored even when the callback was already cleared.
-        this.adRef.element = this.loader.buildAd(priority, nativeAd, adUnit);
+        this.adRef.element = this.loader.createLoadedAd(priority, nativeAd, adUnit);
         NativeAdCallback nativeAdCallback = (NativeAdCallback) this.callbackHolder.element;
         if (nativeAdCallback != null) {
             nativeAdCallback.onLoaded(this.loader, scope, (IKSdkBaseLoadedAd) this.adRef.element, placement, null);

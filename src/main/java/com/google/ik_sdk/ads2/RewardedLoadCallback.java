@@ -38,14 +38,14 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             this.adLoader.log("loadCoreAd onAdLoaded");
             // The built ad goes into $resultRef before the listener runs, so the listener and any
             // later reader of $resultRef see the same object.
-            this.$resultRef.b = this.adLoader.buildAd(this.$requestId, p0, this.$adUnit);
-            NativeAdCallback nativeAdCallback = (NativeAdCallback) this.$listenerRef.b;
+            this.$resultRef.element = this.adLoader.buildAd(this.$requestId, p0, this.$adUnit);
+            NativeAdCallback nativeAdCallback = (NativeAdCallback) this.$listenerRef.element;
             if (nativeAdCallback != null) {
-                nativeAdCallback.onLoaded(this.adLoader, this.$coroutineScope, (IKSdkBaseLoadedAd) this.$resultRef.b, this.$adUnitId, null);
+                nativeAdCallback.onLoaded(this.adLoader, this.$coroutineScope, (IKSdkBaseLoadedAd) this.$resultRef.element, this.$adUnitId, null);
             }
             // Clearing the slot means whichever callback runs first does the notifying. A later
             // callback on the same slot finds null and notifies nobody.
-            this.$listenerRef.b = null;
+            this.$listenerRef.element = null;
         }
 
         @Override
@@ -53,12 +53,12 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             com.microsoft.clarity.s00.o.f(p0, "p0");
             super.onAdFailedToLoad(p0);
             AdLoader2.log(this.adLoader, "loadCoreAd onAdFailedToLoad, " + p0);
-            NativeAdCallback nativeAdCallback = (NativeAdCallback) this.$listenerRef.b;
+            NativeAdCallback nativeAdCallback = (NativeAdCallback) this.$listenerRef.element;
             if (nativeAdCallback != null) {
                 nativeAdCallback.onAdFailed(this.adLoader, new IKAdError(p0), this.$adUnitId);
             }
             // This clears the slot as onAdLoaded does, so a failure after a load, or a load after
             // a failure, is not reported twice.
-            this.$listenerRef.b = null;
+            this.$listenerRef.element = null;
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * Loads AdMob rewarded ads and reports their paid events to both AdEventReporter and Adjust.
  */
 class AdMobRewardedLoader :
-    RewardAdNetworkBase(adNetwork = AdNetwork.AD_MOB) {
+    RewardAdNetworkBase(AdNetwork.AD_MOB) {
 
     override suspend fun loadCoreAd(
         scope: CoroutineScope,

@@ -18,7 +18,7 @@ class RewardedAdShower(
     suspend fun show() {
         // The wrapper supplies the uuid for reward reports; its inner RewardedAd is what gets
         // shown.
-        val ad = adManager.getReadyAd(8) as IKSdkBaseLoadedAd<*>?
+        val ad = adManager.awaitAd(8)
         val realAd = ad?.loadedAd as RewardedAd?
 
         if (ad == null || realAd == null) {

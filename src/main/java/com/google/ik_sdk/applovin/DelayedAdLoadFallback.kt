@@ -14,10 +14,10 @@ internal suspend fun delayedAdLoadFallback(
     // The load always runs: after 2 s if initialized, otherwise after 3 s whether or not
     // initialization finished.
     delay(2000)
-    if (ApsConfigHolder.initialized) {
-        MaxAdapter.callSuperLoad(owner, scope, dto, callback)
+    if (AppLovinHelper.initialized) {
+        MaxAdapter.callSuperLoadAd(owner, scope, dto, callback)
     } else {
         delay(1000)
-        MaxAdapter.callSuperLoad(owner, scope, dto, callback)
+        MaxAdapter.callSuperLoadAd(owner, scope, dto, callback)
     }
 }

@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.ads.MaxAdView;
 import com.fyber.fairbid.np;
-import com.google.ik_sdk.analytics.AdRevenueTracker;
+import com.google.ik_sdk.tracking.AdRevenueTracker;
 import com.google.ik_sdk.banner.AdShowHandler;
 import com.google.ik_sdk.banner.AdEventForwarder;
 import com.google.ik_sdk.banner.BannerInlineShowListener;
@@ -54,7 +54,7 @@ public final class MaxAdapter extends AdShowHandler {
         if (AppLovinHelper.initialized) {
             super.loadAd(coroutineScope, adapterDto, loadListener);
         } else {
-            CoroutineUtils.launchOnDefault(coroutineScope, new DelayedAdLoadFallback(this, coroutineScope, adapterDto, loadListener, null));
+            CoroutineUtils.launchOnDefault(coroutineScope, (scope, continuation) -> DelayedAdLoadFallbackKt.delayedAdLoadFallback(this, coroutineScope, adapterDto, loadListener, (kotlin.coroutines.Continuation) continuation));
         }
     }
 
@@ -73,12 +73,12 @@ public final class MaxAdapter extends AdShowHandler {
     public final void loadAd(kotlinx.coroutines.CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventForwarder adsListener, BannerInlineShowListener showAdListener) {
         // This overload and the next differ only in listener types. Both pass an empty script name
         // to the show coroutine.
-        CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, new ShowWidgetAdCoroutine(this, adsListener, "", screen, adView, showAdListener, null));
+        CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, (scope, continuation) -> ShowWidgetAdCoroutineKt.showWidgetAdCoroutine(this, adsListener, "", screen, adView, showAdListener, (kotlin.coroutines.Continuation) continuation));
     }
 
     @Override
     public final void loadAd(kotlinx.coroutines.CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventReporter adsListener, AdShowListener showAdListener) {
-        CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, new ShowMaxWidgetAdCoroutine(this, adsListener, "", screen, adView, showAdListener, null));
+        CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, (scope, continuation) -> ShowMaxWidgetAdCoroutineKt.showMaxWidgetAdCoroutine(this, adsListener, "", screen, adView, showAdListener, (kotlin.coroutines.Continuation) continuation));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class MaxAdapter extends AdShowHandler {
         String adNetworkName = ad.getNetworkName();
         // The adapter's networkName is passed separately from the mediated network name, and the
         // mediated name falls back to "unknown" when null.
-        AdRevenueTracker.logRevenue(revenueValue, networkName, "USD", revenueAdUnitId, adNetworkName == null ? "unknown" : adNetworkName,
+        AdRevenueTracker.trackPaidAdImpression(revenueValue, networkName, "USD", revenueAdUnitId, adNetworkName == null ? "unknown" : adNetworkName,
                 "banner", "", screen);
     }
 

@@ -12,6 +12,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.google.ik_sdk.callback.AdEventReporter
+import com.google.ik_sdk.callback.AdLoadCallback
 import com.google.ik_sdk.callback.AdLoadListener2
 import com.google.ik_sdk.callback.AdRequestListener
 import com.google.ik_sdk.callback.AdShowListener
@@ -47,17 +48,17 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
 
     override fun loadAd(
         coroutineScope: CoroutineScope,
-        dto: IKAdapterDto,
-        listener: AdLoadListener2
+        dto: IKAdapterDto?,
+        listener: AdLoadListener2?
     ) {
         // Until AppLovin reports initialized, the load waits 2 s and checks once more. It then
         // loads anyway after 1 s more, so a load always happens, at most 3 s late.
-        if (AppLovinHelper.isInitialized) {
+        if (AppLovinHelper.initialized) {
             super.loadAd(coroutineScope, dto, listener)
         } else {
             CoroutineUtils.launchOnDefault(coroutineScope) {
                 delay(2000)
-                if (AppLovinHelper.isInitialized) {
+                if (AppLovinHelper.initialized) {
                     super.loadAd(coroutineScope, dto, listener)
                 } else {
                     delay(1000)
@@ -74,7 +75,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         requestId: String,
         tag: String,
         timeout: Int,
-        layoutType: IKSdkViewSize?,
+        layoutType: IKSdkViewSize,
         showShimmer: Boolean,
         requestListener: AdRequestListener
     ) {
@@ -88,7 +89,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         if (!showShimmer) {
             // The ready-ad check only applies without shimmer, and a shimmer request always loads.
             // A missing priority or cache size counts as 0.
-            if (checkAdReady(adUnit.adPriority ?: 0, adUnit.cacheSize ?: 0, cacheTime = 8)) {
+            if (isAdReady(adUnit.adPriority ?: 0, adUnit.cacheSize ?: 0, 8)) {
                 requestListener.onAdFailedToLoad(name, IKAdError(IKSdkErrorCode.READY_CURRENT_AD))
                 log("loadCoreAd an ad ready")
                 return
@@ -103,7 +104,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
 
         val select = Ref.ObjectRef<String?>()
 
-        val onNativeLoaded = Ref.ObjectRef<(MaxAd, MaxNativeAdLoader) -> Unit>()
+        val onNativeLoaded = Ref.ObjectRef<AdLoadCallback>()
         onNativeLoaded.element =
             NativeLoadResultHandler(select, this, timeout, adUnit, worker, scope, requestId)
 
@@ -206,7 +207,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         } else {
             CoroutineUtils.launchOnDefault(coroutineScope) {
                 showAd(
-                    adObject,
+                    adObject.a as IKSdkBaseLoadedAd<*>,
                     adsListener,
                     "",
                     screen,
@@ -228,7 +229,7 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
     ) {
         // showLayoutAd works on views, so it runs on the main dispatcher.
         CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) {
-            showLayoutAd(
+            showLayoutAdCoroutine(
                 adsListener,
                 "",
                 screen,
@@ -266,6 +267,10 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
 
 
     companion object {
+        /** Logs [message] under [adapter]'s name (for the Java listeners of a load). */
+        @JvmStatic
+        fun logFromStatic(adapter: MaxNativeAdAdapter, message: String) = adapter.log(message)
+
 
         /**
          * Returns null if there is no wrapper. Missing child views bind with id 0.

@@ -46,7 +46,7 @@ public final class MaxWidgetAdEventListener implements AdEventListener {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
         // Reports with the adapter label, not the adNetwork argument. A null loadedAd would throw
         // NullPointerException on getUuid.
-        this.reporter.reportClick(this.adapter.label, this.screenName, this.adTag, this.loadedAd.getUuid());
+        this.reporter.reportClick(this.adapter.networkName, this.screenName, this.adTag, this.loadedAd.getUuid());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
 import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout
 
-internal suspend fun RewardedAdManager.showLayoutAdCoroutine(
+internal suspend fun MaxNativeAdAdapter.showLayoutAdCoroutine(
     loadListener: AdEventReporter,
     scope: String,
     adId: String,
@@ -16,7 +16,7 @@ internal suspend fun RewardedAdManager.showLayoutAdCoroutine(
     showListener: AdShowListener
 ){
     // The argument 8 is passed through unchanged from this call site.
-    val ad = this@showLayoutAdCoroutine.loadAd(8)
+    val ad = this@showLayoutAdCoroutine.awaitAd(8)
     // Only an entry with a non-null loadedAd reaches showAd. A null entry, or one without
     // loadedAd, reports NOT_VALID_ADS_TO_SHOW, so showListener hears back on either path.
     when {

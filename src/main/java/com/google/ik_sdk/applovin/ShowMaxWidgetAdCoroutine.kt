@@ -18,7 +18,7 @@ internal suspend fun MaxAdapter.showMaxWidgetAdCoroutine(
         log("showAd cache1")
         // placementId takes the slot that showWidgetAdCoroutine fills with scope. Otherwise the
         // two functions behave the same.
-        showAd(it, loadListener, placementId, adId, adSize, showListener)
+        loadAd(it, loadListener, placementId, adId, adSize, showListener)
     } else {
         showListener.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
     }

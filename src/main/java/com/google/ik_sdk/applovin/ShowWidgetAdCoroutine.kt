@@ -18,7 +18,7 @@ internal suspend fun MaxAdapter.showWidgetAdCoroutine(
     // reaches showAd.
     if (it?.loadedAd != null) {
         log("showAd cache1")
-        showAd(it, loadListener, scope, adId, adSize, showListener)
+        loadAd(it, loadListener, scope, adId, adSize, showListener)
     } else {
         showListener.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
     }

@@ -9,6 +9,7 @@ import com.google.ik_sdk.callback.AdEventReporter
 import com.google.ik_sdk.callback.AdShowListener
 import com.google.ik_sdk.config.AdConfigHolder
 import com.google.ik_sdk.config.BannerBackupLoader
+import com.google.ik_sdk.config.loadBannerBackupAdapter
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.fairbid.BannerAdHolder
 import com.google.ik_sdk.init.AdLogger
@@ -26,6 +27,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.SDKAdPriorityDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBaseDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDetailDto
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
@@ -45,6 +47,9 @@ object BannerController : BaseAdController() {
     private val bannerShower: PlaygapAdapter? by lazy { BannerAdapterLoader.bannerShower() }
     private val adFormat = IKAdFormat.BANNER
 
+    /** The banner config last read (see [loadAdSuspend]). */
+    var bannerDto: IKSdkBannerDto? = null
+
     /**
      * Each format-named getter returns one of this controller's banner network loaders, while
      * getFormat always returns BANNER.
@@ -56,11 +61,10 @@ object BannerController : BaseAdController() {
     override fun getAppOpenLoader(): AdLoader2? = maxLoader
     override fun getFormat(): IKAdFormat = adFormat
 
-    override suspend fun initAdapters(): Any? {
-        val adapterDto = AdConfigHolder.adapterDto
-        // The adapter initialisation runs on Dispatchers.Default, and its result is returned
+    override suspend fun getBackupAdapterDto(): Any? {
+        // The backup adapter is read on Dispatchers.Default, and its result is returned
         // unchanged.
-        return withContext(Dispatchers.Default) { AdConfigHolder.initAdapters() }
+        return withContext(Dispatchers.Default) { loadBannerBackupAdapter() }
     }
 
     // Reads the banner config, retrying twice with a one second pause while it is still missing.
@@ -149,7 +153,7 @@ object BannerController : BaseAdController() {
         BannerShowState().enabled = isEnable
         AdLogger.log("BannerController") { "showBanner" }
 
-        val wrappedCallback = AdShowHandler(callback)
+        val wrappedCallback = AdEventRelay(callback)
 
         // Returns at once; the show runs in scope on Dispatchers.Default. isValid is always true
         // from here, so the invalid branch is not taken on this path.
@@ -163,7 +167,7 @@ object BannerController : BaseAdController() {
         listener: AdShowListener?,
         screen: String,
         adView: IKWidgetAdViewCore,
-        eventHandler: AdShowHandler,
+        eventHandler: AdEventRelay,
         autoLoadNext: Boolean,
         itemAds: IKSdkProdWidgetDetailDto
     ) {
@@ -211,7 +215,7 @@ object BannerController : BaseAdController() {
         // With no adapter the shared show job is cleared, and the failure goes to both the event
         // reporter and the interaction listener.
         if (adAdapter == null) {
-            BaseAdController.setShowJob(null)
+            BaseAdController.cancelJob(null)
             val error = IKAdError(IKSdkErrorCode.AD_NETWORK_NULL.code, IKSdkErrorCode.AD_NETWORK_NULL.message)
             callback.onAdShowFail(adNetwork.value, adTag, "unknown", error)
             AdLogger.log("BannerController") { "showNetworkBanner failed: $error" }
@@ -220,27 +224,27 @@ object BannerController : BaseAdController() {
         }
 
         AdLogger.log("BannerController") { "showNetworkBanner: show" }
-        bannerShower?.showBanner(scope, adTag, viewContainer, callback, ListenerWrapper(interactionCallback))
+        bannerShower?.loadAd(scope, adTag, viewContainer, callback, ListenerWrapper(interactionCallback))
     }
 
     fun showWithAdapterCallback(
-        adapter: BaseBannerAdapter,
+        adapter: AdShowHandler,
         screen: String,
         adView: IKWidgetAdViewCore,
         adNetwork: AdNetwork,
-        eventHandler: AdShowHandler,
+        eventHandler: AdEventRelay,
         listener: AdShowListener?,
         itemAds: IKSdkProdWidgetDetailDto,
         job: Job?
     ) {
         AdLogger.log("BannerController") { "showWithAdapterCallback" }
         AdLogger.log("BannerController") { "showWithAdapterCallback: show" }
-        adapter.showAd(
+        adapter.loadAd(
             scope,
             screen,
             adView,
             eventHandler,
-            AdapterShowCallback(listener, job, screen, itemAds, adView, eventHandler)
+            BannerShowListener(listener, job, screen, itemAds, adView, eventHandler)
         )
     }
 
@@ -294,7 +298,7 @@ object BannerController : BaseAdController() {
         for (entry in showQueue) {
             // entry.first is the network name and entry.third its ad unit; each attempt gets a
             // fresh NetworkShowListener around the caller's listener.
-            if (showOnNetwork(screen, adView, entry.first, entry.third, eventReporter, NetworkShowListener(listener))) {
+            if (showOnNetwork(screen, adView, entry.first, entry.third, eventReporter, ShowListenerDelegate(listener))) {
                 isShown = true
                 break
             }
@@ -312,7 +316,7 @@ object BannerController : BaseAdController() {
         adNetwork: String,
         adUnit: IKAdUnitDto,
         eventReporter: AdEventReporter,
-        listener: AdShowListener
+        listener: ShowListenerDelegate
     ): Boolean {
         AdLogger.log("BannerController") { "showOnNetwork" }
         // A network whose loader is null returns false, so the queue moves on. An unknown name
@@ -337,17 +341,17 @@ object BannerController : BaseAdController() {
     }
 
     private suspend fun showWithAdapter(
-        adapter: BaseBannerAdapter,
+        adapter: AdShowHandler,
         screen: String,
         adView: IKWidgetAdViewCore,
         adNetwork: String,
         adUnit: IKAdUnitDto,
         eventReporter: AdEventReporter,
-        listener: AdShowListener
+        listener: ShowListenerDelegate
     ): Boolean {
         val showResult = CompletableDeferred<Boolean>()
         val adScope = scope
-        val resultCallback = ShowResultCallback(showResult, listener)
+        val resultCallback = ShowResultListener(showResult, listener)
         adapter.log("showAd load 1")
         // The size is read from adView at this moment; a view not yet laid out gives 0 by 0.
         AdLoader2.loadAd(
@@ -356,7 +360,7 @@ object BannerController : BaseAdController() {
             screen,
             IKSdkViewSize(adView.width, adView.height),
             adUnit,
-            BannerLoadCallback(adapter, adScope, eventReporter, resultCallback, adView, adNetwork, screen)
+            BackupAdListener(adapter, adScope, eventReporter, resultCallback, adView, adNetwork, screen)
         )
         // Suspends until showResult is completed. It is handed only to ShowResultCallback here, so
         // if that never completes it, this call and the queue loop in showAdSuspend stay

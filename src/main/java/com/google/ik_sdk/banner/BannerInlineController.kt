@@ -1,6 +1,6 @@
 package com.google.ik_sdk.banner
 
-import com.google.ik_sdk.applovin.MaxBannerAdapter
+import com.google.ik_sdk.applovin.MaxAdapter
 import com.google.ik_sdk.ads2.InlineBannerSizeProvider
 import com.google.ik_sdk.ads3.InlineBannerAdSizeProvider
 import com.google.ik_sdk.callback.AdEventReporter
@@ -11,6 +11,8 @@ import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.fairbid.BannerPresenterAlt
 import com.google.ik_sdk.init.AdLogger
 import com.google.ik_sdk.init.AdNetworkInitializer
+import com.google.ik_sdk.init.AdUnitUtils
+import com.google.ik_sdk.config.loadBannerInlineBackup
 import com.google.ik_sdk.init.CoroutineUtils
 import com.google.ik_sdk.init.PremiumChecker
 import com.google.ik_sdk.loader.AdLoader2
@@ -24,6 +26,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.SDKAdPriorityDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdSizeDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBaseDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerInlineDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDetailDto
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
@@ -42,9 +45,13 @@ object BannerInlineController: BaseAdController() {
      * Typed nullable, so every use of fairBidAds and maxAds null-checks them.
      */
     val fairBidAds: BannerPresenterAlt? by lazy { BannerPresenterAlt }
-    val adManagerAds by lazy { InlineBannerSizeProvider }
-    val maxAds: MaxBannerAdapter? by lazy { MaxBannerAdapter }
-    val adMobAds by lazy { InlineBannerAdSizeProvider }
+    val adManagerAds by lazy { InlineBannerSizeProvider() }
+    val maxAds: MaxAdapter? by lazy { BannerAdapterLoader.maxLoader() }
+    internal val adMobAds by lazy { InlineBannerAdSizeProvider() }
+
+    /** The scope the inline shows run in (the controller's scope). */
+    val adShowScope: kotlinx.coroutines.CoroutineScope
+        get() = scope
 
     override fun getFormat(): IKAdFormat {
         return FORMAT
@@ -70,9 +77,9 @@ object BannerInlineController: BaseAdController() {
         return adMobAds
     }
 
-    override suspend fun loadBackupAdapter(): Any? {
+    override suspend fun getBackupAdapterDto(): Any? {
         // Reading the backup adapter runs on Dispatchers.Default.
-        return withContext(Dispatchers.Default) { AdConfigRepository.loadBackupAdapter() }
+        return withContext(Dispatchers.Default) { loadBannerInlineBackup() }
     }
 
     suspend fun hasAvailableAd(showWebPage: Boolean): Boolean {
@@ -84,19 +91,19 @@ object BannerInlineController: BaseAdController() {
     }
 
     // Reads the banner inline config, retrying twice with a one second wait while it is missing.
-    override suspend fun loadAdSuspend(): IKSdkBannerInlineDto? {
-        AdConfigHolder.getInstance()?.getBannerInlineConfig()?.let { adConfig = it }
+    override suspend fun loadAdSuspend(): IKSdkBaseDto? {
+        AdConfigRepository.getInstance()?.getBannerInlineConfig()?.let { adConfig = it }
         if (adConfig == null) {
             delay(1000)
 
-            AdConfigHolder.getInstance()?.getBannerInlineConfig()?.let { adConfig = it }
+            AdConfigRepository.getInstance()?.getBannerInlineConfig()?.let { adConfig = it }
         }
         if (adConfig != null) {
             return adConfig
         }
         delay(1000)
 
-        AdConfigHolder.getInstance()?.getBannerInlineConfig()?.let { adConfig = it }
+        AdConfigRepository.getInstance()?.getBannerInlineConfig()?.let { adConfig = it }
         return adConfig
     }
 
@@ -218,7 +225,7 @@ object BannerInlineController: BaseAdController() {
 
         AdLogger.log("BannerInlineController_") { "showAvailableAd" }
 
-        loader.show(
+        loader.loadAd(
             adShowScope,
             param,
             container,
@@ -273,7 +280,7 @@ object BannerInlineController: BaseAdController() {
         }
 
         val adUnits = withContext(Dispatchers.Default) {
-            collectAdUnits(adapters, state)
+            AdUnitUtils.toShowQueue(adapters)
         }
 
         if (adUnits.isEmpty()) {
@@ -359,7 +366,7 @@ object BannerInlineController: BaseAdController() {
         val scope = adShowScope
         // The cast throws unless the caller passes a ShowListenerDelegate; loadAdFromAdapters
         // always does.
-        val loadCallback = BackupLoadCallback(deferred, callback as ShowListenerDelegate)
+        val loadCallback = ShowResultListener(deferred, callback as ShowListenerDelegate)
         loader.log("showAd load 1")
 
         AdLoader2.loadAd(
@@ -376,7 +383,7 @@ object BannerInlineController: BaseAdController() {
         return deferred.await()
     }
 
-    private fun fallbackToBackup(
+    fun fallbackToBackup(
         param: String,
         state: IKSdkProdWidgetDetailDto,
         container: IKWidgetAdViewCore,

@@ -21,7 +21,7 @@ public final class BannerInlineShowListener implements AdShowListener {
     public final IKWidgetAdViewCore adView;
     public final AdEventReporter reporter;
 
-    public BannerInlineShowListener(AdShowListener listener, kotlinx.coroutines.Job job, String screenName, IKSdkProdWidgetDetailDto widgetDetail, IKWidgetAdViewCore adView, InlineAdEventReporter reporter) {
+    public BannerInlineShowListener(AdShowListener listener, kotlinx.coroutines.Job job, String screenName, IKSdkProdWidgetDetailDto widgetDetail, IKWidgetAdViewCore adView, AdEventForwarder reporter) {
         this.listener = listener;
         this.job = job;
         this.screenName = screenName;
@@ -42,10 +42,10 @@ public final class BannerInlineShowListener implements AdShowListener {
     public final void onAdShowFail(IKAdError error) {
         com.microsoft.clarity.s00.o.f(error, "error");
         AdLogger.log("BannerInlineController_", new ShowAdNetworkFailLog(error));
-        // On failure the job is cancelled before handleAdFailure runs. That call receives the same
+        // On failure the job is cancelled before fallbackToBackup runs. That call receives the same
         // listener and reporter, so it decides what the caller hears.
         BaseAdController.cancelJob(this.job);
-        BannerInlineController.INSTANCE.handleAdFailure(this.screenName, this.widgetDetail, this.adView, error, this.listener, this.reporter);
+        BannerInlineController.INSTANCE.fallbackToBackup(this.screenName, this.widgetDetail, this.adView, error, this.listener, this.reporter);
     }
 
     @Override

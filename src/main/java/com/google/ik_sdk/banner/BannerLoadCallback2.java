@@ -40,10 +40,10 @@ public final class BannerLoadCallback2 implements AdLoadListener2 {
         BannerController bannerController = BannerController.INSTANCE;
         // The value of bannerShower is read at failure time and must be a PlaygapAdapter, or the
         // cast throws.
-        PlaygapAdapter playgapAdapter = (PlaygapAdapter) BannerController.bannerShower.getValue();
+        PlaygapAdapter playgapAdapter = BannerAdapterLoader.bannerShower();
         // The fallback reuses the original forwarder and listener, so Playgap events reach the
         // same callers.
-        BannerController.showNetworkBanner(bannerController, playgapAdapter, this.placement, this.adView, AdNetwork.PLAYGAP, this.forwarder, this.listener);
+        bannerController.showNetworkBanner(playgapAdapter, this.placement, this.adView, AdNetwork.PLAYGAP, this.forwarder, this.listener);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class BannerLoadCallback2 implements AdLoadListener2 {
             AdLogger.log("BannerController", LoadedBackupShowAdLog.INSTANCE);
             // Shown in the controller's adScope. The caller's listener reaches the handler only
             // inside a LoadedBackupShowListener.
-            adShowHandler.showAd(controller.adScope, placement, adView, forwarder, new LoadedBackupShowListener(listener));
+            adShowHandler.loadAd(controller.getScope(), placement, adView, forwarder, new LoadedBackupShowListener(listener));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class BannerShowListener implements AdShowListener {
     public final IKWidgetAdViewCore widgetView;
     public final AdEventReporter adParams;
 
-    public BannerShowListener(AdShowListener delegate, kotlinx.coroutines.Job job, String screen, IKSdkProdWidgetDetailDto widgetDetail, IKWidgetAdViewCore widgetView, BannerEventReporter adParams) {
+    public BannerShowListener(AdShowListener delegate, kotlinx.coroutines.Job job, String screen, IKSdkProdWidgetDetailDto widgetDetail, IKWidgetAdViewCore widgetView, AdEventRelay adParams) {
         this.delegate = delegate;
         this.job = job;
         this.screen = screen;
@@ -44,11 +44,11 @@ public final class BannerShowListener implements AdShowListener {
         kotlinx.coroutines.CompletableJob logger = AdLogger.logger;
         AdLogger.log("BannerController", new ShowAdNetworkFailLog(error));
         BannerController controller = BannerController.INSTANCE;
-        // The job is cancelled before handleBackup starts, so the failed attempt's job does not
+        // The job is cancelled before showBackup starts, so the failed attempt's job does not
         // run alongside the backup.
         BaseAdController.cancelJob(this.job);
         // The delegate and reporter are passed on, so the backup path can still notify the caller.
-        controller.handleBackup(this.screen, this.widgetDetail, this.widgetView, error, this.delegate, this.adParams);
+        controller.showBackup(this.screen, this.widgetDetail, this.widgetView, error, this.delegate, this.adParams);
     }
 
     @Override

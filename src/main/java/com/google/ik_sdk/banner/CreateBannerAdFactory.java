@@ -16,6 +16,6 @@ public final class CreateBannerAdFactory extends com.microsoft.clarity.s00.q<Obj
     public final Object invoke() {
         // Returns null when FairBidHelper reports the SDK unavailable, so callers must handle a
         // missing holder.
-        return FairBidHelper.isSdkAvailable() ? new BannerAdHolder() : null;
+        return FairBidHelper.INSTANCE.isSdkAvailable() ? new BannerAdHolder() : null;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.ik_sdk.banner;
 
-import com.google.ik_sdk.adsize.AdSizeProvider;
+import com.google.ik_sdk.ads3.AdSizeProvider;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,19 +1,23 @@
 package com.google.ik_sdk.banner;
 
+import com.dortalor.android.sdk.data.dto.pub.IKAdError;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared supplier of the general backup load-and-show failure message. Its text ends with a space.
+ * Log message for a failed backup load, built with the error only when invoked.
  */
 public final class LoadBackupFailLog extends com.microsoft.clarity.s00.q implements Function0 {
-    public static final LoadBackupFailLog INSTANCE = new LoadBackupFailLog();
 
-    public LoadBackupFailLog() {
+    public final IKAdError error;
+
+    public LoadBackupFailLog(IKAdError ikAdError) {
         super(0);
+        this.error = ikAdError;
     }
 
     @Override
-    public final Object invoke() {
-        return "loadAndShowBackupAd_ onAdShowFail ";
+    public final String invoke() {
+        return com.microsoft.clarity.ay.a.j("loadAndShowBackupAd_ onAdLoadFail_ ", this.error);
     }
 }

@@ -11,9 +11,9 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 public final class AdListenerAdapter implements AdCallback2 {
     public final Handler handler;
     public final InterstitialShowListenerWrapper listener;
-    public final AdManager adManager;
+    public final com.microsoft.clarity.zl.c adManager;
 
-    public AdListenerAdapter(Handler handler, InterstitialShowListenerWrapper interstitialShowListenerWrapper, AdManager adManager) {
+    public AdListenerAdapter(Handler handler, InterstitialShowListenerWrapper interstitialShowListenerWrapper, com.microsoft.clarity.zl.c adManager) {
         this.handler = handler;
         this.listener = interstitialShowListenerWrapper;
         this.adManager = adManager;
@@ -33,9 +33,9 @@ public final class AdListenerAdapter implements AdCallback2 {
     @Override // com.google.ik_sdk.callback.AdCallback2
     public final void onAdDismiss() {
         this.handler.post(new po(this.listener, 11));
-        AdManager adManager = this.adManager;
+        com.microsoft.clarity.zl.c adManager = this.adManager;
         try {
-            adManager.lastDismissTime = System.currentTimeMillis();
+            adManager.dismissTime = System.currentTimeMillis();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             com.microsoft.clarity.d00.p.a(th);

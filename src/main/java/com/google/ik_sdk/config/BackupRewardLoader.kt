@@ -17,9 +17,9 @@ internal class BackupRewardLoader {
             // backup reward config.
             if (hasSingleUnit) {
                 // Filled only while still null; a failed parse leaves it null.
-                AdapterConfigHolder.fifthAdapter = AdapterConfigHolder.fifthAdapter
+                AdConfigHolder.fifthAdapter = AdConfigHolder.fifthAdapter
                     ?: runCatching { SDKDataHolder.getObjectSdk("", IKAdapterDto::class.java) }.getOrNull()
-                AdapterConfigHolder.fifthAdapter
+                AdConfigHolder.fifthAdapter
             } else it
         }
     }

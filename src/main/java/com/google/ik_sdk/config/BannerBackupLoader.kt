@@ -20,10 +20,10 @@ internal suspend fun loadBannerBackupAdapter(): IKAdapterDto? {
     }
 
     // A usable backup ad unit switches to the cached adapter config, decoded once
-    if (AdapterConfigHolder.bannerBackupAdapter == null) {
+    if (AdConfigHolder.seventhAdapter == null) {
         // A decoding exception becomes null here, so a failed decode is never cached and is tried
         // again on the next call.
-        AdapterConfigHolder.bannerBackupAdapter = runCatching {
+        AdConfigHolder.seventhAdapter = runCatching {
             SDKDataHolder.getObjectSdk(
                 "RHBZYujnVcBrQQhAiVsFqvPBBR4aAALa3cIqiXZu4uS2AvKP9fWn5mHnK4CZ5fhD8aA/UJjCFstSGVvI01OONpSztLdhXJNniYhC/b/TDmAIt1xWKiknrr/pJEYhnqDXDmoxQhCMareXgfF4h3wLhkl7z3ms/HU0SHSLpPlhIUUQB6qF7GQHwkkkNyHhcYxbAx1Fakw3rJ34Rnpy0gqHhkQThXmcC2tnLjQ28IEqiT9f6snwJNCZg0F2Osd+f40u5YRIcso7IZk8tqUifZbQY8I25U+Udmyu0TO0tFQ0ego=",
                 IKAdapterDto::class.java
@@ -31,5 +31,5 @@ internal suspend fun loadBannerBackupAdapter(): IKAdapterDto? {
         }.getOrNull()
     }
 
-    return AdapterConfigHolder.bannerBackupAdapter
+    return AdConfigHolder.seventhAdapter
 }

@@ -11,12 +11,12 @@ suspend fun loadBannerInlineBackup(): IKAdapterDto? {
     // A non-blank unit id returns the shared adapter instead. It is built once and rebuilt on
     // later calls while still null.
     if (!adUnitId.isNullOrBlank()) {
-        if (AdapterConfigHolder.sixthAdapter == null) {
-            AdapterConfigHolder.sixthAdapter = runCatching {
+        if (AdConfigHolder.sixthAdapter == null) {
+            AdConfigHolder.sixthAdapter = runCatching {
                 SDKDataHolder.getObjectSdk("", IKAdapterDto::class.java)
             }.getOrDefault(null)
         }
-        return AdapterConfigHolder.sixthAdapter
+        return AdConfigHolder.sixthAdapter
     }
     // Without a usable unit id, the cached config is returned as is, possibly null.
     return cached

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 public final class BlockTimeLog2 extends com.microsoft.clarity.s00.q implements Function0 {
     public final String $screen;
     public final long $blockStartTime;
-    public final AdManager $manager;
+    public final com.microsoft.clarity.zl.c $manager;
 
-    public BlockTimeLog2(String str, long blockStartTime, AdManager adManager) {
+    public BlockTimeLog2(String str, long blockStartTime, com.microsoft.clarity.zl.c adManager) {
         super(0);
         this.$screen = str;
         this.$blockStartTime = blockStartTime;

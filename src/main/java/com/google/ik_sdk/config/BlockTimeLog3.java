@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class BlockTimeLog3 extends q implements Function0 {
     public final String screen;
     public final long startTime;
-    public final AdManager manager;
+    public final com.microsoft.clarity.zl.c manager;
 
-    public BlockTimeLog3(String str, long j, AdManager adManager) {
+    public BlockTimeLog3(String str, long j, com.microsoft.clarity.zl.c adManager) {
         super(0);
         this.screen = str;
         this.startTime = j;
@@ -22,6 +22,6 @@ public final class BlockTimeLog3 extends q implements Function0 {
 
     @Override
     public final String invoke() {
-        return "screen=" + this.screen + " block time: " + (this.startTime - this.manager.lastShowTime);
+        return "screen=" + this.screen + " block time: " + (this.startTime - this.manager.dismissTime);
     }
 }

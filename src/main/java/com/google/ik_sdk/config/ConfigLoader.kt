@@ -23,6 +23,7 @@ class ConfigLoader(private val config: JSONObject?) {
         // dispatcher.
         val jobToken = scope.async(Dispatchers.Default) { loadUserBilling(config) }
         val jobPrivacy = scope.async { FetchPrivacyTask(config) }
+        val jobReward = scope.async { FetchRewardConfigTask(config).run() }
 
         // A missing or malformed flag must not stop the remaining loading
         runCatching {
@@ -71,6 +72,7 @@ class ConfigLoader(private val config: JSONObject?) {
         jobInter.await()
         jobNative.await()
         jobVideo.await()
+        jobReward.await()
 
         // Reached only after every job completes without throwing.
         RemoteConfigManager.trackDataEvent("getDefaultXml") { "done" }

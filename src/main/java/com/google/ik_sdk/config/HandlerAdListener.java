@@ -14,10 +14,10 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  */
 public final class HandlerAdListener implements AdCallback2 {
     public final Handler handler;
-    public final AdManager manager;
+    public final com.microsoft.clarity.zl.c manager;
     public final InterstitialCustomListener sdkAdListener;
 
-    public HandlerAdListener(Handler handler, InterstitialCustomListener interstitialCustomListener, AdManager adManager) {
+    public HandlerAdListener(Handler handler, InterstitialCustomListener interstitialCustomListener, com.microsoft.clarity.zl.c adManager) {
         this.handler = handler;
         this.sdkAdListener = interstitialCustomListener;
         this.manager = adManager;

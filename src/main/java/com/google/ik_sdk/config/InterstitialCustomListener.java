@@ -9,10 +9,10 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  */
 public final class InterstitialCustomListener implements com.microsoft.clarity.jm.p {
     public final com.microsoft.clarity.jm.p $listener;
-    public final AdManager this$0;
+    public final com.microsoft.clarity.zl.c this$0;
     public final String $placement;
 
-    public InterstitialCustomListener(com.microsoft.clarity.jm.p listener, AdManager adManager, String str) {
+    public InterstitialCustomListener(com.microsoft.clarity.jm.p listener, com.microsoft.clarity.zl.c adManager, String str) {
         this.$listener = listener;
         this.this$0 = adManager;
         this.$placement = str;
@@ -23,7 +23,7 @@ public final class InterstitialCustomListener implements com.microsoft.clarity.j
         if (this.$listener != null) {
             this.$listener.onAdsDismiss();
         }
-        AdManager.access$showLogD(this.this$0, "showInterstitialAdCustom", new DismissLog(this.$placement));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showInterstitialAdCustom", new DismissLog(this.$placement));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class InterstitialCustomListener implements com.microsoft.clarity.j
         AdEventReporter.trackAdAction("inter", "show_failed", this.$placement,
                 new kotlin.Pair("error_code", String.valueOf(iKAdError.getCode())),
                 new kotlin.Pair("message", iKAdError.getMessage()));
-        AdManager.access$showLogD(this.this$0, "showInterstitialAdCustom", new ShowFailLog(this.$placement));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showInterstitialAdCustom", new ShowFailLog(this.$placement));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class InterstitialCustomListener implements com.microsoft.clarity.j
         if (this.$listener != null) {
             this.$listener.onAdsShowTimeout();
         }
-        AdManager.access$showLogD(this.this$0, "showInterstitialAdCustom", new InterstitialCustomTimeoutLog(this.$placement));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showInterstitialAdCustom", new InterstitialCustomTimeoutLog(this.$placement));
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class InterstitialCustomListener implements com.microsoft.clarity.j
         if (this.$listener != null) {
             this.$listener.onAdsShowed();
         }
-        AdManager.access$showLogD(this.this$0, "showInterstitialAdCustom", new InterstitialCustomShownLog(this.$placement));
+        com.microsoft.clarity.zl.c.d(this.this$0, "showInterstitialAdCustom", new InterstitialCustomShownLog(this.$placement));
     }
 }

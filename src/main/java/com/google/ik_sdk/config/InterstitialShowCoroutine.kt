@@ -34,7 +34,7 @@ class InterstitialShowCoroutine(
             }
             val currentTimeMillis = System.currentTimeMillis()
             val timeBetween =
-                currentTimeMillis - adManager.lastAdShowTime
+                currentTimeMillis - adManager.dismissTime
             // Interstitials other than "start" are refused when shown too soon after the last one.
             if (placement != "start" && timeBetween < 500) {
                 interstitialAdListener.onAdsShowFail(

@@ -15,11 +15,11 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 public final class InterstitialShowListener implements AdCallback2 {
     public final com.microsoft.clarity.jm.k adRequest;
     public final Handler handler;
-    public final AdManager manager;
+    public final com.microsoft.clarity.zl.c manager;
     public final InterstitialShowListenerWrapper sdkAdListener;
     public final kotlin.jvm.internal.Ref.ObjectRef timeOutShowAd;
 
-    public InterstitialShowListener(Handler handler, AdManager adManager, com.microsoft.clarity.jm.k adRequest, InterstitialShowListenerWrapper interstitialShowListenerWrapper, kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
+    public InterstitialShowListener(Handler handler, com.microsoft.clarity.zl.c adManager, com.microsoft.clarity.jm.k adRequest, InterstitialShowListenerWrapper interstitialShowListenerWrapper, kotlin.jvm.internal.Ref.ObjectRef callbackHolder) {
         this.handler = handler;
         this.manager = adManager;
         this.adRequest = adRequest;
@@ -86,7 +86,7 @@ public final class InterstitialShowListener implements AdCallback2 {
     public Object awaitAd(int i, kotlin.coroutines.Continuation continuation) {
         // The loading step is only queued, so it may run while this coroutine is suspended below.
         this.handler.post(new ns(this.adRequest, 7));
-        AdManager.access$showLogD(this.manager, "showInterstitialAd", ShowLoadingLog.INSTANCE);
+        com.microsoft.clarity.zl.c.d(this.manager, "showInterstitialAd", ShowLoadingLog.INSTANCE);
         // The wait is driven by the request's field a.
         Object delay = com.microsoft.clarity.c10.u0.a(this.adRequest.a, continuation);
         // Hands the suspend marker up when the wait actually suspended, and otherwise completes

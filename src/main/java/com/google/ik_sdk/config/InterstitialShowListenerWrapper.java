@@ -12,10 +12,10 @@ import com.microsoft.clarity.s00.o;
  */
 public final class InterstitialShowListenerWrapper implements p {
     public final p listener;
-    public final AdManager manager;
+    public final com.microsoft.clarity.zl.c manager;
     public final String screen;
 
-    public InterstitialShowListenerWrapper(p adListener2, AdManager adManager, String str) {
+    public InterstitialShowListenerWrapper(p adListener2, com.microsoft.clarity.zl.c adManager, String str) {
         this.listener = adListener2;
         this.manager = adManager;
         this.screen = str;

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.google.ik_sdk.init.PremiumChecker
 import com.google.ik_sdk.database.InterFrequencyLimiter
-import com.google.ik_sdk.ads.InterstitialAdController
+import com.google.ik_sdk.adflow.AdConfigHolder
 import com.google.ik_sdk.crashlytics.AdEventReporter
 import com.microsoft.clarity.jm.k
 import com.microsoft.clarity.jm.p
@@ -31,7 +31,7 @@ internal suspend fun AdManager.interstitialShowTask2(
         showLogD("showInterstitialAd", UserPremiumErrorLog(screenId))
         return
     }
-    AdEventReporter.trackEvent(
+    AdEventReporter.trackAdAction(
         "inter",
         "pre_show",
         screenId
@@ -41,7 +41,7 @@ internal suspend fun AdManager.interstitialShowTask2(
         interListener.onAdsShowFail(IKAdError(IKSdkErrorCode.OTHER_ADS_SHOWING))
         return
     }
-    val data = adConfigRepository?.findInterDetail(screenId)
+    val data = getAdConfigRepository()?.findInterDetail(screenId)
     // A null enable counts as disabled.
     if (data == null || data.enable != true) {
         val code = if (data == null) IKSdkErrorCode.NO_SCREEN_ID_AD else IKSdkErrorCode.DISABLE_SHOW
@@ -51,7 +51,7 @@ internal suspend fun AdManager.interstitialShowTask2(
     val currentTime = System.currentTimeMillis()
     // The "start" screen is exempt from the minimum interval between shows
     if (screenId != "start") {
-        val timeSinceLastShow = currentTime - lastShowTime
+        val timeSinceLastShow = currentTime - dismissTime
         // Without timeShow, shows under 500 ms apart are rejected. For example, lastShowTime 10000
         // and now 10300 gives 300 < 500, so SHOW_ADS_FAST.
         val threshold = data.timeShow ?: 500L
@@ -71,8 +71,8 @@ internal suspend fun AdManager.interstitialShowTask2(
     val criticalHandler = Handler(Looper.getMainLooper())
     // A null timeOut, or an a value below 500, shows straight away without the loading step.
     if (timeOut == null || timeOut.a < 500L) {
-        showLogD("showInterstitialAd", NoneLoadingStartLog)
-        InterstitialAdController.instance.showAd(
+        showLogD("showInterstitialAd", NoneLoadingStartLog.INSTANCE)
+        AdConfigHolder.show(
             activity,
             screenId,
             id,
@@ -80,9 +80,9 @@ internal suspend fun AdManager.interstitialShowTask2(
             AdListenerAdapter(criticalHandler, interListener, this)
         )
     } else {
-        showLogD("showInterstitialAd", LoadingStartLog)
+        showLogD("showInterstitialAd", LoadingStartLog.INSTANCE)
         val inter = Ref.ObjectRef<Any>()
-        InterstitialAdController.instance.showAd(
+        AdConfigHolder.show(
             activity,
             screenId,
             id,

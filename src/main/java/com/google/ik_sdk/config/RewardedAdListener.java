@@ -10,10 +10,10 @@ import com.google.ik_sdk.crashlytics.AdEventReporter;
  */
 public final class RewardedAdListener implements com.microsoft.clarity.jm.q {
     public final com.microsoft.clarity.jm.q listener;
-    public final AdManager manager;
+    public final com.microsoft.clarity.zl.c manager;
     public final String screenName;
 
-    public RewardedAdListener(com.microsoft.clarity.jm.q listener, AdManager adManager, String screenName) {
+    public RewardedAdListener(com.microsoft.clarity.jm.q listener, com.microsoft.clarity.zl.c adManager, String screenName) {
         this.listener = listener;
         this.manager = adManager;
         this.screenName = screenName;
@@ -25,7 +25,7 @@ public final class RewardedAdListener implements com.microsoft.clarity.jm.q {
         if (rewardListener != null) {
             rewardListener.onAdsRewarded();
         }
-        AdManager.access$showLogD(this.manager, "showRewardedAd", new ScreenRewardedLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.manager, "showRewardedAd", new ScreenRewardedLog(this.screenName));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RewardedAdListener implements com.microsoft.clarity.jm.q {
         if (rewardListener != null) {
             rewardListener.onAdsDismiss();
         }
-        AdManager.access$showLogD(this.manager, "showRewardedAd", new ScreenAdsDismissLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.manager, "showRewardedAd", new ScreenAdsDismissLog(this.screenName));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RewardedAdListener implements com.microsoft.clarity.jm.q {
         if (rewardListener != null) {
             rewardListener.onAdsShowed();
         }
-        AdManager.access$showLogD(this.manager, "showRewardedAd", new AdsShowedLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.manager, "showRewardedAd", new AdsShowedLog(this.screenName));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class RewardedAdListener implements com.microsoft.clarity.jm.q {
         if (rewardListener != null) {
             rewardListener.onAdsShowTimeout();
         }
-        AdManager.access$showLogD(this.manager, "showRewardedAd", new ShowTimeoutLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.manager, "showRewardedAd", new ShowTimeoutLog(this.screenName));
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class RewardedAdListener implements com.microsoft.clarity.jm.q {
         AdEventReporter.trackAdAction("reward", "show_failed", this.screenName,
                 new kotlin.Pair("error_code", String.valueOf(error.getCode())),
                 new kotlin.Pair("message", error.getMessage()));
-        AdManager.access$showLogD(this.manager, "showRewardedAd", new ScreenAdsShowFailLog(this.screenName, error));
+        com.microsoft.clarity.zl.c.d(this.manager, "showRewardedAd", new ScreenAdsShowFailLog(this.screenName, error));
     }
 }

@@ -25,10 +25,10 @@ public final class RewardedAdListenerWrapper implements RewardedAdCallback {
     public final Handler handler;
     public final RewardedAdListener sdkAdListener;
     public final k adListener;
-    public final AdManager manager;
+    public final com.microsoft.clarity.zl.c manager;
     public final String screen;
 
-    public RewardedAdListenerWrapper(Handler handler, RewardedAdListener rewardedAdListener, k adShowWaiter, AdManager adManager, String str) {
+    public RewardedAdListenerWrapper(Handler handler, RewardedAdListener rewardedAdListener, k adShowWaiter, com.microsoft.clarity.zl.c adManager, String str) {
         this.handler = handler;
         this.sdkAdListener = rewardedAdListener;
         this.adListener = adShowWaiter;

@@ -35,7 +35,7 @@ class RewardedAdShower(
         }
         // The pre_show event is tracked before the other-ads check, so it is recorded even when
         // showing then fails.
-        AdEventReporter.trackEvent("reward", "pre_show", screenId)
+        AdEventReporter.trackAdAction("reward", "pre_show", screenId)
         val callbackWrapper = RewardedAdListener(listener, adManager, screenId)
         if (adManager.isAnOtherAdsShowing()) {
             callbackWrapper.onAdsShowFail(
@@ -47,7 +47,7 @@ class RewardedAdShower(
         }
         // A missing repository or screen entry gives NO_SCREEN_ID_AD; an entry with enable not
         // true gives DISABLE_SHOW.
-        val screenConfig = adManager.getConfigRepository()?.findRewardDetail(screenId)
+        val screenConfig = adManager.getAdConfigRepository()?.findRewardDetail(screenId)
         if (screenConfig?.enable == true) {
             // Both listener wrappers receive a handler bound to the main looper.
             val handler = Handler(Looper.getMainLooper())

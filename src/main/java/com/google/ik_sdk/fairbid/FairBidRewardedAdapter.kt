@@ -54,7 +54,7 @@ class FairBidRewardedAdapter : RewardAdNetworkBase(AdNetwork.AD_FAIR_BID) {
         numberReload: Int,
         currentViewSize: IKSdkViewSize,
         onApiReference: Boolean,
-        adRequestListener: AdRequestListener?,
+        adRequestListener: AdRequestListener,
     ) {
         logMessage("loadCoreAd pre start")
         // If the SDK is absent or not started, the listener gets NETWORK_NOT_INITIALIZED and no
@@ -117,12 +117,12 @@ class FairBidRewardedAdapter : RewardAdNetworkBase(AdNetwork.AD_FAIR_BID) {
 
             override fun onAvailable(placementId: String) {
                 logMessage("load success $placementId")
-                setReady(true)
+                nativeAdCallback.onLoaded(this@FairBidRewardedAdapter, scope, createLoadedAd(numberReload, placementId, unitAd), packageName, null)
             }
 
             override fun onUnavailable(placementId: String, impressionData: ImpressionData) {
                 logMessage("load failed $placementId")
-                setReady(false)
+                nativeAdCallback.onAdFailed(this@FairBidRewardedAdapter, IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER), packageName)
             }
 
             override fun onCompletion(placementId: String, userRewarded: Boolean) {

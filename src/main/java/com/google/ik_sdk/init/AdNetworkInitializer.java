@@ -23,12 +23,12 @@ public abstract class AdNetworkInitializer {
         if (isAppLovin) {
             Context context = com.microsoft.clarity.zl.a.b_4.a();
             if (context != null) {
-                AppLovinHelper.initialize(context);
+                AppLovinHelper.INSTANCE.initialize2(context);
             }
         } else if (com.microsoft.clarity.s00.o.a(networkName, AdNetwork.AD_FAIR_BID.getValue())) {
             String appKey = dto.getAppKey();
             if (appKey != null) {
-                FairBidHelper.init(appKey);
+                FairBidHelper.INSTANCE.init(appKey);
             }
         } else if (com.microsoft.clarity.s00.o.a(networkName, AdNetwork.PLAYGAP.getValue())) {
             String appKey = dto.getAppKey();

@@ -3,7 +3,7 @@ package com.google.ik_sdk.interstitial
 import com.google.ik_sdk.adflow.AdConfigHolder
 
 internal class RemoteConfigFetchJob(
-    private val completion: kotlinx.coroutines.CompletableDeferred,
+    private val completion: kotlinx.coroutines.CompletableDeferred<Boolean>,
 ) {
     /**
      * Completion reaches fetchConfig only through the AdLoadCallback wrapper.

@@ -55,7 +55,7 @@ internal class ShowPlayGapInterAd(
         CoroutineUtils.launchOn(
             activity.lifecycleScope,
             Dispatchers.Main,
-            ShowInterstitialTask(adapter, activity, InterAdEventListener(activity, listener), "ik_native_ct_it_pg")
+            @Suppress("UNCHECKED_CAST") (ShowInterstitialTask(adapter, activity, InterAdEventListener(activity, listener), "ik_native_ct_it_pg", null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         )
     }
 }

@@ -24,21 +24,21 @@ internal class BackupAdLoadCoroutine(
         // runs.
         if (!adAllowed) {
             listener?.onAdLoadFail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
-            adManager.logAction("loadBackupAd", UserPremiumFailLogMessage)
+            BaseAdController.logAction("loadBackupAd") { UserPremiumFailLogMessage.INSTANCE.invoke().toString() }
             return
         }
         // Without a context the load stops with no callback and no log entry.
         val context =
             WeakReference(com.microsoft.clarity.zl.a.b_4.a()).get() ?: return
         val backup: IKAdapterDto =
-            adManager.getBackupAdapterDto() ?: run {
+            adManager.getBackupAdapterDto() as IKAdapterDto? ?: run {
                 listener?.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
-                adManager.logAction("loadBackupAd", NoDataToLoadLogMessage)
+                BaseAdController.logAction("loadBackupAd") { NoDataToLoadLogMessage.INSTANCE.invoke().toString() }
                 return
             }
         if (!backup.enable) {
             listener?.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
-            adManager.logAction("loadBackupAd", NoDataToLoadLogMessage)
+            BaseAdController.logAction("loadBackupAd") { NoDataToLoadLogMessage.INSTANCE.invoke().toString() }
             return
         }
         val backupListener = BackupLoadListener(listener, adManager)
@@ -69,14 +69,14 @@ internal class BackupAdLoadCoroutine(
             backupListener.onAdLoadFail(IKAdError(IKSdkErrorCode.DISABLE_PRELOAD))
             return
         }
-        adManager.logAction("loadBackupAd", AdNetworkStartLogMessage(backup))
+        BaseAdController.logAction("loadBackupAd") { AdNetworkStartLogMessage(backup).invoke().toString() }
         // Only the unit id is carried over, with the second argument fixed at 0.
         val adUnit = IKAdUnitDto(resolvedBackup.adUnitId, 0)
         // An unknown network fails through backupListener. A known network whose loader is null
         // returns with no callback at all. A null showPriority is passed as 0.
         when (backup.adNetwork) {
             AdNetwork.AD_MOB.value -> {
-                adManager.getAdmobLoader()
+                adManager.getAppOpenLoader()
                     ?.loadBackupAd(
                         backup.showPriority ?: 0,
                         context,
@@ -88,7 +88,7 @@ internal class BackupAdLoadCoroutine(
             }
 
             AdNetwork.AD_MANAGER.value -> {
-                adManager.getAdManagerLoader()
+                adManager.getRewardedLoader()
                     ?.loadBackupAd(
                         backup.showPriority ?: 0,
                         context,
@@ -100,7 +100,7 @@ internal class BackupAdLoadCoroutine(
             }
 
             AdNetwork.AD_MAX.value -> {
-                adManager.getMaxLoader()
+                adManager.getBannerLoader()
                     ?.loadBackupAd(
                         backup.showPriority ?: 0,
                         context,
@@ -112,7 +112,7 @@ internal class BackupAdLoadCoroutine(
             }
 
             AdNetwork.AD_FAIR_BID.value -> {
-                adManager.getFairBidLoader()
+                adManager.getInterstitialLoader()
                     ?.loadBackupAd(
                         backup.showPriority ?: 0,
                         context,
@@ -124,7 +124,7 @@ internal class BackupAdLoadCoroutine(
             }
 
             AdNetwork.AD_IK.value -> {
-                adManager.getIkLoader()
+                adManager.getNativeLoader()
                     ?.loadBackupAd(
                         backup.showPriority ?: 0,
                         context,

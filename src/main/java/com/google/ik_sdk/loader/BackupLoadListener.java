@@ -26,7 +26,7 @@ public final class BackupLoadListener implements AdLoadListener2 {
             if (adLoadListener2 != null) {
                 adLoadListener2.onAdLoaded();
             }
-            BaseAdController.log("loadBackupAd", ReadyAdLoadFailLogMessage.INSTANCE);
+            com.google.ik_sdk.init.AdLogger.log("loadBackupAd", ReadyAdLoadFailLogMessage.INSTANCE);
             return;
         }
         // Any other error code is passed through unchanged.
@@ -34,7 +34,7 @@ public final class BackupLoadListener implements AdLoadListener2 {
         if (adLoadListener22 != null) {
             adLoadListener22.onAdLoadFail(error);
         }
-        BaseAdController.log("loadBackupAd", new LoadFailMessage(error));
+        com.google.ik_sdk.init.AdLogger.log("loadBackupAd", new LoadFailMessage(error));
     }
 
     /**
@@ -46,6 +46,6 @@ public final class BackupLoadListener implements AdLoadListener2 {
         if (adLoadListener2 != null) {
             adLoadListener2.onAdLoaded();
         }
-        BaseAdController.log("loadBackupAd", OnAdLoadedLog.INSTANCE);
+        com.google.ik_sdk.init.AdLogger.log("loadBackupAd", OnAdLoadedLog.INSTANCE);
     }
 }

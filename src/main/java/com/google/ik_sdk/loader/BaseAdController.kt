@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.Semaphore
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal abstract class BaseAdController {
+abstract class BaseAdController {
 
     var adConfig: IKSdkBaseDto? = null
     /**
@@ -30,17 +30,17 @@ internal abstract class BaseAdController {
      */
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    abstract val format: IKAdFormat
+    abstract fun getFormat(): IKAdFormat
 
-    abstract val interstitialLoader: AdLoader2
-    abstract val rewardedLoader: AdLoader2
-    abstract val nativeLoader: AdLoader2
-    abstract val bannerLoader: AdLoader2
-    abstract val appOpenLoader: AdLoader2
+    abstract fun getInterstitialLoader(): AdLoader2?
+    abstract fun getRewardedLoader(): AdLoader2?
+    abstract fun getNativeLoader(): AdLoader2?
+    abstract fun getBannerLoader(): AdLoader2?
+    abstract fun getAppOpenLoader(): AdLoader2?
 
-    abstract suspend fun loadAdSuspend()
+    abstract suspend fun loadAdSuspend(): IKSdkBaseDto?
 
-    abstract suspend fun runWhileActive()
+    abstract suspend fun getBackupAdapterDto(): Any?
 
     var activeJob: Job? = null
     var pausedJob: Job? = null
@@ -60,7 +60,7 @@ internal abstract class BaseAdController {
         cancelJob(activeJob)
         if (active) {
             activeJob = CoroutineUtils.launchOnDefault(scope) {
-                runWhileActive()
+                getBackupAdapterDto()
             }
         }
         this.active = active
@@ -90,7 +90,7 @@ internal abstract class BaseAdController {
         logAction("loadAd") { "start" }
 
         // Exit screens fail at once on the caller's thread, before any coroutine is launched.
-        if (ConfigKeys.exitScreens.contains(screen)) {
+        if (ConfigKeys.exitKeys.contains(screen)) {
             callback.onAdLoadFail(IKAdError(IKSdkErrorCode.USER_EXIT_APP))
             logAction("loadAd") { "user exit app" }
             return
@@ -112,7 +112,7 @@ internal abstract class BaseAdController {
                 return@launchOnDefault
             }
 
-            loadAdSuspend()
+            adConfig = loadAdSuspend() ?: adConfig
 
             // adConfig is read only after loadAdSuspend returns, so the check sees whatever that
             // call left in it.
@@ -143,17 +143,28 @@ internal abstract class BaseAdController {
 
     fun loadBackupAd(coroutineScope: CoroutineScope, callback: AdLoadListener2?) {
         logAction("loadBackupAd") { "start" }
-        CoroutineUtils.launchOnDefault(scope, BackupAdLoadCoroutine(callback, this, coroutineScope))
+        CoroutineUtils.launchOnDefault(scope) { BackupAdLoadCoroutine(callback, this@BaseAdController, coroutineScope).run() }
     }
 
 
     // ---------- Helpers ----------
 
+    /** Logs [message] (a log-text supplier) under the controller's tag and [tag]. */
+    fun logAction(tag: String, message: Function0<*>) {
+        AdLogger.log("BaseAdController") { "$tag -> ${message()}" }
+    }
+
+    /** The enabled adapters of [screen] (see [findAdapters]), from the format's current config. */
+    suspend fun getAdaptersForScreen(screen: String): List<IKAdapterDto>? {
+        adConfig = loadAdSuspend() ?: adConfig
+        return findAdapters(screen)
+    }
+
     suspend fun findAdapters(screenId: String): List<IKAdapterDto>? {
 
         // Widget formats take the label from the screen's widget detail. A missing repository or
         // detail gives a null label, which matches only adapters with a null label.
-        val label: String? = when (format) {
+        val label: String? = when (getFormat()) {
 
             IKAdFormat.BANNER,
             IKAdFormat.NATIVE_FULL,
@@ -192,6 +203,7 @@ internal abstract class BaseAdController {
         /**
          * Any exception from cancel is swallowed, so a null or finished job is harmless.
          */
+        @JvmStatic
         fun cancelJob(job: Job?) {
             if (job != null) {
                 runCatching { job.cancel() }
@@ -217,24 +229,17 @@ internal abstract class BaseAdController {
             val semaphore = Semaphore(safeParallel)
 
             val jobs = adapters.map { adapter ->
-                CoroutineUtils.launchOnDefault(scope,
-                    PreloadRoutine(
-                        adapter = adapter,
-                        controller = controller,
-                        countdownLatch = countdownLatch,
-                        parallel = semaphore,
-                        scope = scope,
-                        isAdLoadCallbackLoaded = isAdLoadCallbackLoaded,
-                    )
-                )
+                CoroutineUtils.launchOnDefault(scope) {
+                    PreloadRoutine(adapter, controller, countdownLatch, semaphore, scope, isAdLoadCallbackLoaded).run()
+                }
             }
 
             val callbackJob = CoroutineUtils.launchOnDefault(scope,
                 LoadAdCoroutine(
                     controller,
                     scope,
-                    isCallbackLoaded
-                )
+                    isCallbackLoaded, null
+                ) as suspend CoroutineScope.() -> Unit
             )
 
             jobs.forEach { it.join() }
@@ -256,6 +261,12 @@ internal abstract class BaseAdController {
                     callback.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))
                 }
             }
+        }
+
+        /** Logs [message] (a log-text supplier) under the controller's tag and [tag] (for the Java listeners). */
+        @JvmStatic
+        fun log(tag: String, message: Function0<*>) {
+            AdLogger.log("BaseAdController") { "$tag -> ${message()}" }
         }
 
         fun logAction(tag: String, message: () -> String) {

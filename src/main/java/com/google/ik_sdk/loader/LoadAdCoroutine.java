@@ -36,7 +36,7 @@ public final class LoadAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         com.microsoft.clarity.d00.p.b(obj);
         // Returns as soon as loadAd returns. The outcome reaches the caller only through the
         // shared flag: true on load or READY_CURRENT_AD, false otherwise.
-        this.loader.loadAd(this.scope, new AtomicFlagAdListener(this.loadedFlag));
+        this.loader.loadBackupAd(this.scope, new AtomicFlagAdListener(this.loadedFlag));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ class PreloadRoutine(
         // The semaphore limits how many preloads run at once. Here the latch goes to LatchCallback
         // rather than being counted down directly.
         mutex.withPermit {
-            loader.preloadAd(scope, dto, LatchCallback(doneFlag, latch))
+            loader.loadAd(scope, dto, LatchCallback(doneFlag, latch))
         }
     }
 }

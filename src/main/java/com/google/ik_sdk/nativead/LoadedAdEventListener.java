@@ -40,8 +40,8 @@ public final class LoadedAdEventListener implements AdEventListener {
     @Override
     public final void onAdClicked(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
-        // The network reported is owner.adNetwork, not the adNetwork argument of this callback.
-        this.adsListener.reportClick(this.owner.adNetwork, this.screen, this.adUnitId, this.loadedAd.getUuid());
+        // The network reported is owner.networkName, not the adNetwork argument of this callback.
+        this.adsListener.reportClick(this.owner.networkName, this.screen, this.adUnitId, this.loadedAd.getUuid());
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class LoadedAdEventListener implements AdEventListener {
     @Override
     public final void onAdImpression(String adNetwork) {
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
-        this.adsListener.reportImpression(this.owner.adNetwork, this.screen, this.adUnitId, this.loadedAd.getUuid());
+        this.adsListener.reportImpression(this.owner.networkName, this.screen, this.adUnitId, this.loadedAd.getUuid());
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class NativeAdCallback implements AdCallback {
         IkmWidgetAdLayout adLayout = this.adLayout;
         IKWidgetAdViewCore adView = this.adView;
         AdShowListener adShowListener = this.adShowListener;
-        CoroutineUtils.launchOnDefault(coreScope, new ShowCachedAdCoroutine(nativeAd, eventReporter, placement, adPlacementKey, adLayout, adView, adShowListener, adNetwork, error, null));
+        CoroutineUtils.launchOnDefault(coreScope, (scope, continuation) -> ShowCachedAdCoroutineKt.showCachedAdCoroutine(nativeAd, eventReporter, placement, adLayout, adView, adShowListener, adPlacementKey, adNetwork, error, (kotlin.coroutines.Continuation) continuation));
     }
 
     @Override

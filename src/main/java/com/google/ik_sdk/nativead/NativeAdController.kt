@@ -3,13 +3,15 @@ package com.google.ik_sdk.nativead
 import com.google.ik_sdk.ads2.AdManagerNativeAd
 import com.google.ik_sdk.ads3.AdMobLoader
 import com.google.ik_sdk.applovin.MaxNativeAdAdapter
-import com.google.ik_sdk.callback.AdCallback
+import com.google.ik_sdk.callback.AdEventReporter
 import com.google.ik_sdk.callback.AdShowListener
 import com.google.ik_sdk.config.AdConfigHolder
 import com.google.ik_sdk.config.BackupNativeAdLoader
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.init.AdLogger
 import com.google.ik_sdk.init.AdNetworkInitializer
+import com.google.ik_sdk.init.AdShowChecker
+import com.google.ik_sdk.init.AdUnitUtils
 import com.google.ik_sdk.init.CoroutineUtils
 import com.google.ik_sdk.init.PremiumChecker
 import com.google.ik_sdk.loader.AdLoader2
@@ -22,6 +24,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.SDKAdPriorityDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBaseDto
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkNativeDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDetailDto
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
 import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout
@@ -39,9 +42,12 @@ internal object NativeAdController : BaseAdController() {
     private val adManagerLoader by lazy { AdManagerNativeAd() }
     private val format = IKAdFormat.NATIVE
 
+    /** The native config last read (see [loadAdSuspend]). */
+    var nativeDto: IKSdkNativeDto? = null
+
     override fun getInterstitialLoader(): AdLoader2? = null
 
-    override suspend fun fetchConfig() = AdConfigHolder.fetchConfig()
+    override suspend fun getBackupAdapterDto(): Any? = BackupNativeAdLoader.load()
 
     override fun getRewardedLoader(): AdLoader2 = adManagerLoader
 
@@ -53,6 +59,14 @@ internal object NativeAdController : BaseAdController() {
 
     override fun getFormat(): IKAdFormat = format
 
+    /** The native loader of [network] (an AdNetwork value), or null for a network without native ads. */
+    internal fun loaderOf(network: String): NativeAdNetwork? = when (network) {
+        AdNetwork.AD_MOB.value -> adMobLoader
+        AdNetwork.AD_MANAGER.value -> adManagerLoader
+        AdNetwork.AD_MAX.value -> maxLoader
+        else -> null
+    }
+
     /**
      * Reads the native config up to three times, 1000 ms apart, so a caller waits at most about 2
      * s. A null read never clears nativeDto, so a value from an earlier call is kept and then no
@@ -61,13 +75,13 @@ internal object NativeAdController : BaseAdController() {
     override suspend fun loadAdSuspend(): IKSdkBaseDto? {
 
         // First attempt
-        AdConfigRepository.sharedHelper.get()?.getNativeConfig()?.let {
+        AdConfigRepository.getInstance()?.getNativeConfig()?.let {
             nativeDto = it
         }
 
         if (nativeDto == null) {
             delay(1000)
-            AdConfigRepository.sharedHelper.get()?.getNativeConfig()?.let {
+            AdConfigRepository.getInstance()?.getNativeConfig()?.let {
                 nativeDto = it
             }
         }
@@ -77,7 +91,7 @@ internal object NativeAdController : BaseAdController() {
 
         // Last attempt after another delay
         delay(1000)
-        AdConfigRepository.sharedHelper.get()?.getNativeConfig()?.let {
+        AdConfigRepository.getInstance()?.getNativeConfig()?.let {
             nativeDto = it
         }
 
@@ -191,7 +205,7 @@ internal object NativeAdController : BaseAdController() {
 
     fun showAdInView(
         // Loader and screen
-        nativeImpl: NativeAdHandler,
+        nativeImpl: NativeAdNetwork,
         screen: String,
         // Container / View
         widgetAdView: IKWidgetAdViewCore?,
@@ -204,7 +218,7 @@ internal object NativeAdController : BaseAdController() {
         jobShowAd: Job?
     ) {
         AdLogger.log("IKNativeController_") { "showAdInView" }
-        nativeImpl.showAd(
+        nativeImpl.loadAd(
             scope,
             screen,
             widgetAdView,
@@ -264,7 +278,7 @@ internal object NativeAdController : BaseAdController() {
         // Error / Context
         error: IKAdError,
         widgetProd: IKSdkProdWidgetDetailDto,
-        callback: AdCallback,
+        callback: AdEventReporter,
         showListener: AdShowListener,
         widgetAdView: IKWidgetAdViewCore,
         widget: IkmWidgetAdLayout,
@@ -273,7 +287,7 @@ internal object NativeAdController : BaseAdController() {
         AdLogger.log("IKNativeController_") { "loadAndShowWithFallback" }
         // An SDK init failure or a missing context reports the error straight away and never
         // reaches handleLoadError, so no backup ad is tried.
-        val sdkInitSuccess = AdNetworkInitializer.initAdNetworkSdk()
+        val sdkInitSuccess = AdShowChecker.canShowAd()
         if (!sdkInitSuccess) {
             showListener.onAdShowFail(error)
             AdLogger.log("IKNativeController_") { "init ad network sdk fail: $error" }
@@ -308,11 +322,11 @@ internal object NativeAdController : BaseAdController() {
         }
 
         validAdapters.forEach { adapter ->
-            PremiumChecker.check(adapter)
+            AdNetworkInitializer.initAdNetworkSdk(adapter)
         }
 
         // Ad units to try, each paired with its network name
-        val adUnits = withContext(Dispatchers.Default) { buildAdUnitQueue(validAdapters) }
+        val adUnits = withContext(Dispatchers.Default) { AdUnitUtils.toShowQueue(validAdapters) }
         if (adUnits.isEmpty()) {
             handleLoadError(screen, widgetProd, widgetAdView, widget, error, showListener, callback)
             AdLogger.log("IKNativeController_") { "ad units empty" }
@@ -328,7 +342,7 @@ internal object NativeAdController : BaseAdController() {
                 adUnit.first,
                 adUnit.third,
                 callback,
-                AdLoadListener2(showListener),
+                DelegatingAdListener(showListener),
             )
             if (shown) return
         }
@@ -338,14 +352,14 @@ internal object NativeAdController : BaseAdController() {
         AdLogger.log("IKNativeController_") { "no ad unit shown" }
     }
 
-    private fun handleLoadError(
+    fun handleLoadError(
         screen: String,
         widgetProd: IKSdkProdWidgetDetailDto,
         widgetAdView: IKWidgetAdViewCore,
         widget: IkmWidgetAdLayout,
         error: IKAdError,
         cb: AdShowListener?,
-        eventListener: AdCallback?
+        eventListener: AdEventReporter?
     ) {
         AdLogger.log("IKNativeController_") { "handleLoadError" }
 
@@ -384,8 +398,8 @@ internal object NativeAdController : BaseAdController() {
         widget: IkmWidgetAdLayout?,
         network: String,
         adSetting: IKAdUnitDto,
-        showListener: AdCallback,
-        loadCallback: AdLoadListener2,
+        showListener: AdEventReporter,
+        loadCallback: AdShowListener,
     ): Boolean {
         AdLogger.log("IKNativeController_") { "loadAdForNetwork" }
 
@@ -397,7 +411,7 @@ internal object NativeAdController : BaseAdController() {
             // network. The caller then moves on to the next unit.
             AdNetwork.AD_MAX.value -> maxLoader ?: return false
             else -> {
-                loadCallback.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
+                loadCallback.onAdShowFail(IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
                 AdLogger.log("IKNativeController_") { "network not supported" }
                 return false
             }
@@ -418,23 +432,23 @@ internal object NativeAdController : BaseAdController() {
 
     /**
      * Returns true only when the ad was shown, and false lets the caller try the next unit.
-     * Completing resultHolder is left to AwaitAdListener.
+     * Completing resultHolder is left to ShowCallbackWrapper.
      */
     private suspend fun requestAdAndAwait(
-        adNetwork: NativeAdHandler,
+        adNetwork: NativeAdNetwork,
         screen: String,
         widgetAdView: IKWidgetAdViewCore?,
         widget: IkmWidgetAdLayout?,
         id: String,
         setting: IKAdUnitDto,
-        originalShowListener: AdCallback,
-        interCallback: AdLoadListener2,
+        originalShowListener: AdEventReporter,
+        interCallback: AdShowListener,
     ): Boolean {
         val resultHolder = CompletableDeferred<Boolean>()
-        // Uses the same scope for loadAd and for NativeLoadCallback.
+        // Uses the same scope for loadAd and for NativeAdCallback.
         val scope = this.scope
 
-        val adListener = AwaitAdListener(resultHolder, interCallback)
+        val adListener = ShowCallbackWrapper(resultHolder, interCallback)
 
         adNetwork.log("showAd load 1")
         adNetwork.loadAd(
@@ -442,7 +456,7 @@ internal object NativeAdController : BaseAdController() {
             screen,
             null,
             setting,
-            NativeLoadCallback(
+            NativeAdCallback(
                 adNetwork,
                 scope,
                 originalShowListener,

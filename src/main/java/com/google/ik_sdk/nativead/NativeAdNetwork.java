@@ -14,8 +14,14 @@ import com.google.ik_sdk.loader.AdLoader2;
  */
 public abstract class NativeAdNetwork extends AdLoader2 {
 
+    /** The network's name (networkName), as the Java listeners read it. */
+    public final String label;
+    public final String adNetworkName;
+
     public NativeAdNetwork(AdNetwork adNetwork) {
         super(adNetwork);
+        label = adNetwork.getValue();
+        adNetworkName = label;
         com.microsoft.clarity.s00.o.f(adNetwork, "adNetwork");
     }
 
@@ -26,6 +32,40 @@ public abstract class NativeAdNetwork extends AdLoader2 {
     public abstract void showAd(IKSdkBaseLoadedAd loadedAd, AdEventReporter eventReporter, String placement, String networkName, IkmWidgetAdLayout adLayout, IKWidgetAdViewCore adView, AdShowListener adShowListener);
 
     @Override
+    public String getFormat() {
+        return getAdFormat();
+    }
+
+    @Override
+    public String getAdUnitName() {
+        return getKey();
+    }
+
+
+    public String networkName() {
+        return getNetworkName();
+    }
+
+    public String networkLabel() {
+        return getNetworkName();
+    }
+
+    public String getAdId() {
+        return getNetworkName();
+    }
+
+    public String getAdNetworkName() {
+        return getNetworkName();
+    }
+
+    public String adNetworkName() {
+        return getNetworkName();
+    }
+
+    public String getName() {
+        return getNetworkName();
+    }
+
     public String getAdFormat() {
         return "native";
     }
@@ -34,7 +74,6 @@ public abstract class NativeAdNetwork extends AdLoader2 {
      * The key is built from getAdFormat and getNetworkName. A subclass that overrides getAdFormat
      * therefore also changes its key.
      */
-    @Override
     public String getKey() {
         return com.microsoft.clarity.a5.b.g(getAdFormat(), "_", getNetworkName());
     }

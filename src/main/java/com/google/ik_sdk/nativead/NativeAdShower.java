@@ -289,7 +289,7 @@ public abstract class NativeAdShower extends NativeFullAd {
     public final OnPaidEventListener createPaidEventListener(NativeAd ad, String adUnitId, String screen) {
         com.microsoft.clarity.s00.o.f(adUnitId, "adUnitId");
         com.microsoft.clarity.s00.o.f(screen, "screen");
-        return new com.microsoft.clarity.ol.a(this, adUnitId, ad, screen);
+        return adValue -> trackPaidEvent(this, adUnitId, ad, screen, adValue);
     }
 
     // Ghi nhận doanh thu quảng cáo: gửi tới AdRevenueTracker và Adjust với vị trí "native_full".

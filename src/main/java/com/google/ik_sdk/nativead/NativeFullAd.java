@@ -18,12 +18,12 @@ public abstract class NativeFullAd extends NativeAdNetwork {
     }
 
     @Override
-    public final String adFormat() {
+    public final String getAdFormat() {
         return "native_full";
     }
 
     @Override
-    public final String adFormatKey() {
+    public final String getKey() {
         // The key is native_full_ followed by adNetworkName(), so each network gets its own key.
         return com.microsoft.clarity.o0.l1.c("native_full_", adNetworkName());
     }
@@ -38,6 +38,6 @@ public abstract class NativeFullAd extends NativeAdNetwork {
         com.microsoft.clarity.s00.o.f(showAdListener, "showAdListener");
         // Launches ShowCachedAdFallback with an empty ad unit id and returns without waiting for
         // it.
-        CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, new ShowCachedAdFallback(this, adsListener, "", screen, adLayout, adView, showAdListener, null));
+        CoroutineUtils.launchOn(coroutineScope, com.microsoft.clarity.h10.s.a, (scope, continuation) -> ShowCachedAdFallbackKt.showCachedAdFallback(this, adsListener, "", screen, adLayout, adView, showAdListener, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -31,8 +31,8 @@ import java.lang.ref.WeakReference
  */
 internal object NativeFullScreenController : BaseAdController() {
 
-    private val adMobLoader by lazy { CoreAdLoader() }
-    private val adManagerLoader by lazy { NativeAdLoader() }
+    internal val adMobLoader by lazy { CoreAdLoader() }
+    internal val adManagerLoader by lazy { NativeAdLoader() }
     private val adFormat = IKAdFormat.NATIVE_FULL
 
     override fun getAppOpenLoader(): AdLoader2? = null
@@ -67,7 +67,7 @@ internal object NativeFullScreenController : BaseAdController() {
      * Makes up to three reads with up to 2 s of waiting in total. A config stored by an earlier
      * call is kept when a read returns null. Null comes back only if nothing was ever stored.
      */
-    override suspend fun loadAdSuspend(): Any? {
+    override suspend fun loadAdSuspend(): IKSdkBaseDto? {
         AdConfigRepository.instance?.getNativeFullScreenConfig()?.let {
             adConfig = it
         }
@@ -121,13 +121,36 @@ internal object NativeFullScreenController : BaseAdController() {
 
     override fun getFormat(): IKAdFormat = adFormat
 
+    /**
+     * Shows [widgetView]'s full-screen native ad of [screen] in [widgetLayout]: the screen's adapters
+     * in order until one shows; [listener] hears a failure (the widget's own listener).
+     */
+    fun showAdForNetwork(
+        screen: String,
+        widgetView: IKWidgetAdViewCore,
+        widgetLayout: IkmWidgetAdLayout,
+        widgetDto: com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdWidgetDetailDto,
+        listener: com.microsoft.clarity.jm.r,
+    ) {
+        val showListener = object : AdShowListener {
+            override fun onAdClick() = listener.onAdClick()
+            override fun onAdShowFail(error: IKAdError) = listener.onAdShowFail(error)
+            override fun onAdShowed(adData: IKSdkBaseLoadedAd<*>?) = listener.onAdShowed()
+        }
+        AdLogger.log("IKNativeController_") { "showAd full screen $screen, backup ${widgetDto.enableBackup}" }
+        com.google.ik_sdk.init.CoroutineUtils.launchOnDefault(scope) {
+            showAd(this@NativeFullScreenController, screen, widgetView, widgetLayout, AdEventRelay2(showListener), showListener,
+                IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
+        }
+    }
+
 
     /**
      * Returns whatever BackupNativeAdLoader() yields, evaluated on Dispatchers.Default.
      */
-    override suspend fun showAdSuspend(): Any? {
+    override suspend fun getBackupAdapterDto(): Any? {
         return withContext(Dispatchers.Default) {
-            BackupNativeAdLoader()
+            com.google.ik_sdk.config.BackupNativeAdLoader.load()
         }
     }
 
@@ -165,7 +188,7 @@ internal object NativeFullScreenController : BaseAdController() {
             return
         }
 
-        val allAdapters = controller.findAdapters(placement)
+        val allAdapters = controller.findAdapters(placement ?: "")
         if (allAdapters.isNullOrEmpty()) {
             listener?.onAdShowFail(error)
             return
@@ -173,14 +196,7 @@ internal object NativeFullScreenController : BaseAdController() {
 
         val iterator = allAdapters.iterator()
         withContext(Dispatchers.Default) {
-            showFirstValidAd(
-                iterator = iterator,
-                placement = placement,
-                widgetView = widgetView,
-                widgetLayout = widgetLayout,
-                eventRelay = eventRelay,
-                listener = listener
-            )
+            ShowFirstValidAd(iterator, placement ?: "", widgetView!!, widgetLayout!!, eventRelay!!, listener).show()
         }
     }
 
@@ -188,7 +204,7 @@ internal object NativeFullScreenController : BaseAdController() {
      * Returns false at once for a null network or a missing or disabled adapter. Otherwise it
      * suspends until showResult is completed.
      */
-    private suspend fun showAdForNetwork(
+    suspend fun showAdForNetwork(
         controller: NativeFullScreenController,
         network: NativeAdNetwork?,
         placement: String,
@@ -223,18 +239,18 @@ internal object NativeFullScreenController : BaseAdController() {
         // Trigger third-party SDK initialization
         AdNetworkInitializer.initAdNetworkSdk(adapter)
 
-        val scope = controller.adScope
+        val scope = controller.scope
         val single = adapter.single
-        val resultListener = NativeShowResultListener(showResult, adListener)
+        val resultListener = ShowCallbackWrapper(showResult, adListener)
         network.log("showAd load 1")
 
         // Load the ad
-        network.loadAdWithOptions(
+        network.loadAd(
             scope,
             placement,
             null,
             single,
-            NativeShowCallback(network, scope, eventReporter, "", placement, widgetLayout, widgetView, resultListener)
+            NativeAdCallback(network, scope, eventReporter, "", placement, widgetLayout, widgetView, resultListener)
         )
 
         // This never resumes if the callback chain never completes showResult.

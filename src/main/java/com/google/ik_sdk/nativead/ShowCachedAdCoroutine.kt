@@ -9,7 +9,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout
 // Shows a cached ad if one is available,
 // otherwise reports the show failure with the given error
 
-private suspend fun NativeAdNetwork.showCachedAdCoroutine(
+internal suspend fun NativeAdNetwork.showCachedAdCoroutine(
     listener: AdEventReporter,
     adTag: String,
     containerView: IkmWidgetAdLayout,
@@ -19,7 +19,7 @@ private suspend fun NativeAdNetwork.showCachedAdCoroutine(
     adLabel: String,
     error: IKAdError
 ) {
-    val cachedAd = getCachedAd(8)
+    val cachedAd = awaitAd(8)
     // A cache entry whose loadedAd is null counts as missing, so the reporter and the callback
     // both receive the caller's error and nothing is shown.
     if (cachedAd?.loadedAd == null) {

@@ -13,7 +13,7 @@ import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout
  * - If the cached ad is valid, logs `"showAd cache1"` and shows it.
  * - Otherwise reports a show failure with `NOT_VALID_ADS_TO_SHOW`.
  */
-private suspend fun FallbackNativeAdNetwork.showCachedAdFallback(
+internal suspend fun NativeAdNetwork.showCachedAdFallback(
     listener: AdEventReporter,
     adTag: String,
     adPlacement: String,
@@ -21,7 +21,7 @@ private suspend fun FallbackNativeAdNetwork.showCachedAdFallback(
     loadingView: IKWidgetAdViewCore,
     adShowListener: AdShowListener
 ) {
-    val cachedAd = getCachedAd(8)
+    val cachedAd = awaitAd(8)
     // Only an entry with a non-null loadedAd is shown. Otherwise adShowListener gets
     // NOT_VALID_ADS_TO_SHOW. No failure goes to the event reporter and nothing is logged.
     if (cachedAd?.loadedAd != null) {

@@ -29,13 +29,13 @@ class ShowFirstValidAd(
             val adapterResult = runCatching { adapterIterator.next() }.getOrNull()
             // Pick the loader for the adapter's network; null if the result wasn't a valid adapter.
             val loader = when (adapterResult?.adNetwork) {
-                AdNetwork.AD_MOB.value -> NativeFullScreenController.adMobLoader.value
-                AdNetwork.AD_MANAGER.value -> NativeFullScreenController.adManagerLoader.value
+                AdNetwork.AD_MOB.value -> NativeFullScreenController.adMobLoader
+                AdNetwork.AD_MANAGER.value -> NativeFullScreenController.adManagerLoader
                 else -> null
             }
             val network = loader?.adNetwork ?: continue // Skip unknown networks.
 
-            val shown = NativeFullScreenController.showAdForNetwork(
+            val shown = NativeFullScreenController.showAdForNetwork(NativeFullScreenController,
                 loader,
                 placement,
                 widgetView,

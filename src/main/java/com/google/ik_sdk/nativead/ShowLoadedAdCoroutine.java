@@ -56,7 +56,7 @@ public final class ShowLoadedAdCoroutine extends kotlin.coroutines.jvm.internal.
             this.owner.log("showAd pre not valid Ad,loadS 1");
             // Both the event reporter and the caller's show listener hear of the failure, each
             // with its own error object. Nothing is shown and the coroutine ends.
-            this.adsListener.onAdShowFail(this.owner.adNetwork, this.screen, this.adUnitId, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
+            this.adsListener.onAdShowFail(this.owner.networkName, this.screen, this.adUnitId, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             this.showListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             return kotlin.Unit.INSTANCE;
         }

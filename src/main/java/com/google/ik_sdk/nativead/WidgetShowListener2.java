@@ -50,7 +50,7 @@ public final class WidgetShowListener2 implements AdShowListener {
         AdLogger.log("IKNativeController_", new ShowNetworkFailLog(error));
         // The scope is released before handleLoadError runs, so it is let go on failure just as it
         // is on success.
-        BaseAdController.release(this.scope);
+        BaseAdController.cancelJob(this.scope);
         // The delegate gets no onAdShowFail here. It is handed to handleLoadError together with
         // eventListener, widgetCore and layout.
         NativeAdController.INSTANCE.handleLoadError(this.scriptName, this.dto, this.widgetCore, this.layout, error, this.delegate, this.eventListener);
@@ -66,6 +66,6 @@ public final class WidgetShowListener2 implements AdShowListener {
         if (this.delegate != null) {
             this.delegate.onAdShowed(adData);
         }
-        BaseAdController.release(this.scope);
+        BaseAdController.cancelJob(this.scope);
     }
 }

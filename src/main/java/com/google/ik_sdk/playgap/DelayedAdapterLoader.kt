@@ -19,11 +19,11 @@ class DelayedAdapterLoader(
         delay(2_000)
 
         if (PlayGapHelper.initialized) {
-            host.load(scope, adapterDto, config)
+            PlaygapAdapter.callSuperLoadAdapter(host, scope, adapterDto, config)
         } else {
             delay(1_200)
         }
 
-        host.load(scope, adapterDto, config)
+        PlaygapAdapter.callSuperLoadAdapter(host, scope, adapterDto, config)
     }
 }

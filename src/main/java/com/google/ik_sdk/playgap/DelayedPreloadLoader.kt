@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedPreloadLoader(
-    private val host: PlayGapAdapter,
+    private val host: PlaygapInterstitialAdapter,
     private val scope: CoroutineScope,
     private val adapterDto: IKAdapterDto,
     private val config: AdLoadListener2,
@@ -19,11 +19,11 @@ class DelayedPreloadLoader(
         delay(2_000)
 
         if (PlayGapHelper.initialized) {
-            host.preload(scope, adapterDto, config)
+            host.loadAd(scope, adapterDto, config)
         } else {
             delay(1_200)
         }
 
-        host.preload(scope, adapterDto, config)
+        host.loadAd(scope, adapterDto, config)
     }
 }

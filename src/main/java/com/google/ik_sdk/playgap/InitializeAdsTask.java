@@ -38,7 +38,7 @@ public final class InitializeAdsTask extends kotlin.coroutines.jvm.internal.Susp
         com.microsoft.clarity.d00.p.b(obj);
         String str = this.appKey;
         try {
-            AdLogger.log("IKPlayGapHelper", LogRunInit.instance);
+            AdLogger.log("IKPlayGapHelper", LogRunInit.INSTANCE);
             Context context = com.microsoft.clarity.zl.a.b_4.a();
             // When no context is available, initialize is skipped and no listener is created.
             if (context != null) {
@@ -59,7 +59,7 @@ public final class InitializeAdsTask extends kotlin.coroutines.jvm.internal.Susp
         }
         // FlagResetDelay is scheduled after every attempt: on success, on failure and when there
         // is no context.
-        com.microsoft.clarity.c10.h.b(l0.a(a1.b()), null, null, new FlagResetDelay(null), 3);
+        com.microsoft.clarity.c10.h.b(l0.a(a1.b()), null, null, (s, c) -> new FlagResetDelay().run(c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public abstract class PlayGapHelper {
     public static void init(String appKey) {
         Object result;
         com.microsoft.clarity.s00.o.f(appKey, "appKey");
-        AdLogger.log("IKPlayGapHelper", LogStartInit.instance);
+        AdLogger.log("IKPlayGapHelper", LogStartInit.INSTANCE);
         // The start is logged even when the call returns early here.
         if (initialized) {
             return;
@@ -33,13 +33,13 @@ public abstract class PlayGapHelper {
         try {
             // PlayGap is only started when the Fyber classes are present
             Class.forName(com.fyber.a.class.getName());
-            AdLogger.log("IKPlayGapHelper", LogHasInit.instance);
+            AdLogger.log("IKPlayGapHelper", LogHasInit.INSTANCE);
             result = Boolean.TRUE;
         } catch (Throwable th) {
             result = com.microsoft.clarity.d00.p.a(th);
         }
         if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
-            AdLogger.log("IKPlayGapHelper", LogNotInit.instance);
+            AdLogger.log("IKPlayGapHelper", LogNotInit.INSTANCE);
         }
         if (!(result instanceof kotlin.Result.Failure)) {
             if (!((Boolean) result).booleanValue()) {

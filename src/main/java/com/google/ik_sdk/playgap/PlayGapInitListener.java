@@ -24,6 +24,6 @@ public final class PlayGapInitListener implements InitializationListener {
         PlayGapHelper.initializing.set(false);
         PlayGapHelper.initialized = true;
         PlayGapHelper.initialized = true;
-        AdLogger.log("IKPlayGapHelper", LogInitialized.instance);
+        AdLogger.log("IKPlayGapHelper", LogInitialized.INSTANCE);
     }
 }

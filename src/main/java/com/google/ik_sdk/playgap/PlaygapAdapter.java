@@ -35,14 +35,14 @@ public final class PlaygapAdapter extends AdShowHandler {
     }
 
     @Override // com.google.ik_sdk.banner.AdShowHandler
-    public final Object requestAd(CoroutineScope scope, Context context, IKAdUnitDto adUnitDto, String scriptName, String screen, int priority, IKSdkViewSize viewSize, boolean reload, AdRequestListener requestListener, kotlin.coroutines.Continuation continuation) {
+    public final Object loadCoreAd(CoroutineScope scope, Context context, IKAdUnitDto adUnitDto, String scriptName, String screen, int priority, IKSdkViewSize viewSize, boolean reload, AdRequestListener requestListener, kotlin.coroutines.Continuation continuation) {
         // Returns at once without touching requestListener, so no request is ever made for this
         // network.
         return Unit.INSTANCE;
     }
 
     @Override // com.google.ik_sdk.banner.AdShowHandler
-    public final void showInlineAd(CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventForwarder adsListener, BannerInlineShowListener showAdListener) {
+    public final void loadAd(CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventForwarder adsListener, BannerInlineShowListener showAdListener) {
         com.microsoft.clarity.s00.o.f(coroutineScope, "coroutineScope");
         com.microsoft.clarity.s00.o.f(screen, "screen");
         com.microsoft.clarity.s00.o.f(adView, "adView");
@@ -55,7 +55,7 @@ public final class PlaygapAdapter extends AdShowHandler {
     }
 
     @Override // com.google.ik_sdk.banner.AdShowHandler
-    public final void showAd(CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventReporter adsListener, AdShowListener showAdListener) {
+    public final void loadAd(CoroutineScope coroutineScope, String screen, IKWidgetAdViewCore adView, AdEventReporter adsListener, AdShowListener showAdListener) {
         com.microsoft.clarity.s00.o.f(coroutineScope, "coroutineScope");
         com.microsoft.clarity.s00.o.f(screen, "screen");
         com.microsoft.clarity.s00.o.f(adView, "adView");
@@ -68,7 +68,7 @@ public final class PlaygapAdapter extends AdShowHandler {
     }
 
     @Override // com.google.ik_sdk.banner.AdShowHandler
-    public final void showAdWithAdObject(IKSdkBaseLoadedAd adReady, AdEventReporter adsListener, String scriptName, String screen, IKWidgetAdViewCore adView, AdShowListener showAdListener) {
+    public final void loadAd(IKSdkBaseLoadedAd adReady, AdEventReporter adsListener, String scriptName, String screen, IKWidgetAdViewCore adView, AdShowListener showAdListener) {
         Object result;
         com.microsoft.clarity.s00.o.f(adReady, "adReady");
         com.microsoft.clarity.s00.o.f(adsListener, "adsListener");
@@ -113,14 +113,14 @@ public final class PlaygapAdapter extends AdShowHandler {
     }
 
     @Override // com.google.ik_sdk.banner.AdShowHandler
-    public final void loadAdapter(CoroutineScope coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
+    public final void loadAd(CoroutineScope coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
         com.microsoft.clarity.s00.o.f(coroutineScope, "coroutineScope");
         // Once initialized, the base load runs right away. Otherwise DelayedAdapterLoader is
         // launched on the default dispatcher with the same arguments.
         if (PlayGapHelper.initialized) {
-            super.loadAdapter(coroutineScope, adapterDto, loadListener);
+            super.loadAd(coroutineScope, adapterDto, loadListener);
         } else {
-            CoroutineUtils.launchOnDefault(coroutineScope, new DelayedAdapterLoader(this, coroutineScope, adapterDto, loadListener, null));
+            CoroutineUtils.launchOnDefault(coroutineScope, (scope, continuation) -> new DelayedAdapterLoader(this, coroutineScope, adapterDto, loadListener).run((kotlin.coroutines.Continuation) continuation));
         }
     }
 
@@ -132,6 +132,6 @@ public final class PlaygapAdapter extends AdShowHandler {
     }
 
     private void superLoadAdapter(CoroutineScope coroutineScope, IKAdapterDto adapterDto, AdLoadListener2 loadListener) {
-        super.loadAdapter(coroutineScope, adapterDto, loadListener);
+        super.loadAd(coroutineScope, adapterDto, loadListener);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.ik_sdk.callback.AdEventReporter;
 import com.google.ik_sdk.callback.AdShowListener;
-import com.google.ik_sdk.init.AppF;
+import com.google.ik_sdk.init.SdkInitializer;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
@@ -60,7 +60,7 @@ public final class ShowBannerCoroutine extends kotlin.coroutines.jvm.internal.Su
             this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             return Unit.INSTANCE;
         }
-        LinkedHashMap activities = AppF.listActivity;
+        LinkedHashMap activities = SdkInitializer.callbacks;
         Collection values = activities.values();
         com.microsoft.clarity.s00.o.e(values, "AppF.listActivity.values");
         // If B returns null for the activity values, there is no activity to build the banner on.
@@ -95,7 +95,7 @@ public final class ShowBannerCoroutine extends kotlin.coroutines.jvm.internal.Su
             }
             // Hands the ad to the adapter, which attaches it to adView and reports either success
             // or failure.
-            this.adapter.showAdWithAdObject(ad, this.adsListener, this.scriptName, this.screen, this.adView, this.showAdListener);
+            this.adapter.loadAd(ad, this.adsListener, this.scriptName, this.screen, this.adView, this.showAdListener);
             return Unit.INSTANCE;
         }
         this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));

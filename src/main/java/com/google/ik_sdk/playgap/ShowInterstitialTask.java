@@ -13,12 +13,12 @@ import io.playgap.sdk.PlaygapAds;
  * adapter, callback and placementId.
  */
 public final class ShowInterstitialTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final PlayGapAdapter adapter;
+    public final PlaygapInterstitialAdapter adapter;
     public final Activity activity;
     public final AdEventReporter callback;
     public final String placementId;
 
-    public ShowInterstitialTask(PlayGapAdapter playGapAdapter, Activity activity, AdEventReporter adEventReporter, String str, kotlin.coroutines.Continuation continuation) {
+    public ShowInterstitialTask(PlaygapInterstitialAdapter playGapAdapter, Activity activity, AdEventReporter adEventReporter, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = playGapAdapter;
         this.activity = activity;
@@ -42,7 +42,7 @@ public final class ShowInterstitialTask extends kotlin.coroutines.jvm.internal.S
         com.microsoft.clarity.d00.p.b(obj);
         // The adapter is marked as showing before showInterstitial, so a callback fired during
         // that call already sees the flag.
-        this.adapter.setAdShowing(true);
+        this.adapter.setShowing(true);
         PlaygapAds.Companion.showInterstitial(this.activity, new InterstitialShowListener(this.adapter, this.callback, this.placementId));
         // Logged only if showInterstitial returns without throwing.
         this.adapter.log("showAd start show");

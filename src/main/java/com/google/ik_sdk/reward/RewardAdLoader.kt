@@ -29,7 +29,7 @@ internal class RewardAdLoader(
     suspend fun run(scope: CoroutineScope) {
         // Selection, load and show all happen under the shared mutex, so concurrent calls run one
         // at a time until the show job joins.
-        ApsConfigHolder.getMutex().withLock {
+        ApsConfigHolder.mutex.withLock {
             ApsConfigHolder.collectPriorities(adPriorities, AdNetwork.AD_MOB)
             ApsConfigHolder.collectPriorities(adPriorities, AdNetwork.AD_MANAGER)
             ApsConfigHolder.collectPriorities(adPriorities, AdNetwork.AD_MAX)
@@ -44,7 +44,7 @@ internal class RewardAdLoader(
             // branch.
             val data = list.maxByOrNull { it.showPriority } ?: adPriorities.firstOrNull()
 
-            ApsConfigHolder.logAdShow(ProcessShowMessage(screen, data?.adNetwork))
+            AdLogger.log("IKRewardC", ProcessShowMessage(screen, data?.adNetwork))
 
             when (data?.adNetwork) {
                 AdNetwork.AD_MOB.value -> {
@@ -88,7 +88,7 @@ internal class RewardAdLoader(
                     AdLogger.log("IKRewardC", ShowAdsTagLog(ProcessShowNoNetworkLog(screen)))
                     // Reached when the list is empty or the chosen network is none of the four
                     // handled.
-                    adsListener.onAdsShowFailed("", screen, "", IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))
+                    adsListener.onAdShowFail("", screen, "", IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))
                 }
             }
         }

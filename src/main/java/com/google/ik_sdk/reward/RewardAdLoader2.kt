@@ -4,8 +4,10 @@ import android.app.Activity
 import com.google.ik_sdk.admanager.AdManagerRewardAdLoader
 import com.google.ik_sdk.ads3.AdMobRewardedLoader
 import com.google.ik_sdk.applovin.AppLovinRewardAdLoader
-import com.google.ik_sdk.callback.AdLoadListener2
-import com.google.ik_sdk.config.AdapterConfigHolder
+import com.google.ik_sdk.callback.RewardedAdCallback
+import com.dortalor.android.sdk.data.dto.pub.IKAdError
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
+import com.google.ik_sdk.config.BackupRewardLoader
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.fairbid.FairBidRewardedAdapter
 import com.google.ik_sdk.init.AdLogger
@@ -41,31 +43,43 @@ object RewardAdLoader2 : BaseAdController() {
     override fun getNativeLoader(): com.google.ik_sdk.loader.AdLoader2? = null
 
     private val adFormat: IKAdFormat = IKAdFormat.REWARD
+    private var savedAdConfig: IKSdkRewardDto? = null
+
+    /** True from the show of a rewarded ad until it is closed or fails. */
+    @Volatile
+    var isShowing = false
+
+    fun setShowingAd(showing: Boolean) { isShowing = showing }
+
+    val adMobRewardController get() = RewardShowController(adMobLoader)
+    val adManagerRewardController get() = RewardShowController(adManagerLoader)
+    val maxRewardController get() = maxLoader?.let { RewardShowController(it) }
+    val fairBidRewardController get() = fairBidLoader?.let { RewardShowController(it) }
 
     override fun getFormat(): IKAdFormat = adFormat
 
     suspend fun collectPriorities(
         list: ArrayList<SDKAdPriorityDto>,
         key: AdNetwork,
-        format: Int
+        format: Int = 8
     ) {
         // Non-matching networks yield null and add nothing. Each returned priority is appended in
         // order, so repeating a key duplicates its entries.
         when (key) {
             AdNetwork.AD_MAX -> {
-                maxLoader?.let { AdLoader2.loadCoreAd(format, it, false) }
+                maxLoader?.let { listOfNotNull(it.peekAd(format)) }
             }
 
             AdNetwork.AD_MOB -> {
-                AdLoader2.loadCoreAd(format, adMobLoader, false)
+                listOfNotNull(adMobLoader.peekAd(format))
             }
 
             AdNetwork.AD_FAIR_BID -> {
-                fairBidLoader?.let { AdLoader2.loadCoreAd(format, it, false) }
+                fairBidLoader?.let { listOfNotNull(it.peekAd(format)) }
             }
 
             AdNetwork.AD_MANAGER -> {
-                AdLoader2.loadCoreAd(format, adManagerLoader, false)
+                listOfNotNull(adManagerLoader.peekAd(format))
             }
 
             else -> {
@@ -81,7 +95,7 @@ object RewardAdLoader2 : BaseAdController() {
     fun loadRewardAd(
         activity: Activity,
         screen: String,
-        adListener: AdLoadListener2?
+        adListener: RewardedAdCallback?
     ) {
         registerListener { "$screen - start show ad" }
 
@@ -89,13 +103,13 @@ object RewardAdLoader2 : BaseAdController() {
         // Clears loadedAd and reports failure; with a null adListener the failure is silent.
         val listener: () -> Unit = {
             loadedAd = null
-            adListener?.onAdLoadFail()
+            adListener?.onAdsShowFail(IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))
         }
 
         // A fresh list per call, so priorities never carry over between loads.
         val listPriority: ArrayList<SDKAdPriorityDto> = arrayListOf()
         // Runs on Default in adsScope; loadRewardAd returns before any ad loads.
-        CoroutineUtils.launchOn(adsScope, Dispatchers.Default) {
+        CoroutineUtils.launchOn(scope, Dispatchers.Default) {
             reloadLoaderFromPriority(listPriority, loadedAd, adListener, activity, screen, listener)
         }
     }
@@ -103,14 +117,14 @@ object RewardAdLoader2 : BaseAdController() {
     suspend fun isAvailable(showError: Boolean): Boolean {
         // Checks AdMob, Ad Manager, MAX, then FairBid, stopping at the first ready one; == true
         // turns a null loader into false.
-        return adMobLoader.isAdReady(showError, 8) ||
-        adManagerLoader.isAdReady(showError, 8) || maxLoader?.isAdReady(showError, 8) == true ||
-        fairBidLoader?.isAdReady(showError, 8) == true
+        return adMobLoader.peekAd(8) != null ||
+        adManagerLoader.peekAd(8) != null || maxLoader?.peekAd(8) != null ||
+        fairBidLoader?.peekAd(8) != null
     }
 
-    override suspend fun showAdSuspend(): Any? {
+    override suspend fun getBackupAdapterDto(): Any? {
         return withContext(Dispatchers.Default) {
-            AdapterConfigHolder.getRewardAdapter()
+            BackupRewardLoader().load()
         }
     }
 

@@ -15,13 +15,30 @@ public abstract class RewardAdNetworkBase extends AdLoader2 {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getFormat() {
         return "reward";
     }
 
     @Override
-    public final String getAdTypeKey() {
+    public final String getAdUnitName() {
         // The key combines "reward_" with getNetworkName(), so each network gets its own key.
         return l1.c("reward_", getNetworkName());
+    }
+
+    /** The network's name, as the rewarded reports name the ad's network (tag, ad tag, unit id). */
+    public final String getTag() {
+        return getNetworkName();
+    }
+
+    public final String getAdTag() {
+        return getNetworkName();
+    }
+
+    public final String getAdUnitId() {
+        return getNetworkName();
+    }
+
+    public final void logMessage(String message) {
+        log(message);
     }
 }

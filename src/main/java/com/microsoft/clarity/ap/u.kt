@@ -29,6 +29,7 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.TranslateLanguage
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.AppDb
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.HistoryImpViewModel
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.CameraActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.io.File
@@ -79,6 +80,11 @@ open class u : i0() {
     private val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
         if (result.resultCode == Activity.RESULT_OK && !text.isNullOrBlank()) J(text)
+    }
+
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val extras = result.data?.extras
+        if (result.resultCode == Activity.RESULT_OK && extras != null) H(extras)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,6 +144,12 @@ open class u : i0() {
         } catch (e: ActivityNotFoundException) {
             d1.z(o(), AppR.string.speech_not_supported)
         }
+    }
+
+    /** Opens the camera screen; the text it reads, or the picture it crops, comes to [H]. */
+    fun startCameraInput() {
+        R()
+        cameraLauncher.launch(Intent(o(), CameraActivity::class.java))
     }
 
     /** Speaks [text] in [language]; [tag] "TRANSLATE_LISTEN_OUTPUT" marks the output's speaker. */

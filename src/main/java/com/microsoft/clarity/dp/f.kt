@@ -1,7 +1,11 @@
 package com.microsoft.clarity.dp
 
 import android.app.Activity
+import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.pub.IKRemoteConfigValue
+import com.google.ik_sdk.callback.AdLoadListener2
+import com.google.ik_sdk.init.AdLogger
+import com.google.ik_sdk.nativead.NativeAdController
 import com.microsoft.clarity.prefs.TranslatePreferences
 
 /**
@@ -32,11 +36,21 @@ object f {
     }
 
     /**
-     * Preloads the native ad of [placement] for a screen that follows. The SDK's native path
-     * (nativead/NativeAdController) is not in the build yet (issue 8 brings it), so nothing is
-     * loaded until then.
+     * Preloads the native ad of [placement] for a screen that follows: the SDK's native controller
+     * loads the placement's adapters into their networks' caches, where the screen's ad widget
+     * takes it from. Nothing is loaded for a premium user.
      */
     @Suppress("UNUSED_PARAMETER")
     fun d(instance: f, activity: Activity, prefs: TranslatePreferences, placement: String) {
+        if (prefs.c()) return
+        NativeAdController.loadAd(object : AdLoadListener2 {
+            override fun onAdLoaded() {
+                AdLogger.log("NativePreload") { "$placement loaded" }
+            }
+
+            override fun onAdLoadFail(error: IKAdError) {
+                AdLogger.log("NativePreload") { "$placement not loaded: ${error.code} ${error.message}" }
+            }
+        }, placement)
     }
 }

@@ -1,5 +1,6 @@
 package com.microsoft.clarity.no
 
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.TranslateLanguage
 
 /**
@@ -58,4 +59,17 @@ object b {
         d()
         return d
     }
+
+    /** The subscription the user owns ("" for none), as the subscription screen's billing found it. */
+    var SUBSCRIBED_ID: String = ""
+
+    /** One slide of the subscription screen: its text and picture. */
+    class SubImage(val textRes: Int, val imageRes: Int)
+
+    /** The subscription screen's slides. */
+    fun getSubImageList(): List<SubImage> = listOf(
+        SubImage(R.string.subscription_slide_no_ads, R.drawable.subscription_slide_no_ads),
+        SubImage(R.string.subscription_slide_unlimited, R.drawable.subscription_slide_unlimited),
+        SubImage(R.string.subscription_slide_all_languages, R.drawable.subscription_slide_all_languages)
+    )
 }

@@ -6,15 +6,18 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 
-/** The app's DataStore of settings: one per process, opened with the first context asked for it. */
+/** The app's DataStore of settings: one per process (per settings file). */
 object y {
     @Volatile
-    private var store: DataStore<Preferences>? = null
+    private var store: Pair<java.io.File, DataStore<Preferences>>? = null
 
-    fun a(context: Context): DataStore<Preferences> =
-        store ?: synchronized(this) {
-            store ?: PreferenceDataStoreFactory.create {
-                context.applicationContext.preferencesDataStoreFile("app_settings")
-            }.also { store = it }
+    /** The store of [context]'s settings file (a new one only when that file is another one, as for a new app in tests). */
+    fun a(context: Context): DataStore<Preferences> {
+        val file = context.applicationContext.preferencesDataStoreFile("app_settings")
+        store?.takeIf { it.first == file }?.let { return it.second }
+        return synchronized(this) {
+            store?.takeIf { it.first == file }?.second
+                ?: PreferenceDataStoreFactory.create { file }.also { store = file to it }
         }
+    }
 }

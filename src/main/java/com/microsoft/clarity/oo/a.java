@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -65,6 +66,30 @@ public final class a implements ChatDao {
           final long _result = __insertionAdapter.insertAndReturnId(chat);
           __db.setTransactionSuccessful();
           return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteSavedChats(final Continuation<? super Unit> $completion) {
+    return execute("DELETE FROM chat_table WHERE saved_by_user = 1", $completion);
+  }
+
+  /** Runs the fixed statement [sql] in a transaction. */
+  private Object execute(final String sql, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

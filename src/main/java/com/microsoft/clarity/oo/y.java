@@ -154,6 +154,35 @@ public final class y implements HistoryImportantDao {
   }
 
   @Override
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return execute("DELETE FROM history_important_table", $completion);
+  }
+
+  @Override
+  public Object clearImportant(final Continuation<? super Unit> $completion) {
+    return execute("UPDATE history_important_table SET item_type = 0 WHERE item_type = 1", $completion);
+  }
+
+  /** Runs the fixed statement [sql] in a transaction. */
+  private Object execute(final String sql, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Flow<List<HistoryImportantItem>> getImportantItems() {
     return itemsOf(RoomSQLiteQuery.acquire("SELECT * FROM history_important_table WHERE item_type = 1 ORDER BY itemId DESC", 0));
   }

@@ -2,7 +2,7 @@ package com.microsoft.clarity.po
 
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
+import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
@@ -11,8 +11,8 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
 class n(
     /** The root. */
     val a: View,
-    /** adSaw: where the splash banner (SAW) goes; the widget comes with the banner path (issue 8). */
-    val b: FrameLayout,
+    /** adSaw: the SDK's ad widget of the splash banner (SAW). */
+    val b: IKWidgetAdViewCore,
     /** progressSplash: the start progress (0-100). */
     val c: ProgressBar,
     /** tvContainAds: the notice that the start may show an ad (hidden for premium users). */
@@ -26,7 +26,7 @@ class n(
             val root = inflater.inflate(R.layout.activity_splash, null, false)
             return n(
                 root,
-                root.findViewById<View>(R.id.adSaw) as FrameLayout,
+                root.findViewById<View>(R.id.adSaw) as IKWidgetAdViewCore,
                 root.findViewById<View>(R.id.progressSplash) as ProgressBar,
                 root.findViewById<View>(R.id.tvContainAds) as TextView,
                 root.findViewById<View>(R.id.tvPercent) as TextView

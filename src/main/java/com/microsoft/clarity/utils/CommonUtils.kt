@@ -114,6 +114,16 @@ object CommonUtils {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 
+    /** Gives [activity] the title [title] (the screen shown, for accessibility and recent apps). */
+    fun updateTitle(activity: Activity, title: String) {
+        activity.title = title
+    }
+
+    /** Opens [url] in the app that views it (the browser or the store). */
+    fun openUrl(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Records the analytics event [name]. */
     fun logEvent(context: Context, name: String) {
         FirebaseAnalytics.getInstance(context).logEvent(name, null)

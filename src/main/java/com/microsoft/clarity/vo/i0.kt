@@ -26,6 +26,8 @@ open class i0 : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         H = false
+        setProState(com.microsoft.clarity.utils.CommonUtils.a_4)
+        setRewardPoints(p().a.getInt("reward_points", 0))
     }
 
     override fun onDestroyView() {
@@ -47,4 +49,35 @@ open class i0 : Fragment() {
 
     /** A handler on the main thread. */
     fun l(): Handler = handler
+
+    /** Shows the SDK's rewarded ad (the menu's reward entry): each reward earned adds a point ("reward_points"). */
+    fun showRewardedAd() {
+        com.microsoft.clarity.zl.c.h_3.showRewardedAd(o(), "menu_reward", RewardListener())
+    }
+
+    /** Hears the rewarded ad: a reward earned adds a point and shows the new total. */
+    private inner class RewardListener : com.microsoft.clarity.jm.q {
+        override fun onAdsRewarded() {
+            val points = p().a.getInt("reward_points", 0) + 1
+            p().a.edit().putInt("reward_points", points).apply()
+            if (!H) setRewardPoints(points)
+        }
+
+        override fun onAdsShowed() {}
+
+        override fun onAdsDismiss() {}
+
+        override fun onAdsShowFail(error: com.dortalor.android.sdk.data.dto.pub.IKAdError) {}
+
+        override fun onAdsShowTimeout() {}
+    }
+
+    /** Shows or hides the "go pro" entry; screens with one override it. */
+    open fun setProButtonVisible(visible: Boolean) {}
+
+    /** Shows the premium ([isPro]) or free state; screens with one override it. */
+    open fun setProState(isPro: Boolean) {}
+
+    /** Shows the reward [points] earned; screens with them override it. */
+    open fun setRewardPoints(points: Int) {}
 }

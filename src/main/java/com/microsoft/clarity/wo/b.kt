@@ -17,6 +17,9 @@ class b<T>(private val items: ArrayList<T>, @LayoutRes private val layout: Int) 
     /** Told of clicks on the rows' views. */
     var l: com.microsoft.clarity.wo.l? = null
 
+    /** Told of taps on whole rows, with the row's position (the side menu's rows). */
+    var menuItemActionListener: r9.OnMenuItemActionListener? = null
+
     /** A row and its binding. */
     class a(val b: ViewDataBinding) : RecyclerView.ViewHolder(b.root)
 
@@ -27,6 +30,9 @@ class b<T>(private val items: ArrayList<T>, @LayoutRes private val layout: Int) 
         holder.b.setVariable(BR.item, items[position])
         holder.b.setVariable(BR.listener, l)
         holder.b.executePendingBindings()
+        menuItemActionListener?.let { action ->
+            holder.itemView.setOnClickListener { action.onMenuItemAction(items[holder.bindingAdapterPosition] as Any, holder.bindingAdapterPosition) }
+        }
     }
 
     override fun getItemCount(): Int = items.size

@@ -13,6 +13,7 @@ import com.google.ik_sdk.config.LoadFirstAdsJob
 import com.google.ik_sdk.config.RemoteConfigCompleteListener
 import com.google.ik_sdk.config.RemoteConfigManager
 import com.google.ik_sdk.config.SplashAdLoader
+import com.google.ik_sdk.config.interstitialShowTask2
 import com.google.ik_sdk.config.runContextTask
 import com.google.ik_sdk.crashlytics.AdEventReporter
 import com.google.ik_sdk.database.AdConfigRepository
@@ -182,8 +183,31 @@ class c private constructor() {
         }
     }
 
-    /** Whether another full-screen ad (an open ad of this SDK) is showing now. */
-    fun isAnOtherAdsShowing(): Boolean = AdManager.isShowing
+    /** Whether another full-screen ad (an open, interstitial or rewarded ad of this SDK) is showing now. */
+    fun isAnOtherAdsShowing(): Boolean =
+        AdManager.isShowing || com.google.ik_sdk.adflow.AdConfigHolder.isShowing || com.google.ik_sdk.reward.RewardAdLoader2.isShowing
+
+    /** When the last interstitial was closed (ms); a screen's next one waits its timeShow after it. */
+    @JvmField
+    @Volatile
+    var dismissTime: Long = 0L
+
+    /**
+     * Shows the interstitial of [screen] over [activity] (showInterstitialAd), after the screen's
+     * checks (premium user, another ad showing, the screen's config, the time since the last one,
+     * its show frequency); [listener] hears it shown and closed, or why not.
+     */
+    fun showInterstitialAd(activity: Activity, screen: String, listener: com.microsoft.clarity.jm.p?) {
+        CoroutineUtils.launchOnDefault(f) { interstitialShowTask2(listener, screen, null, activity, true) }
+    }
+
+    /**
+     * Shows the rewarded ad of [screen] over [activity] (showRewardedAd); [listener] hears it
+     * shown, the reward, and closed, or why not.
+     */
+    fun showRewardedAd(activity: Activity, screen: String, listener: com.microsoft.clarity.jm.q?) {
+        CoroutineUtils.launchOnDefault(f) { com.google.ik_sdk.config.RewardedAdShower(listener, this@c, screen, null, activity).show() }
+    }
 
     /** Polls [callback] every [timeTimeout] ms until it gives a non-empty list or [timeMax] ms pass. */
     suspend fun getDataWithTimeoutList(timeMax: Long, timeTimeout: Long, callback: suspend () -> List<*>?): List<*>? {

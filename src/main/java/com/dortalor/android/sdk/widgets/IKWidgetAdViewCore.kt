@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.applovin.mediation.ads.MaxAdView
 import com.fyber.fairbid.ads.banner.BannerView
 import com.google.android.gms.ads.AdView
@@ -15,6 +18,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.ik_sdk.applovin.NativeMaxAdWrapper
+import com.google.ik_sdk.banner.BannerController
+import com.google.ik_sdk.callback.AdShowListener
 import com.google.ik_sdk.crashlytics.AdEventReporter
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.init.AdLogger
@@ -355,11 +360,137 @@ open class IKWidgetAdViewCore : FrameLayout {
         _uiScope = uiScope
     }
 
+    /** k_3: the screen the view shows the ad of (the widget config's screenName). */
+    var k_3: String
+        get() = _screenName
+        set(value) {
+            _screenName = value
+        }
+
+    /** b_4: reload the ad after the screen's reloadTime (when it is 9.5 s or more). */
+    var b_4: Boolean = true
+
+    /** c_3: a native ad is drawn in full view. */
+    var c_3: Boolean
+        get() = _enableFullView
+        set(value) {
+            _enableFullView = value
+        }
+
+    /** d_3: the loading layout shows while the ad loads. */
+    var d_3: Boolean
+        get() = _enableShimmer
+        set(value) {
+            _enableShimmer = value
+        }
+
+    /** r: the caller's listener of the ad's show. */
+    var r: r?
+        get() = _adShowListener
+        set(value) {
+            _adShowListener = value
+        }
+
+    /** n: the scope the view's ad work runs in. */
+    val n: CoroutineScope
+        get() = _uiScope
+
+    /** p: ties the view to [lifecycle]: the ad is released when it is destroyed. */
+    fun p(lifecycle: Lifecycle) {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                k()
+            }
+        })
+    }
+
+    /** k: releases the ad and the view's work. */
+    fun k() = releaseAds()
+
+    /** Empties the ad container, so that a network can put its ad view in. */
+    fun clearAdView() {
+        _adViewLayout?.removeAllViews()
+    }
+
+    /** Puts the ad container back as the view's first child (releaseAds and resetAds take it out). */
+    fun prepareAdView() {
+        val container = _adViewLayout ?: return
+        if (container.parent !== this) {
+            (container.parent as? ViewGroup)?.removeView(container)
+            addView(container, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.CENTER })
+        }
+    }
+
+    /**
+     * Shows the ad the widget config gives [screen] ([k_3]), in the format it names: a banner through
+     * BannerController, a native ad through NativeAdController; the listener [r] is told how it went.
+     * A premium user gets USER_PREMIUM and the view stays empty.
+     */
+    suspend fun loadAd(screen: String = k_3, listener: r? = r) {
+        _screenName = screen
+        _adShowListener = listener
+        _parentDestroy = false
+        val fail = { error: IKAdError ->
+            hideShimmer()
+            _adShowListener?.onAdShowFail(error)
+            Unit
+        }
+        if (!PremiumChecker.checkPremium()) {
+            visibility = GONE
+            fail(IKAdError(IKSdkErrorCode.USER_PREMIUM))
+            return
+        }
+        val detail = AdConfigRepository.getInstance()?.findWidgetDetail(screen)
+        if (detail == null) {
+            fail(IKAdError(IKSdkErrorCode.NO_SCREEN_ID_AD))
+            return
+        }
+        if (detail.enable != true) {
+            fail(IKAdError(IKSdkErrorCode.DISABLE_SHOW))
+            return
+        }
+        prepareAdView()
+        if (b_4) scheduleReload(detail)
+        when (detail.adFormat) {
+            IKAdFormat.NATIVE.value, IKAdFormat.NATIVE_BANNER.value -> {
+                if (detail.adFormat == IKAdFormat.NATIVE_BANNER.value) _nativeTemplate = IKNativeTemplate.BANNER_LAYOUT
+                showNativeAd(screen, object : r {
+                    override fun onAdShowed() {
+                        hideShimmer()
+                        _adShowListener?.onAdShowed()
+                    }
+
+                    override fun onAdClick() {
+                        _adShowListener?.onAdClick()
+                    }
+
+                    override fun onAdShowFail(error: IKAdError) = fail(error)
+                }, detail)
+            }
+            else -> {
+                showShimmer(IKAdFormat.BANNER)
+                BannerController.showBanner(screen, this, detail, object : AdShowListener {
+                    override fun onAdShowed(adData: IKSdkBaseLoadedAd<*>?) {
+                        setCcAdView(adData)
+                        hideShimmer()
+                        _adShowListener?.onAdShowed()
+                    }
+
+                    override fun onAdClick() {
+                        _adShowListener?.onAdClick()
+                    }
+
+                    override fun onAdShowFail(error: IKAdError) = fail(error)
+                })
+            }
+        }
+    }
+
     fun setParentDestroy(parentDestroy: Boolean) {
         _parentDestroy = parentDestroy
     }
 
-    fun getAdViewLayout(): FrameLayout? = _adViewLayout
+    val adViewLayout: FrameLayout? get() = _adViewLayout
 
     fun getMAdLayout(): IkmWidgetAdLayout? = _adLayout
 
@@ -479,14 +610,21 @@ open class IKWidgetAdViewCore : FrameLayout {
             adListener.onAdShowFail(error)
         } else {
             _adLayout = tempLayout
-            NativeAdController.showAdInView(
+            NativeAdController.loadAndShow(
                 screen,
                 this,
                 tempLayout,
                 detailDto,
-                object : r {
+                object : AdShowListener {
                     override fun onAdShowFail(error: IKAdError) {
                         adListener.onAdShowFail(error)
+                    }
+
+                    override fun onAdClick() = adListener.onAdClick()
+
+                    override fun onAdShowed(adData: IKSdkBaseLoadedAd<*>?) {
+                        setCcAdView(adData)
+                        adListener.onAdShowed()
                     }
                 }
             )
@@ -559,14 +697,14 @@ open class IKWidgetAdViewCore : FrameLayout {
             // still proceeds.
             if (visibility != GONE) {
                 // get WidgetDetailDto by NATIVE_FULL format
-                var widgetDto = AdConfigRepository.sharedHelper.getRepository()
+                var widgetDto = AdConfigRepository.getInstance()
                     ?.findWidgetDetailByFormat(IKAdFormat.NATIVE_FULL, screen)
 
                 // When a screen has no NATIVE_FULL config, the NATIVE config is tried. A null
                 // repository also yields null here.
                 if (widgetDto == null) {
                     // get WidgetDetailDto by NATIVE format
-                    widgetDto = AdConfigRepository.sharedHelper.getRepository()
+                    widgetDto = AdConfigRepository.getInstance()
                         ?.findWidgetDetailByFormat(IKAdFormat.NATIVE, screen)
                 }
 
@@ -606,7 +744,7 @@ open class IKWidgetAdViewCore : FrameLayout {
 
                     _adLayout = tempLayout
 
-                    NativeFullScreenController.instance.showAdForNetwork(
+                    NativeFullScreenController.showAdForNetwork(
                         screen,
                         this@IKWidgetAdViewCore,
                         tempLayout,
@@ -630,6 +768,10 @@ open class IKWidgetAdViewCore : FrameLayout {
     }
 
     companion object {
+
+        /** d: the splash's name for [logDebug]. */
+        @JvmStatic
+        fun d(group: String?, message: () -> String) = logDebug(group, message)
 
         @JvmStatic
         fun logDebug(group: String?, message: () -> String) {

@@ -15,4 +15,6 @@ data class IKAdapterDto(
     val label: String? = null,
     val adData: List<IKAdUnitDto>? = null,
     val single: IKAdUnitDto? = null,
+    /** True: the show of a screen skips this adapter (it only preloads). */
+    val disableLoadAndShow: Boolean? = null,
 )

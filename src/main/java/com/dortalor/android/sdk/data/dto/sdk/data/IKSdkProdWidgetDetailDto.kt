@@ -14,4 +14,6 @@ data class IKSdkProdWidgetDetailDto(
     val adSize: IKAdSizeDto? = null,
     val collapsePosition: String? = null,
     val reloadTime: Long? = null,
+    /** The label of the adapters that serve this screen (null: the unlabelled ones). */
+    val adLabel: String? = null,
 )

@@ -20,9 +20,7 @@ import com.microsoft.clarity.tracking.ActivityTracker
 import com.microsoft.clarity.utils.CommonUtils
 import com.microsoft.clarity.utils.LocaleContextWrapper
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.SplashActivity
-/* The subscription screen (ui.SubscriptionNewActivity) comes into the build with issue 16.
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.SubscriptionActivity
-*/
 
 class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
     private lateinit var networkMonitoringUtil: NetworkMonitoringUtil
@@ -168,9 +166,7 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
         currentActivity = activity
         // Ads are allowed on every screen except splash and subscription.
         ActivityTracker.isAdAllowed = !(activity is SplashActivity)
-                /* (issue 16)
                 && !(activity is SubscriptionActivity)
-                */
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -200,9 +196,7 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // resume.
         currentActivity = activity
         ActivityTracker.isAdAllowed = !(activity is SplashActivity)
-                /* (issue 16)
                 && !(activity is SubscriptionActivity)
-                */
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {

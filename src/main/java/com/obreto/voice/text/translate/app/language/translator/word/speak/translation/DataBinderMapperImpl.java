@@ -7,20 +7,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/* The bindings of the layouts other issues bring (history 15, menu 16, voice 11).
 import com.microsoft.clarity.po.a1;
+/* The binding of the layout issue 11 brings (voice).
 import com.microsoft.clarity.po.b0;
+*/
 import com.microsoft.clarity.po.d1;
 import com.microsoft.clarity.po.h0;
-*/
 import com.microsoft.clarity.po.f1;
 import com.microsoft.clarity.po.h1;
 import com.microsoft.clarity.po.j1;
 import com.microsoft.clarity.po.l1;
 import com.microsoft.clarity.po.n1;
-/* (issues 15, 16)
 import com.microsoft.clarity.po.z0;
-*/
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -36,13 +34,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes = new SparseIntArray(10);
 
   static {
-/* (issues 11, 14, 15, 16)
+/* (issue 11)
     layoutCodes.put(R.layout.dialog_speed, 1);
+*/
     layoutCodes.put(R.layout.fragment_menu_ab, 2);
     layoutCodes.put(R.layout.item_history_important, 3);
     layoutCodes.put(R.layout.item_history_multi, 4);
     layoutCodes.put(R.layout.item_menu, 5);
-*/
     layoutCodes.put(R.layout.item_multi_chat_translation, 6);
     layoutCodes.put(R.layout.item_multi_translation, 7);
     layoutCodes.put(R.layout.item_row_chat_ab, 8);
@@ -62,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-/* (issues 11, 14, 15, 16)
+/* (issue 11)
         case  1: {
           // Only the exact tag string with the _0 suffix is accepted; any other tag throws
           // IllegalArgumentException naming the layout and the value received.
@@ -71,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(com.microsoft.clarity.ai.a.f(tag, "The tag for dialog_speed is invalid. Received: "));
         }
+*/
         case  2: {
           if ("layout/fragment_menu_ab_0".equals(tag)) {
             return new h0(mapperComponent, view);
@@ -95,7 +94,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(com.microsoft.clarity.ai.a.f(tag, "The tag for item_menu is invalid. Received: "));
         }
-*/
         case  6: {
           if ("layout/item_multi_chat_translation_0".equals(tag)) {
             return new f1(mapperComponent, view);

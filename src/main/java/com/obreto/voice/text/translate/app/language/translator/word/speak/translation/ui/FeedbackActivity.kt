@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.microsoft.clarity.bp.d1
+import com.microsoft.clarity.utils.CommonUtils as d1
 import com.microsoft.clarity.po.g
 import com.microsoft.clarity.po.w0
 import base.BaseActivity as j
@@ -23,6 +23,7 @@ class FeedbackActivity : j() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = g.a(layoutInflater)
         setContentView(binding.a)
 
         binding.b.setOnClickListener { finish() }
@@ -81,17 +82,17 @@ class FeedbackActivity : j() {
                     selectedPosition < 3 -> {
                         val circle =
                             background.findDrawableByLayerId(R.id.layerColor)
-                        d1.t(circle, Color.RED)
+                        d1.q(circle, Color.RED)
                     }
                     selectedPosition < 7 -> {
                         val circle =
                             background.findDrawableByLayerId(R.id.layerColor)
-                        d1.t(circle, yellowColor)
+                        d1.q(circle, yellowColor)
                     }
                     else -> {
                         val circle =
                             background.findDrawableByLayerId(R.id.layerColor)
-                        d1.t(circle, greenColor)
+                        d1.q(circle, greenColor)
                     }
                 }
 
@@ -101,7 +102,7 @@ class FeedbackActivity : j() {
                 // reset to white.
                 val rectangle =
                     background.findDrawableByLayerId(R.id.layerColor)
-                d1.t(rectangle, Color.WHITE)
+                d1.q(rectangle, Color.WHITE)
                 binding.c.setTextColor(itemTextColor)
             }
         }

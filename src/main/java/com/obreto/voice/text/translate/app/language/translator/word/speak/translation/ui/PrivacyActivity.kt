@@ -12,6 +12,7 @@ class PrivacyActivity : n() {
         super.onCreate(savedInstanceState)
         // binding must be assigned before this line; reading an unassigned lateinit property
         // throws.
+        binding = l.a(layoutInflater)
         setContentView(binding.a)
 
         // Set click listeners

@@ -16,9 +16,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.FirebaseApp
 import com.google.ik_sdk.ads.NamedLazyMessage as i2
 import com.google.ik_sdk.ads.LogStartRunOne as t
-/* The SAW banner waits for the widget and its banner path (issue 8).
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
-*/
 import com.microsoft.clarity.ap.n2
 import com.microsoft.clarity.utils.CommonUtils as d1
 import com.microsoft.clarity.bp.m
@@ -27,10 +25,8 @@ import kotlinx.coroutines.Job as x1
 import com.microsoft.clarity.c5.c0
 import com.microsoft.clarity.h10.s
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as g
-/*
 import com.microsoft.clarity.lm.j
 import com.microsoft.clarity.lm.k
-*/
 import com.microsoft.clarity.no.r
 import com.microsoft.clarity.no.u
 import com.microsoft.clarity.po.n
@@ -226,7 +222,6 @@ class SplashActivity : p() {
                     com.microsoft.clarity.zo.c.a(binding.b)
                 } else {
                     sawAdView.visibility = View.VISIBLE
-                    /* The SAW banner waits for IKWidgetAdViewCore and its banner path (issue 8).
                     sawAdView.p(this@SplashActivity.lifecycle)
                     val adCallback = com.microsoft.clarity.ac.b(this@SplashActivity)
                     IKWidgetAdViewCore.d("loadSAWAd", com.microsoft.clarity.lm.f.j)
@@ -237,7 +232,6 @@ class SplashActivity : p() {
                     IKWidgetAdViewCore.d("loadSAWAd", j.i)
                     sawAdView.r = adCallback
                     com.google.ik_sdk.init.CoroutineUtils.launchOn(sawAdView.n, s.a, k(sawAdView, null))
-                    */
                 }
             }
 
@@ -326,9 +320,7 @@ class SplashActivity : p() {
         if (::appUpdateManager.isInitialized) appUpdateManager.unregisterListener(updateListener)
         // The banner is only set up after the config request, so it is released only in that case.
         if (configRequested) {
-            /* The SAW banner's release waits for the widget (issue 8).
-            binding.cancel.k()
-            */
+            binding.b.k()
         }
         super.onDestroy()
     }

@@ -21,12 +21,12 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.HomeActivity
-import data.AppLists
+import com.microsoft.clarity.no.b as AppLists
 import data.UserDataPreferences
 import databinding.ActivitySubscriptionNewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import utils.AppUtils
+import com.microsoft.clarity.utils.CommonUtils as AppUtils
 
 class SubscriptionNewActivity : BaseActivity() {
     private lateinit var handler: Handler
@@ -51,6 +51,7 @@ class SubscriptionNewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySubscriptionNewBinding.inflate(layoutInflater)
+        userDataPreferences = UserDataPreferences(this)
         setContentView(binding.root)
 
         // A missing extra defaults to false, which means normal back navigation.
@@ -137,7 +138,7 @@ class SubscriptionNewActivity : BaseActivity() {
                     }
 
                     override fun onBillingError() {
-                        AppUtils.showToast(this@SubscriptionNewActivity, R.string.something_went_wrong_please_try)
+                        AppUtils.z(this@SubscriptionNewActivity, R.string.something_went_wrong_please_try)
                         // A billing failure leaves the screen after showing the toast.
                         onBackPressed()
                     }
@@ -299,8 +300,8 @@ class SubscriptionNewActivity : BaseActivity() {
     inner class SlideAdapter : RecyclerView.Adapter<SlideAdapter.SlideViewHolder>() {
 
         inner class SlideViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val image: ImageView = itemView.findViewById(R.id.image_slide)
-            val text: TextView = itemView.findViewById(R.id.tv_slide)
+            val image: ImageView = itemView.findViewById(R.id.image_slide)!!
+            val text: TextView = itemView.findViewById(R.id.tv_slide)!!
         }
 
         /**
@@ -329,3 +330,6 @@ class SubscriptionNewActivity : BaseActivity() {
         }
     }
 }
+
+/** AppClass's name for the subscription screen. */
+typealias SubscriptionActivity = SubscriptionNewActivity

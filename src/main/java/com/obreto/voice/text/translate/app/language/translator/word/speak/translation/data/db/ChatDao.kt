@@ -10,6 +10,9 @@ interface ChatDao {
     /** The first message of the chat [chatId], or null when there is none. */
     suspend fun getChatById(chatId: String): ChatItem?
 
+    /** Deletes the chats the user saved (saved_by_user). */
+    suspend fun deleteSavedChats()
+
     /** Every message, oldest first. */
     fun getAllChats(): Flow<List<ChatItem>>
 }

@@ -32,6 +32,11 @@ class ChatViewModel(private val chatDao: ChatDao) : ViewModel() {
         }
     }
 
+    /** Deletes the chats the user saved. */
+    fun deleteSavedChats() {
+        viewModelScope.launch { chatDao.deleteSavedChats() }
+    }
+
     // LiveData for all chats
     val allChats: LiveData<List<ChatItem>> = chatDao.getAllChats()
         .asLiveData()

@@ -34,6 +34,16 @@ class HistoryImpViewModel(private val historyImportantDao: HistoryImportantDao) 
             callback(isImportant)
         }
     }
+    /** Deletes the whole history. */
+    fun deleteAll() {
+        viewModelScope.launch { historyImportantDao.deleteAll() }
+    }
+
+    /** Takes every item off the important list (they stay in history). */
+    fun clearImportant() {
+        viewModelScope.launch { historyImportantDao.clearImportant() }
+    }
+
     /** One saved item, or null when there is none (the screens load a history item with it). */
     suspend fun getItem(itemId: Long): HistoryEntity? = historyImportantDao.getItem(itemId)
 

@@ -16,6 +16,12 @@ interface HistoryImportantDao {
     /** One saved item, or null. */
     suspend fun getItem(itemId: Long): HistoryImportantItem?
 
+    /** Deletes every item (the history's delete-all). */
+    suspend fun deleteAll()
+
+    /** Takes every item off the important list; they stay in history. */
+    suspend fun clearImportant()
+
     /** The important items, newest first. */
     fun getImportantItems(): Flow<List<HistoryImportantItem>>
 

@@ -18,7 +18,7 @@ import ads.AdHelper
 import config.AppConfig
 import databinding.ChatHistoryBinding
 import helpers.HistoryPageTransformer
-import helpers.ToastHelper
+import com.microsoft.clarity.utils.CommonUtils as ToastHelper
 import screens.BackClickListener
 import screens.BannerAdCallback
 import base.BaseActivity
@@ -27,12 +27,15 @@ import screens.DeleteAllClickListener
 import screens.HistoryPagerAdapter
 import screens.ToolbarClickListener
 import tabconfig.TabStrategy
-import viewlookup.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class ChatImportantHistoryActivity : BaseActivity() {
     lateinit var binding: ChatHistoryBinding
     val historyViewModel: HistoryImpViewModel by viewModels()
     private val chatViewModel: ChatViewModel by viewModels()
+
+    /** The view models above are built over the app's database. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() = HistoryViewModelFactory(this)
 
     companion object {
         // This is the default read when the "position" extra is absent. Through the mapping below
@@ -53,7 +56,7 @@ class ChatImportantHistoryActivity : BaseActivity() {
                     materialDialog.setCancelable(true)
                     materialDialog.setCanceledOnTouchOutside(true)
                     materialDialog.show()
-                    val msg = dialogView.findViewById<TextView>(R.id.message)
+                    val msg = dialogView.findViewById<TextView>(R.id.message)!!
                     // Position 0 is history, 1 is important, and any other value falls through to
                     // the saved-chats message.
                     msg.setText(
@@ -63,10 +66,10 @@ class ChatImportantHistoryActivity : BaseActivity() {
                             else -> R.string.saved_chat_deleted_permanently
                         }
                     )
-                    dialogView.findViewById<TextView>(R.id.btn_delete_all).setOnClickListener(
+                    dialogView.findViewById<TextView>(R.id.btn_delete_all)!!.setOnClickListener(
                         DeleteAllClickListener(activity, materialDialog, position)
                     )
-                    dialogView.findViewById<TextView>(R.id.btn_cancel)
+                    dialogView.findViewById<TextView>(R.id.btn_cancel)!!
                         .setOnClickListener(CancelClickListener(activity, materialDialog))
                 }
             } catch (e: Exception) {
@@ -173,6 +176,7 @@ class ChatImportantHistoryActivity : BaseActivity() {
                                         }
                                         back.setOnClickListener(BackClickListener(this@ChatImportantHistoryActivity, 0))
                                         deleteAll.setOnClickListener(ToolbarClickListener(binding, this@ChatImportantHistoryActivity))
+                                        setBannerVisible(false)
                                     }
                                     return
                                 }

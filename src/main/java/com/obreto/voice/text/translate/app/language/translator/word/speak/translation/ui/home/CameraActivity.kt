@@ -22,7 +22,7 @@ import com.canhub.cropper.CropImageView
 import com.google.android.gms.vision.CameraSource
 import com.google.android.gms.vision.text.TextBlock
 import com.google.android.gms.vision.text.TextRecognizer
-import com.microsoft.clarity.bp.d1
+import com.microsoft.clarity.utils.CommonUtils as d1
 import com.microsoft.clarity.bp.m
 import com.canhub.cropper.CropImageContract as n
 import com.canhub.cropper.CropImageContractOptions as o
@@ -30,6 +30,7 @@ import com.microsoft.clarity.no.u
 import com.microsoft.clarity.no.y
 import com.microsoft.clarity.r4.a0
 import com.microsoft.clarity.wo.p
+import kotlinx.coroutines.launch
 import base.BaseActivity as i
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.utils.ocr.CameraSourcePreview
@@ -38,8 +39,8 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.utils.ocr.TextBlockProcessor
 
 /**
- * Live-camera OCR screen. It returns a result with "text" and "isUri" extras: tapped block text
- * with isUri=false, or a cropped image URI string with isUri=true.
+ * Live-camera OCR screen. It returns a result with "isUri": tapped block text under "text" with
+ * isUri=false, or the cropped image's URI under "uri" with isUri=true.
  */
 class CameraActivity : i() {
 
@@ -66,7 +67,7 @@ class CameraActivity : i() {
             if (uri != null) {
                 try {
                     val intent = Intent().apply {
-                        putExtra("text", uri.toString())
+                        putExtra("uri", uri)
                         putExtra("isUri", true)
                     }
                     // setResult has to come before y(), which finishes this activity, or the
@@ -112,7 +113,7 @@ class CameraActivity : i() {
             }
             R.id.imageGallery->{
                 try {
-                    galleryLauncher.launch(imageUri)
+                    galleryLauncher.launch("image/*")
                 } catch (_: Exception) {
                 }
             }
@@ -131,6 +132,7 @@ class CameraActivity : i() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = com.microsoft.clarity.po.b.a(layoutInflater)
         setContentView(getBinding().a)
         E()
         val bindingg = getBinding()
@@ -138,7 +140,7 @@ class CameraActivity : i() {
         com.microsoft.clarity.no.b.d()
         bindingg.i.adapter = p(layoutInflater, com.microsoft.clarity.no.b.f_3, ContextCompat.getColor(this, R.color.black),false,false)
         val liveData1 = m.c(u(y.a(x().a_4).data))
-        liveData1.d(this) { option ->
+        liveData1.observe(this) { option ->
             selectedIndex = option
             bindingg.i.setSelection(option)
         }
@@ -148,7 +150,7 @@ class CameraActivity : i() {
                 // Only a selection that differs from the stored index is written back. This also
                 // stops the observer's own setSelection from causing a redundant write.
                 if (selectedIndex != position) {
-                    com.microsoft.clarity.c10.h.b(a0.a(this@CameraActivity), null, null) {
+                    a0.a(this@CameraActivity).launch {
                         y.a(x().a_4).edit(com.microsoft.clarity.no.e(position, null))
                     }
                 }
@@ -200,6 +202,7 @@ class CameraActivity : i() {
             }
         } catch (_: Exception) {
         }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) permissionLauncher.launch(Manifest.permission.CAMERA)
         d1.z(this,R.string.tap_zoom_select_text)
     }
 
@@ -210,7 +213,7 @@ class CameraActivity : i() {
                 textRecognizer?.let {
                     // Release is queued asynchronously; the field is nulled immediately after, so
                     // nothing here touches the recognizer again.
-                    com.microsoft.clarity.c10.h.b(t(), null, null) {
+                    t().launch {
                         try {
                             it.release()
                         } catch (_: Exception) {

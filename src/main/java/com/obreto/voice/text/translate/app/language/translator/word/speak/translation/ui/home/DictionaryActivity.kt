@@ -17,7 +17,7 @@ import com.microsoft.clarity.ap.g
 import com.microsoft.clarity.ap.n3
 import com.microsoft.clarity.ap.s0
 import com.microsoft.clarity.bp.a0
-import com.microsoft.clarity.bp.d1
+import com.microsoft.clarity.utils.CommonUtils as d1
 import com.microsoft.clarity.bp.m
 import com.microsoft.clarity.c10.h
 import com.microsoft.clarity.no.b
@@ -25,6 +25,7 @@ import com.microsoft.clarity.no.l
 import com.microsoft.clarity.no.y
 import com.microsoft.clarity.vo.i
 import com.microsoft.clarity.wo.p
+import kotlinx.coroutines.launch
 import base.BaseActivity as k
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import java.net.URLEncoder
@@ -49,7 +50,7 @@ class DictionaryActivity : k() {
     var inputState = 0
     var searchText = ""
     /**
-     * -1 matches no spinner position, so the first selection always counts as a change.
+     * -1 until the stored position has arrived; no selection is stored before that.
      */
     var lastLanguagePosition = -1
 
@@ -197,6 +198,7 @@ class DictionaryActivity : k() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        bindingAb = com.microsoft.clarity.po.e.a(layoutInflater)
 
         // bindingAb must already be assigned here, or this line throws before the guarded read
         // below.
@@ -328,7 +330,7 @@ class DictionaryActivity : k() {
 
             // Each value observed here is forwarded to i(1, this, binding) through
             // DictionaryActivityObserver.
-            m.c(l(y.a(x().a_4).data)).d(
+            m.c(l(y.a(x().a_4).data)).observe(
                 s(),
                 DictionaryActivityObserver(
                     i(
@@ -346,19 +348,13 @@ class DictionaryActivity : k() {
                     i: Int,
                     j: Long
                 ) {
-                    // A Spinner also fires onItemSelected when it is first laid out. Because
-                    // lastLanguagePosition starts at -1, that first call writes too.
-                    if (lastLanguagePosition != i) {
+                    // A Spinner also fires onItemSelected when it is first laid out, which may come
+                    // before the stored position: that call must not overwrite it.
+                    if (lastLanguagePosition != -1 && lastLanguagePosition != i) {
                         S()
-                        h.b(
-                            com.microsoft.clarity.r4.a0.a(this@DictionaryActivity),
-                            null,
-                            null,
-                            {
-                                y.a(x().a_4).edit(com.microsoft.clarity.no.g(i, null))
-                            },
-                            3
-                        )
+                        com.microsoft.clarity.r4.a0.a(this@DictionaryActivity).launch {
+                            y.a(x().a_4).edit(com.microsoft.clarity.no.g(i, null))
+                        }
                     }
                 }
 

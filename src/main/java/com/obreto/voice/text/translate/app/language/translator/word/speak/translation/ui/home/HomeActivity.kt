@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import base.BaseActivity
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments.MenuFragment
 
 /**
  * The home screen, where the splash, the language screen and onboarding end. The code also calls
@@ -17,6 +18,16 @@ class HomeActivity : BaseActivity() {
         setContentView(R.layout.activity_home)
         findViewById<View>(R.id.home_text_translate)!!.setOnClickListener { startActivity(Intent(this, TranslatorMainActivity::class.java)) }
         findViewById<View>(R.id.home_doc_translate)!!.setOnClickListener { startActivity(Intent(this, DocPickerActivity::class.java)) }
+        findViewById<View>(R.id.home_dictionary)!!.setOnClickListener { startActivity(Intent(this, DictionaryActivity::class.java)) }
+        findViewById<View>(R.id.home_settings)!!.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
+        // The side menu opens in home_menu_container and closes with the same button.
+        findViewById<View>(R.id.home_menu)!!.setOnClickListener {
+            val menu = supportFragmentManager.findFragmentById(R.id.home_menu_container)
+            supportFragmentManager.beginTransaction().apply { if (menu == null) add(R.id.home_menu_container, MenuFragment()) else remove(menu) }.commit()
+        }
+        findViewById<View>(R.id.home_camera)!!.setOnClickListener { startActivity(Intent(this, CameraActivity::class.java)) }
+        // the camera screen sends this once its permission is granted: it opens again
+        if (intent?.action == "camera_permission") startActivity(Intent(this, CameraActivity::class.java))
         findViewById<View>(R.id.home_voice_translate)!!.setOnClickListener { startActivity(Intent(this, VoiceActivity::class.java)) }
         findViewById<View>(R.id.home_chat)!!.apply {
             setOnClickListener { startActivity(Intent(this@HomeActivity, ChatMainActivity::class.java)) }

@@ -21,7 +21,7 @@ class SettingsActivity : q() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        binding = m.a(layoutInflater)
         setContentView(binding.a)
 
         // settings_container must exist in the layout from binding.a.

@@ -13,14 +13,14 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.history_important.ChatImportantHistoryActivity
 import k9.MenuRepository
 import m9.MenuFragmentBinding
-import r9.ItemAdapter
-import r9.OnItemClickListener
+import com.microsoft.clarity.wo.b as ItemAdapter
+import com.microsoft.clarity.wo.l as OnItemClickListener
 import r9.OnMenuItemActionListener
-import s9.BackClickListener
+import screens.BackClickListener
 import u9.MenuItem
-import v9.BaseFragment
+import com.microsoft.clarity.vo.i0 as BaseFragment
 import v9.ResultCallback
-import w9.ToastHelper
+import com.microsoft.clarity.utils.CommonUtils as ToastHelper
 
 /**
  * Hosts the side menu. The list positions used by the click handlers and toggles must match the
@@ -65,7 +65,7 @@ class MenuFragment : BaseFragment() {
      */
     private val adapter = ItemAdapter(menuItems, R.layout.item_menu).apply {
         menuItemActionListener = MenuItemActionListener()
-        itemClickListener = ToggleClickListener()
+        l = ToggleClickListener()
     }
     /**
      * Registered as a field so it exists before the fragment is created, which the Activity Result
@@ -100,11 +100,11 @@ class MenuFragment : BaseFragment() {
             if (it.toggle) {
                 when (it.titleRes) {
                     R.string.auto_speak_translated_text -> {
-                        it.checked = preferences().isAutoSpeakEnabled()
+                        it.checked = p().isAutoSpeakEnabled()
                     }
 
                     R.string.auto_copy_translated_text -> {
-                        it.checked = preferences().isAutoCopyEnabled()
+                        it.checked = p().isAutoCopyEnabled()
                     }
                 }
             }
@@ -153,26 +153,26 @@ class MenuFragment : BaseFragment() {
     }
 
     private inner class ToggleClickListener : OnItemClickListener {
-        override fun onItemClick(view: View, item: Any) {
+        override fun a(view: View, item: Any) {
             item as MenuItem
             when (item.titleRes) {
                 R.string.auto_speak_translated_text -> {
                     // The new state is the inverse of the stored preference, not of item.checked.
                     // The row is updated and persisted with that value.
-                    val isEnabled = !preferences().isAutoSpeakEnabled()
+                    val isEnabled = !p().isAutoSpeakEnabled()
                     // Index 6 is assumed to be the auto speak row, based on the insertion order.
                     menuItems[6].checked = isEnabled
-                    preferences().prefs.edit {
+                    p().a.edit {
                         putBoolean("key_auto_speak_translated_text", isEnabled)
                     }
                     adapter.notifyItemChanged(6)
                 }
 
                 R.string.auto_copy_translated_text -> {
-                    val isEnabled = !preferences().isAutoCopyEnabled()
+                    val isEnabled = !p().isAutoCopyEnabled()
                     // Index 7 is assumed to be the auto copy row.
                     menuItems[7].checked = isEnabled
-                    preferences().prefs.edit {
+                    p().a.edit {
                         putBoolean("key_auto_copy_translated_text", isEnabled)
                     }
                     adapter.notifyItemChanged(7)
@@ -190,10 +190,10 @@ class MenuFragment : BaseFragment() {
             // else.
             when (position) {
                 1 -> {
-                    if (networkHelper().isConnected()) {
+                    if (n().a(requireContext())) {
                         showRewardedAd()
                     } else {
-                        ToastHelper.showToast(requireContext(), R.string.network_not_connected)
+                        ToastHelper.z(requireContext(), R.string.network_not_connected)
                     }
                 }
 
@@ -213,10 +213,10 @@ class MenuFragment : BaseFragment() {
                     val list = menuItems.filter {
                         it.toggle && it.titleRes == R.string.auto_speak_translated_text
                     }
-                    val isEnabled = !preferences().isAutoSpeakEnabled()
+                    val isEnabled = !p().isAutoSpeakEnabled()
                     // A state of false makes this true.
                     list[0].checked = isEnabled
-                    preferences().prefs.edit {
+                    p().a.edit {
                         putBoolean("key_auto_speak_translated_text", isEnabled)
                     }
                     adapter.notifyItemChanged(6)
@@ -226,22 +226,22 @@ class MenuFragment : BaseFragment() {
                     val list = menuItems.filter {
                         it.toggle && it.titleRes == R.string.auto_copy_translated_text
                     }
-                    val isEnabled = !preferences().isAutoCopyEnabled()
+                    val isEnabled = !p().isAutoCopyEnabled()
                     list[0].checked = isEnabled
-                    preferences().prefs.edit {
+                    p().a.edit {
                         putBoolean("key_auto_copy_translated_text", isEnabled)
                     }
                     adapter.notifyItemChanged(7)
                 }
 
                 9 -> {
-                    if (networkHelper().isConnected()) {
+                    if (n().a(requireContext())) {
                         ToastHelper.openUrl(
                             requireContext(),
                             "https://play.google.com/store/apps/details?id=" + requireContext().packageName
                         )
                     } else {
-                        ToastHelper.showToast(requireContext(), R.string.network_not_connected)
+                        ToastHelper.z(requireContext(), R.string.network_not_connected)
                     }
                 }
 
@@ -251,13 +251,13 @@ class MenuFragment : BaseFragment() {
                 }
 
                 11 -> {
-                    if (networkHelper().isConnected()) {
+                    if (n().a(requireContext())) {
                         ToastHelper.openUrl(
                             requireContext(),
                             "https://play.google.com/store/apps/developer?id=Sample+Studio"
                         )
                     } else {
-                        ToastHelper.showToast(requireContext(), R.string.network_not_connected)
+                        ToastHelper.z(requireContext(), R.string.network_not_connected)
                     }
                 }
 
@@ -267,7 +267,7 @@ class MenuFragment : BaseFragment() {
                 }
 
                 13 -> {
-                    ToastHelper.shareText(
+                    ToastHelper.w(
                         requireContext(), getString(R.string.app_name),
                         "${getString(R.string.share_app_text)}\n\nhttps://play.google.com/store/apps/details?id=${requireContext().packageName}"
                     )

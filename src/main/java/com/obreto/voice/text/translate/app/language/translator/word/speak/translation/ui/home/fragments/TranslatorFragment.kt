@@ -83,7 +83,7 @@ class TranslatorFragment : BaseInputFragment() {
     // ─────────────────────────────────────────────────────────────────────────
     val clickListener = View.OnClickListener { view ->
         val binding = binding ?: return@OnClickListener
-        // The camera and chat buttons open screens that come with their own issues (12, 14).
+        // The chat button opens a screen that comes with its own issue (14).
         when (view) {
             binding.translate -> getTranslation()
             binding.inputSpinner -> openLanguageList(true)
@@ -99,6 +99,7 @@ class TranslatorFragment : BaseInputFragment() {
             binding.swap -> swapLanguages()
             binding.listenInputPaste -> B().paste().takeIf { it.isNotEmpty() }?.let { binding.inputText.setText(it); focusInput() }
             binding.documentInput -> startActivity(Intent(o(), DocPickerActivity::class.java))
+            binding.cameraInput -> startCameraInput()
         }
     }
 

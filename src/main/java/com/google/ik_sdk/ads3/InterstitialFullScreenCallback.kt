@@ -1,0 +1,4 @@
+package com.google.ik_sdk.ads3
+
+/** The full-screen events of a shown Google interstitial: the same relay as the open ad's. */
+typealias InterstitialFullScreenCallback = AppOpenFullScreenCallback

@@ -1,0 +1,38 @@
+package com.google.ik_sdk.banner
+
+import com.dortalor.android.sdk.data.dto.pub.IKAdError
+import com.google.ik_sdk.crashlytics.AdEventReporter
+
+/** Reports an inline banner's show events (clicks, impressions, closes, shows, failures) to the SDK's analytics. */
+class AdRouter {
+    /** Whether the inline banner being shown was asked for as already shown (BannerInlineController.showBanner's isShowed): one flag shared by every instance. */
+    var isShowed: Boolean
+        get() = shared
+        set(value) {
+            shared = value
+        }
+
+    fun onAdClick(adNetworkName: String, screen: String, scriptName: String, adUUID: String) =
+        track("click", adNetworkName, screen, scriptName, adUUID)
+
+    fun reportAdLoad(adNetworkName: String, screen: String, scriptName: String, adUUID: String) =
+        track("impression", adNetworkName, screen, scriptName, adUUID)
+
+    fun reportAdClose(adNetworkName: String, screen: String, scriptName: String, adUUID: String) =
+        track("closed", adNetworkName, screen, scriptName, adUUID)
+
+    fun reportAdReward(adNetworkName: String, screen: String, scriptName: String, priority: Int, adUUID: String) =
+        track("showed", adNetworkName, screen, scriptName, adUUID, "show_priority" to priority.toString())
+
+    fun onAdShowFail(adNetworkName: String, screen: String, scriptName: String, error: IKAdError) =
+        track("show_failed", adNetworkName, screen, scriptName, "", "error_code" to error.code.toString(), "message" to error.message)
+
+    private fun track(status: String, network: String, screen: String, scriptName: String, uuid: String, vararg extra: Pair<String, String>) {
+        AdEventReporter.trackAdAction("banner_inline", status, screen, "ad_network" to network, "script_name" to scriptName, "ad_uuid" to uuid, *extra)
+    }
+
+    companion object {
+        @Volatile
+        private var shared: Boolean = false
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.ik_sdk.cache
+
+import com.dortalor.android.sdk.ads.listener.pub.DortaLorAdLoadCallback
+import com.dortalor.android.sdk.ads.model.DortaLorAdError
+import com.dortalor.android.sdk.data.dto.pub.IKAdError
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
+import com.google.ik_sdk.loader.NativeAdCallback
+import kotlinx.coroutines.CoroutineScope
+
+/** Passes one IK interstitial load's outcome to the pending [request]. */
+class InterstitialAdListener(
+    private val loader: InterstitialIkAdShower,
+    private val request: NativeAdCallback,
+    private val scriptName: String,
+    private val showPriority: Int,
+    private val adUnit: IKAdUnitDto,
+    private val scope: CoroutineScope,
+) : DortaLorAdLoadCallback {
+    override fun onAdLoaded(ad: Any) {
+        loader.log("loadCoreAd onAdLoaded")
+        request.onLoaded(loader, scope, loader.createLoadedAd(showPriority, ad, adUnit), scriptName, null)
+    }
+
+    override fun onAdFailedToLoad(error: DortaLorAdError) {
+        loader.log("loadCoreAd onAdFailedToLoad, $error")
+        request.onAdFailed(loader, IKAdError(error.code, error.message), scriptName)
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.ik_sdk.reward
+
+/** The rewarded ad controller, as RewardAdLoader names it. */
+typealias ApsConfigHolder = RewardAdLoader2

@@ -1,0 +1,11 @@
+package com.microsoft.clarity.no
+
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.Continuation
+
+/** DataStore edit block: stores the camera screen's language [position] (read back through [u]). */
+class e(private val position: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[u.KEY] = position
+    }
+}

@@ -1,0 +1,57 @@
+package com.microsoft.clarity.po
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.microsoft.clarity.wo.l
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.BR
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.HistoryImportantItem
+
+/**
+ * Data binding of item_history_important (root tag "layout/item_history_important_0"): one saved
+ * text translation. Variables: item (the HistoryImportantItem) and listener (told of a tap on the row).
+ */
+class z0(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
+    private val languages: TextView = root.findViewById<TextView>(R.id.history_languages)!!
+    private val input: TextView = root.findViewById<TextView>(R.id.history_input)!!
+    private val output: TextView = root.findViewById<TextView>(R.id.history_output)!!
+    private var item: HistoryImportantItem? = null
+    private var listener: l? = null
+    private var dirty = true
+
+    init {
+        root.tag = null
+        setRootTag(root)
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        when (variableId) {
+            BR.item -> item = value as HistoryImportantItem?
+            BR.listener -> listener = value as l?
+            else -> return false
+        }
+        invalidateAll()
+        return true
+    }
+
+    override fun executeBindings() {
+        dirty = false
+        val row = item ?: return
+        val context = root.context
+        languages.text = "${row.inputLanguage.getLanguageName(context)} → ${row.outputLanguage.getLanguageName(context)}"
+        input.text = row.inputText
+        output.text = row.outputText
+        root.setOnClickListener { view -> listener?.a(view, row) }
+    }
+
+    override fun invalidateAll() {
+        dirty = true
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean = dirty
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+}
