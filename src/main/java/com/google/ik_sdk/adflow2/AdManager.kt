@@ -150,6 +150,9 @@ object AdManager {
         }
     }
 
+    /** Preloads the in-app open ads (the SDK's start on some devices). */
+    fun preloadAds() = loadAd(NoOpAdLoadListener(), "inapp")
+
     /**
      * Shows the ready open ad for [screen] over [activity]; [listener] hears the show, its close or
      * its failure (no ad ready: NO_AD_FROM_SERVER; another open ad showing: OTHER_ADS_SHOWING).

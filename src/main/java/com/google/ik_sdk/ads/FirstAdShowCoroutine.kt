@@ -2,6 +2,7 @@ package com.google.ik_sdk.ads
 
 import android.app.Activity
 import com.google.ik_sdk.init.CoroutineUtils
+import com.google.ik_sdk.init.DelayedResetJob
 import com.google.ik_sdk.init.SdkInitializer as NetworkStatus
 import com.google.ik_sdk.init.PremiumChecker
 import com.google.ik_sdk.init.SdkInitializer
@@ -50,7 +51,7 @@ internal fun FirstAdShowCoroutine(
         return@show null
     }
     c.h_3.awaitReady()
-    // DelayedResetJob (AdSdkManager's reset) runs here once AdSdkManager is in the build.
+    CoroutineUtils.launchOn(SdkInitializer.scope, Dispatchers.Default) { DelayedResetJob.reset() }
     SdkInitializer.pending = true
     val manager = c.h_3
     c.d(manager, "showSplashScreenAd", LogFirstOpenFirstAdStart.INSTANCE)

@@ -5,10 +5,11 @@ import com.dortalor.android.sdk.ads.model.DortaLorAdError
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
 import com.google.ik_sdk.callback.AdEventReporter
+import com.google.ik_sdk.loader.AdLoader2
 
-/** The events of one shown IK interstitial, passed to the show's [reporter] under the [screen]. */
+/** The events of one shown IK interstitial or open ad, passed to the show's [reporter] under the [screen]. */
 class InterstitialFullScreenCallback(
-    private val loader: InterstitialIkAdShower,
+    private val loader: AdLoader2,
     private val reporter: AdEventReporter,
     private val screen: String,
     private val ad: IKSdkBaseLoadedAd<*>,

@@ -36,12 +36,7 @@ internal class ShowOpenAdContinuation(
 
         // The callback is set before show so that full-screen events raised during show are
         // handled by it.
-        ad.loadedAd?.fullScreenAdCallback = OpenAdFullScreenCallback(
-            loader = loader,
-            reporter = reporter,
-            placement = placement,
-            ad = ad,
-        )
+        ad.loadedAd?.fullScreenAdCallback = InterstitialFullScreenCallback(loader, reporter, placement, ad)
 
         ad.loadedAd?.show(activity)
     }

@@ -57,6 +57,9 @@ object SdkInitializer {
     /** True while the splash's first-ad flow runs: no resume ad is shown over it. */
     @JvmField var pending: Boolean = false
 
+    /** The manager's job: the first-ad flow's delayed reset (DelayedResetJob) cancels it. */
+    @JvmField val job: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
     @JvmField val pendingAdRequests  = ArrayList<Any?>()
     @JvmField val pendingCallbacks = ArrayList<Any?>()
 
@@ -205,31 +208,33 @@ object SdkInitializer {
         FuncHandler.handle("onAppForeground", StartCheckLog.INSTANCE)
         FuncHandler.handle("onAppForeground", EnableShowAdsLog.INSTANCE)
         return
-        /* The unreachable tail needs AdSdkManager (the debug bridge, left out of the build).
 
-        val activity = withContext(Dispatchers.Default) { AppLifecycleHelper.getInstance().currentActivity.value }
-        if (AdSdkManager.pending) {
-            FuncHandler.handle("onAppForeground", FirstAdRunningLogTwo)
+        val activity = withContext(Dispatchers.Default) { filterCallbacks { it.value != null }?.values?.lastOrNull() as? android.app.Activity }
+        if (pending) {
+            FuncHandler.handle("onAppForeground", FirstAdRunningLogTwo.INSTANCE)
             return
         }
         if (activity == null) {
-            FuncHandler.handle("sdkLifecycle", NoActivityLog)
+            FuncHandler.handle("sdkLifecycle", NoActivityLog.INSTANCE)
             return
         }
-        val isSkipActivity = withContext(Dispatchers.Default) { isSkipResumeActivity(activity) }
+        val isSkipActivity = withContext(Dispatchers.Default) { isSkipResumeActivity(activity!!) }
         if (isSkipActivity) {
             FuncHandler.handle("onAppForeground", ActivityResumeInvalidLog(activity))
             return
         }
-        FuncHandler.handle("showResumeAd", LogStartRun)
+        FuncHandler.handle("showResumeAd", LogStartRun.instance)
         if (resumeAdShown) {
-            FuncDispatcher.dispatch("handleFunc", NamedFunc("showResumeAd", LogBlockShowLoading))
+            FuncHandler.handle("showResumeAd", LogBlockShowLoading.instance)
         } else {
             resumeAdShown = true
-            FuncHandler.handle("showResumeAd", LogStartShowing)
+            FuncHandler.handle("showResumeAd", LogStartShowing.instance)
             "inapp".isBlank()
-            com.microsoft.clarity.zl.c.g(activity, AdsCallbackListener())
+            com.microsoft.clarity.zl.c.g(activity!!, AdsCallbackListener())
         }
-        */
     }
+
+    /** No resume ad over a full-screen ad's own activity. */
+    private fun isSkipResumeActivity(activity: android.app.Activity): Boolean =
+        activity::class.java.name.contains("AdActivity", ignoreCase = true)
 }

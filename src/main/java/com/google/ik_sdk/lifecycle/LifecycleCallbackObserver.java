@@ -70,8 +70,7 @@ public final class LifecycleCallbackObserver implements DefaultLifecycleObserver
         // This runs on every start, not just the first, so both actions must tolerate repeated
         // launches.
         CoroutineUtils.launchOnDefault(a0.a(owner), (scope, continuation) -> ResumeSuspendActionKt.resumeSuspendAction((Continuation) continuation));
-        // The ads' preload (init/StartupInitializer.kt) waits for the ad controllers (issues 7-9):
-        // CoroutineUtils.launchOnDefault(a0.a(owner), (scope, continuation) -> StartupInitializerKt.startupInitializer((Continuation) continuation));
+        CoroutineUtils.launchOnDefault(a0.a(owner), (scope, continuation) -> com.google.ik_sdk.init.StartupInitializerKt.startupInitializer((Continuation) continuation));
     }
 
     @Override // com.microsoft.clarity.r4.j
