@@ -1,6 +1,7 @@
 package com.google.ik_sdk.applovin
 
 import com.applovin.mediation.ads.MaxAdView
+import com.google.ik_sdk.applovin.MaxAdapter as AdLoaderBase
 import com.google.ik_sdk.callback.AdEventReporter
 import com.google.ik_sdk.callback.AdShowListener
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
@@ -12,16 +13,16 @@ internal class CachedAdShow(
   private val listener: AdEventReporter,
   private val placementName: String,
   private val tagName: String,
-  private val adView: IKWidgetAdViewCore?,
+  private val adView: IKWidgetAdViewCore,
   private val showListener: AdShowListener,
 ) {
   suspend fun run() {
-    val cache = host.getCachedBannerAd(8)
+    val cache = host.loadAd(8)
     // Shows only a cached entry with a non-null loaded ad. A missing entry or an empty ad reports
     // NOT_VALID_ADS_TO_SHOW and never starts a fresh load.
     if (cache != null && (cache.loadedAd as MaxAdView?) != null) {
       host.log("showAd cache1")
-      host.showLoadedBanner(cache, listener, placementName, tagName, adView, showListener)
+      host.loadAd(cache, listener, placementName, tagName, adView, showListener)
     } else {
       showListener.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
     }

@@ -18,7 +18,6 @@ import com.google.ik_sdk.callback.AdRequestListener
 import com.google.ik_sdk.callback.AdShowListener
 import com.google.ik_sdk.init.CoroutineUtils
 import com.google.ik_sdk.loader.NativeAdCallback
-import com.google.ik_sdk.nativead.AdShowDelegateListener
 import com.google.ik_sdk.nativead.NativeAdNetwork
 import com.google.ik_sdk.tracking.AdRevenueTracker
 import com.dortalor.android.sdk.data.dto.AdNetwork
@@ -198,25 +197,8 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
         adsListener: AdEventReporter,
         showAdListener: AdShowListener
     ) {
-        // The failure path casts showAdListener to AdShowDelegateListener, so it must be one.
-        if (adObject.a == null) {
-            val error = IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW)
-            adsListener.onAdShowFail(name, screen, "", error)
-            (showAdListener as AdShowDelegateListener).delegate.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
-
-        } else {
-            CoroutineUtils.launchOnDefault(coroutineScope) {
-                showAd(
-                    adObject.a as IKSdkBaseLoadedAd<*>,
-                    adsListener,
-                    "",
-                    screen,
-                    adLayout,
-                    adView,
-                    showAdListener
-                )
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        CoroutineUtils.launchOnDefault(coroutineScope, ShowAdCoroutine(this, adObject, adsListener, screen, "", showAdListener, adLayout, adView, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun loadAd(

@@ -141,7 +141,7 @@ abstract class AdShowHandler(adNetwork: AdNetwork) : AdLoader2(adNetwork) {
         }
     }
 
-    /** The show of the cached banner: the best one of the caches, else NOT_VALID_ADS_TO_SHOW. */
+    /** The show of the cached banner: the best one of the caches, else NOT_VALID_ADS_TO_SHOW (CachedAdShower). */
     protected fun showCachedBanner(
         coroutineScope: CoroutineScope,
         screen: String,
@@ -150,13 +150,7 @@ abstract class AdShowHandler(adNetwork: AdNetwork) : AdLoader2(adNetwork) {
         showAdListener: AdShowListener,
     ) {
         CoroutineUtils.launchOn(coroutineScope, kotlinx.coroutines.Dispatchers.Main) {
-            val ad = loadAd(8)
-            if (ad?.loadedAd != null) {
-                log("showAd cache1")
-                loadAd(ad, adsListener, "", screen, adView, showAdListener)
-            } else {
-                showAdListener.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
-            }
+            CachedAdShower().show(this@AdShowHandler, adsListener, "", screen, adView, showAdListener, networkName, IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
         }
     }
 

@@ -63,10 +63,10 @@ public final class AdUnitCollector extends kotlin.coroutines.jvm.internal.Suspen
                 }
             }
         }
-        // ShowPriorityComparator wrapped in FallbackPriorityComparator decides the order of the
+        // BasePriorityComparator wrapped in AdUnitPriorityComparator decides the order of the
         // returned entries.
-        ShowPriorityComparator comparator = new ShowPriorityComparator();
-        return com.microsoft.clarity.e00.w.S(arrayList, new FallbackPriorityComparator(comparator));
+        BasePriorityComparator comparator = new BasePriorityComparator();
+        return com.microsoft.clarity.e00.w.S(arrayList, new AdUnitPriorityComparator(comparator));
     }
 
     @Override

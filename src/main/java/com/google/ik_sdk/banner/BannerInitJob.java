@@ -35,7 +35,7 @@ public final class BannerInitJob extends kotlin.coroutines.jvm.internal.SuspendL
         AdLogger.log("BannerController", PreloadBackupLog.INSTANCE);
         BaseAdController baseAdController = BannerController.INSTANCE;
         // The load is given the controller's own scope, not the scope this block runs in.
-        baseAdController.loadBackupAd(baseAdController.scope, new DelegatingLoadCallback(this.controller));
+        baseAdController.loadBackupAd(baseAdController.getScope(), new DelegatingLoadCallback(this.controller));
         return kotlin.Unit.INSTANCE;
     }
 }

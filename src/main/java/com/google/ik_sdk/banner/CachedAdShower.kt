@@ -20,10 +20,10 @@ class CachedAdShower {
     ) {
         // A null result falls to the failure branch. A non-null result of another type throws
         // ClassCastException here.
-        val bannerAd = showHelper.getCachedAd(8) as IKSdkBaseLoadedAd<*>?
+        val bannerAd = showHelper.loadAd(8) as IKSdkBaseLoadedAd<*>?
         if (bannerAd?.loadedAd != null) {
             showHelper.log("showAd cache1")
-            showHelper.showAd(
+            showHelper.loadAd(
                 bannerAd,
                 eventReporter,
                 canLoadID,

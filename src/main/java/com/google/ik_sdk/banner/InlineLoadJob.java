@@ -32,7 +32,7 @@ public final class InlineLoadJob extends kotlin.coroutines.jvm.internal.SuspendL
         com.microsoft.clarity.d00.p.b(obj);
         BaseAdController baseAdController = BannerInlineController.INSTANCE;
         // The load is given the controller's own scope, not the scope this block runs in.
-        baseAdController.loadBackupAd(baseAdController.scope, new InlineLoadListener(this.listener));
+        baseAdController.loadBackupAd(baseAdController.getScope(), new InlineLoadListener(this.listener));
         return kotlin.Unit.INSTANCE;
     }
 }

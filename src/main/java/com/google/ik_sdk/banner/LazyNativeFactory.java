@@ -18,6 +18,6 @@ public final class LazyNativeFactory extends com.microsoft.clarity.s00.q impleme
 
     @Override
     public final Object invoke() {
-        return FairBidHelper.isSdkAvailable() ? new BannerPresenterAlt() : null;
+        return FairBidHelper.INSTANCE.isSdkAvailable() ? BannerPresenterAlt.INSTANCE : null;
     }
 }

@@ -17,6 +17,7 @@ import com.google.ik_sdk.banner.BannerInlineShowListener
 import com.google.ik_sdk.callback.AdEventReporter
 import com.google.ik_sdk.callback.AdRequestListener
 import com.google.ik_sdk.callback.AdShowListener
+import com.google.ik_sdk.init.CoroutineUtils
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +74,8 @@ class AdRequestConfig : AdShowHandler(AdNetwork.AD_IK) {
                 override fun onAdClicked() {}
                 override fun onAdClosed() {}
             }
-            view.loadAd()
+            @Suppress("UNCHECKED_CAST")
+            (BannerViewLoadLambda(view, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
@@ -83,7 +85,7 @@ class AdRequestConfig : AdShowHandler(AdNetwork.AD_IK) {
         adView: IKWidgetAdViewCore,
         adsListener: AdEventForwarder,
         showAdListener: BannerInlineShowListener,
-    ) = showCachedBanner(coroutineScope, screen, adView, adsListener, showAdListener)
+    ) = CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) { showCachedBannerWidget(adsListener, "", screen, adView, showAdListener) }
 
     override fun loadAd(
         coroutineScope: CoroutineScope,
@@ -91,7 +93,7 @@ class AdRequestConfig : AdShowHandler(AdNetwork.AD_IK) {
         adView: IKWidgetAdViewCore,
         adsListener: AdEventReporter,
         showAdListener: AdShowListener,
-    ) = showCachedBanner(coroutineScope, screen, adView, adsListener, showAdListener)
+    ) = CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) { showCachedBanner(adsListener, "", screen, adView, showAdListener) }
 
     override fun loadAd(
         adReady: IKSdkBaseLoadedAd<*>,

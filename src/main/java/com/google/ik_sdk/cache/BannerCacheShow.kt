@@ -1,5 +1,7 @@
 package com.google.ik_sdk.cache
 
+import com.google.ik_sdk.cache.AdRequestConfig as AppOpenAdManager
+
 import com.google.ik_sdk.callback.AdEventReporter
 import com.google.ik_sdk.callback.AdShowListener
 import com.dortalor.android.sdk.ads.model.banner.DortaLorAdView
@@ -17,12 +19,12 @@ suspend fun AppOpenAdManager.showCachedBanner(
 ) {
     // A null cache entry passes the nullable cast, but a non-null entry of any other type throws
     // ClassCastException instead of reaching the failure branch.
-    val adCache = getAdCache(8) as IKSdkBaseLoadedAd<*>?
+    val adCache = loadAd(8) as IKSdkBaseLoadedAd<*>?
     val adLoaded = adCache?.loadedAd as DortaLorAdView?
     if (adLoaded != null) {
         log("showAd cache1")
 
-        showBannerAd(
+        loadAd(
             adCache,
             reporter,
             adUnitId,

@@ -22,6 +22,7 @@ import com.google.ik_sdk.banner.BannerInlineShowListener
 import com.google.ik_sdk.callback.AdEventReporter
 import com.google.ik_sdk.callback.AdRequestListener
 import com.google.ik_sdk.callback.AdShowListener
+import com.google.ik_sdk.init.CoroutineUtils
 import com.google.ik_sdk.init.SdkInitializer
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -91,7 +92,7 @@ open class BannerAdHolder : AdShowHandler(AdNetwork.AD_FAIR_BID) {
         adView: IKWidgetAdViewCore,
         adsListener: AdEventForwarder,
         showAdListener: BannerInlineShowListener,
-    ) = showCachedBanner(coroutineScope, screen, adView, adsListener, showAdListener)
+    ) = CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) { ShowCachedBannerRetryCoroutine(this@BannerAdHolder, adsListener, "", screen, adView, showAdListener).showCachedBanner() }
 
     override fun loadAd(
         coroutineScope: CoroutineScope,
@@ -99,7 +100,7 @@ open class BannerAdHolder : AdShowHandler(AdNetwork.AD_FAIR_BID) {
         adView: IKWidgetAdViewCore,
         adsListener: AdEventReporter,
         showAdListener: AdShowListener,
-    ) = showCachedBanner(coroutineScope, screen, adView, adsListener, showAdListener)
+    ) = CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) { ShowCachedBannerCoroutine(this@BannerAdHolder, adsListener, "", screen, adView, showAdListener).showCachedBanner() }
 
     override fun loadAd(
         adReady: IKSdkBaseLoadedAd<*>,

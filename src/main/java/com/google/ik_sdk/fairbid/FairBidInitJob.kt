@@ -40,6 +40,7 @@ class FairBidInitJob(private val appKey: String) {
         }
         CoroutineScope(Dispatchers.Main).launch {
             AdLogger.log("IKFairBidHelper") { "init requested" }
+            ResetShowingDelay().run()
         }
     }
 

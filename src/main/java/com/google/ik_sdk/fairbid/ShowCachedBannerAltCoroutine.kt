@@ -22,12 +22,12 @@ internal class ShowCachedBannerAltCoroutine(
      * both.
      */
     internal suspend fun showCachedBanner() {
-        val ad: IKSdkBaseLoadedAd<*>? = presenter.awaitCachedAd(8)
+        val ad: IKSdkBaseLoadedAd<*>? = presenter.loadAd(8)
         // A null ad or null loadedAd reaches the failure call, while any other non-BannerView
         // value throws ClassCastException.
         if ((ad?.loadedAd as BannerView?) != null) {
             presenter.log("showAd cache1")
-            presenter.showCachedAd(
+            presenter.loadAd(
                 ad,
                 placement,
                 adUnitId,

@@ -20,12 +20,12 @@ internal class ShowCachedBannerCoroutine(
      * Shows the cached banner if one is available, otherwise reports a show failure.
      */
     internal suspend fun showCachedBanner() {
-        val ad: IKSdkBaseLoadedAd<*>? = presenter.awaitCachedAd(8)
+        val ad: IKSdkBaseLoadedAd<*>? = presenter.loadAd(8)
         // The nullable cast sends a null ad or null loadedAd to the failure path, but a non-null
         // loadedAd that is not a BannerView throws ClassCastException.
         if ((ad?.loadedAd as BannerView?) != null) {
             presenter.log("showAd cache1")
-            presenter.showCachedAd(
+            presenter.loadAd(
                 ad,
                 placement,
                 adUnitId,

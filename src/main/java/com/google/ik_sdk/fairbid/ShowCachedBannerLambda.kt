@@ -19,12 +19,12 @@ internal class ShowCachedBannerLambda(
 
     suspend operator fun invoke() {
         // Shows a cached banner if one is ready, otherwise reports a show failure
-        presenter.getCachedAd(8)?.let {
+        presenter.loadAd(8)?.let {
             // The nullable cast passes a null loadedAd, but a non-null value that isn't a
             // BannerView throws ClassCastException.
             if ((it.loadedAd as BannerView?) != null) {
-                presenter.showLog("showAd cache1")
-                presenter.showLoadedAd(it, eventReporter, adUnitId, adTag, adView, listener)
+                presenter.log("showAd cache1")
+                presenter.loadAd(it, eventReporter, adUnitId, adTag, adView, listener)
                 // Returning keeps a shown ad from also being reported as failed.
                 return
             }

@@ -18,13 +18,13 @@ internal class ShowCachedBannerRetryCoroutine(
 ) {
 
     internal suspend fun showCachedBanner() {
-        val ad: IKSdkBaseLoadedAd<*>? = presenter.awaitCachedAd(8)
+        val ad: IKSdkBaseLoadedAd<*>? = presenter.loadAd(8)
         // Only a BannerView is shown; null falls through to the failure call, and any other type
         // throws ClassCastException.
         if ((ad?.loadedAd as BannerView?) != null) {
             presenter.log("showAd cache1")
 
-            presenter.showCachedAd(
+            presenter.loadAd(
                 ad,
                 placement,
                 adUnitId,

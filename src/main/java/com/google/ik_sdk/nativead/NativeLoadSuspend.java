@@ -31,7 +31,7 @@ public final class NativeLoadSuspend extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         BaseAdController nativeAdController = NativeAdController.INSTANCE;
-        nativeAdController.loadBackupAd(nativeAdController.scope, new LoggingAdLoadListener(listener));
+        nativeAdController.loadBackupAd(nativeAdController.getScope(), new LoggingAdLoadListener(listener));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class NativeLoggingSuspend extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(obj);
         BaseAdController nativeFullScreenController = NativeFullScreenController.INSTANCE;
-        nativeFullScreenController.loadBackupAd(nativeFullScreenController.scope, new LoggingLoadListener(listener));
+        nativeFullScreenController.loadBackupAd(nativeFullScreenController.getScope(), new LoggingLoadListener(listener));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PremiumAdsFactory extends q implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        if (FairBidHelper.isSdkAvailable()) {
+        if (FairBidHelper.INSTANCE.isSdkAvailable()) {
             return new FairBidRewardedAdapter();
         }
         // Null means FairBid is not available, so callers must check the result.
