@@ -41,19 +41,12 @@ class MaxAppOpenLoader : OpenAdBase(AdNetwork.AD_MAX) {
             super.loadAd(coroutineScope, dto, callback)
         } else {
             // Chờ SDK khởi tạo xong rồi mới load
-            CoroutineUtils.launchOnDefault(coroutineScope) {
-                delay(2000)
-                if (ApsConfigHolder.initialized) {
-                    super.loadAd(coroutineScope, dto, callback)
-                } else {
-                    delay(1000)
-                    // Loads even if initialization never finished, so the request is never
-                    // dropped.
-                    super.loadAd(coroutineScope, dto, callback)
-                }
-            }
+            CoroutineUtils.launchOnDefault(coroutineScope) { DelayedAdShow(this@MaxAppOpenLoader, coroutineScope, dto, callback).run() }
         }
     }
+
+    private fun superLoad(coroutineScope: CoroutineScope, dto: IKAdapterDto?, callback: AdLoadListener2?) =
+        super.loadAd(coroutineScope, dto, callback)
 
     fun createRevenueListener(screen: String): MaxAdRevenueListener {
         // Each revenue event is reported to both Adjust and AdEventReporter, tagged with this
@@ -133,6 +126,10 @@ class MaxAppOpenLoader : OpenAdBase(AdNetwork.AD_MAX) {
 
 
     companion object {
+        /** The base class's load, for the delayed load (DelayedAdShow). */
+        fun callSuperLoad(host: MaxAppOpenLoader, scope: CoroutineScope, dto: IKAdapterDto?, callback: AdLoadListener2?) =
+            host.superLoad(scope, dto, callback)
+
         private fun trackAdRevenue(owner: MaxAppOpenLoader, screen: String, ad: MaxAd) {
             // Revenue is always sent in USD, with the placement fixed to "open".
             val adjustAdRevenue = AdjustAdRevenue("applovin_max_sdk")

@@ -4,12 +4,14 @@ import com.google.ik_sdk.callback.AdLoadListener2
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import com.google.ik_sdk.applovin.AppLovinHelper as ApsConfigHolder
+import com.google.ik_sdk.applovin.MaxAppOpenLoader as AppOpenAdManager
 
 internal class DelayedAdShow(
   private val host: AppOpenAdManager,
   private val scope: CoroutineScope,
-  private val dto: IKAdapterDto,
-  private val callback: AdLoadListener2,
+  private val dto: IKAdapterDto?,
+  private val callback: AdLoadListener2?,
 ) {
 
   suspend fun run() {
@@ -18,7 +20,7 @@ internal class DelayedAdShow(
     delay(2000L)
 
     // If initialization has not finished yet, wait one more second before loading
-    if (ApsConfigHolder.isInitialized) {
+    if (ApsConfigHolder.initialized) {
       AppOpenAdManager.callSuperLoad(host, scope, dto, callback)
     } else {
       delay(1000L)
