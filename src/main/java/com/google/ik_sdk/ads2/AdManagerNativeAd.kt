@@ -149,7 +149,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
     ) {
 
         CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) {
-
+            showAdOnMainContinuation(this@AdManagerNativeAd, adsListener, "", screen, adLayout, adView, showAdListener)
         }
     }
 
@@ -164,9 +164,10 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
     ) {
         if (adObject.a != null) {
 
-            CoroutineUtils.launchOnDefault(coroutineScope) {
-
-            }
+            CoroutineUtils.launchOnDefault(
+                coroutineScope,
+                NativeShowLambda(this, adObject, adsListener, screen, "", showAdListener, adLayout, adView, null) as suspend CoroutineScope.() -> Unit
+            )
         } else {
             // Both the event reporter and the show delegate get NOT_VALID_ADS_TO_SHOW. The cast
             // needs showAdListener to be an AdShowDelegateListener, or it throws.
@@ -368,28 +369,10 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
                                         // A failure while wiring the bounds listener also skips the scale type
                                         runCatching {
                                             mediaView?.mediaAdjustViewBounds?.let {
-                                                // Children added later get the layout's
-                                                // adjust-view-bounds setting; a MediaView child
-                                                // applies it to its main image.
-                                                mediaView.setOnHierarchyChangeListener(
-                                                    object : ViewGroup.OnHierarchyChangeListener {
-                                                        override fun onChildViewAdded(
-                                                            parent: View?,
-                                                            child: View?
-                                                        ) {
-                                                            if (child is ImageView) {
-                                                                child.adjustViewBounds = it
-                                                            }
-                                                            if (child is MediaView) {
-                                                                child.setMainImageAdjustViewBounds(it)
-                                                            }
-                                                        }
-
-                                                        override fun onChildViewRemoved(parent: View?, child: View?) {
-
-                                                        }
-                                                    }
-                                                )
+                                                // The first child added later gets the
+                                                // layout's adjust-view-bounds setting when it is
+                                                // an image.
+                                                mediaView.setOnHierarchyChangeListener(MediaViewHierarchyListener(mediaView, it))
                                             }
                                             mediaView?.mediaScaleType?.let {
                                                 this@appLv.mediaView?.setImageScaleType(it)
@@ -406,25 +389,7 @@ class AdManagerNativeAd : NativeAdNetwork(AdNetwork.AD_MANAGER) {
                                     adLayout.mediaView?.let { mediaView ->
 
                                         mediaView.mediaAdjustViewBounds?.let {
-                                            mediaView.setOnHierarchyChangeListener(
-                                                object : ViewGroup.OnHierarchyChangeListener {
-                                                    override fun onChildViewAdded(
-                                                        parent: View?,
-                                                        child: View?
-                                                    ) {
-                                                        if (child is ImageView) {
-                                                            child.adjustViewBounds = it
-                                                        }
-                                                        if (child is MediaView) {
-                                                            child.setMainImageAdjustViewBounds(it)
-                                                        }
-                                                    }
-
-                                                    override fun onChildViewRemoved(parent: View?, child: View?) {
-
-                                                    }
-                                                }
-                                            )
+                                            mediaView.setOnHierarchyChangeListener(MediaViewHierarchyListener(mediaView, it))
                                         }
 
                                         mediaView.mediaScaleType?.let {

@@ -40,7 +40,7 @@ public final class AdSizeComputer extends kotlin.coroutines.jvm.internal.Suspend
             InlineBannerSizeProvider inlineBannerSizeProvider = this.loader;
             Context context = this.context;
             inlineBannerSizeProvider.getClass();
-            kotlin.Pair widthAndDensity = AdShowHandler.getWidthAndDensity(context);
+            kotlin.Pair widthAndDensity = AdShowHandler.getScreenInfo(context);
             int iIntValue = ((Number) widthAndDensity.getFirst()).intValue();
             float fFloatValue = ((Number) widthAndDensity.getSecond()).floatValue();
             // This guard matters: a float division by zero would give Infinity, which the int cast

@@ -8,20 +8,22 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.google.android.gms.ads.LoadAdError
 import com.google.ik_sdk.banner.AdEventForwarder
 import com.google.ik_sdk.banner.AdShowHandler
 import com.google.ik_sdk.banner.BannerInlineShowListener
 import com.google.ik_sdk.callback.AdEventReporter
+import com.google.ik_sdk.callback.AdLoadCallback
 import com.google.ik_sdk.callback.AdRequestListener
 import com.google.ik_sdk.callback.AdShowListener
+import com.google.ik_sdk.init.CoroutineUtils
+import com.google.ik_sdk.loader.NativeAdCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * The Ad Manager banner: an AdManagerAdView of the size [getAdSize] gives, loaded per ad unit; while it shows, its
@@ -63,25 +65,17 @@ open class AdSizeProvider : AdShowHandler(AdNetwork.AD_MANAGER) {
         }
         log("loadCoreAd start $unitId")
         val bannerSize = getAdSize(context, size, unitId)
-        val requestTime = System.currentTimeMillis()
-        withContext(Dispatchers.Main) {
-            val adView = AdManagerAdView(context)
-            adView.adUnitId = unitId
-            adView.setAdSize(bannerSize)
-            adView.adListener = object : AdListener() {
-                override fun onAdLoaded() {
-                    val loaded = createLoadedAd(showPriority, adView, adUnit)
-                    reportAdLoaded(requestTime, adUnit.adPriority ?: 0, unitId, scriptName, loaded.uuid)
-                    listener.onAdLoaded(networkName, loaded)
-                }
-
-                override fun onAdFailedToLoad(error: LoadAdError) {
-                    reportAdFailed(requestTime, adUnit.adPriority ?: 0, unitId, scriptName, error.message, error.code.toString())
-                    listener.onAdFailedToLoad(networkName, IKAdError(error.code, error.message))
-                }
-            }
-            adView.loadAd(AdManagerAdRequest.Builder().build())
-        }
+        val loadHolder = Ref.ObjectRef<AdLoadCallback?>()
+        val callback = Ref.ObjectRef<NativeAdCallback?>()
+        callback.element = NativeAdCallback(networkName, adUnit, listener)
+        val loaded = Ref.ObjectRef<IKSdkBaseLoadedAd<*>?>()
+        loadHolder.element = BannerLoadCallback2(loaded, this, showPriority, adUnit, callback, scope, scriptName, null)
+        val adView = AdManagerAdView(context)
+        adView.adUnitId = unitId
+        adView.setAdSize(bannerSize)
+        adView.adListener = BannerAdListener2(this, loadHolder, adView, loaded)
+        withContext(Dispatchers.Main, BannerLoadAdLambda(adView, AdManagerAdRequest.Builder().build(), null) as suspend CoroutineScope.() -> Any?)
+        callback.element?.onAdRequest(this, scriptName)
     }
 
     override fun loadAd(
@@ -90,7 +84,9 @@ open class AdSizeProvider : AdShowHandler(AdNetwork.AD_MANAGER) {
         adView: IKWidgetAdViewCore,
         adsListener: AdEventForwarder,
         showAdListener: BannerInlineShowListener,
-    ) = showCachedBanner(coroutineScope, screen, adView, adsListener, showAdListener)
+    ) = CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) {
+        showBannerAdContinuation(this@AdSizeProvider, adsListener, "", screen, adView, showAdListener)
+    }
 
     override fun loadAd(
         coroutineScope: CoroutineScope,
@@ -98,7 +94,9 @@ open class AdSizeProvider : AdShowHandler(AdNetwork.AD_MANAGER) {
         adView: IKWidgetAdViewCore,
         adsListener: AdEventReporter,
         showAdListener: AdShowListener,
-    ) = showCachedBanner(coroutineScope, screen, adView, adsListener, showAdListener)
+    ) = CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) {
+        showBannerAdCacheContinuation(this@AdSizeProvider, adsListener, "", screen, adView, showAdListener)
+    }
 
     override fun loadAd(
         adReady: IKSdkBaseLoadedAd<*>,
@@ -108,15 +106,7 @@ open class AdSizeProvider : AdShowHandler(AdNetwork.AD_MANAGER) {
         adView: IKWidgetAdViewCore,
         showAdListener: AdShowListener,
     ) {
-        val banner = adReady.loadedAd as? AdManagerAdView
-        banner?.adListener = object : AdListener() {
-            override fun onAdClicked() {
-                adsListener.reportClick(networkName, screen, scriptName, adReady.uuid)
-                showAdListener.onAdClick()
-            }
-
-            override fun onAdImpression() = adsListener.reportImpression(networkName, screen, scriptName, adReady.uuid)
-        }
+        adReady.listener = BannerEventListener(adsListener, this, screen, scriptName, adReady)
         showBannerView(adReady, adsListener, scriptName, screen, adView, showAdListener)
     }
 }

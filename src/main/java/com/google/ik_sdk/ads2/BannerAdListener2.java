@@ -28,7 +28,7 @@ public final class BannerAdListener2 extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         com.microsoft.clarity.s00.o.f(error, "loadAdError");
-        AdSizeProvider.logStatic(loader, "loadCoreAd onAdFailedToLoad, " + error);
+        loader.log("loadCoreAd onAdFailedToLoad, " + error);
         // Whichever of failure or load runs first takes the callback. Both then null the slot, so
         // a later event through this listener finds null and calls nothing.
         AdLoadCallback adLoadCallback = (AdLoadCallback) this.loadHolder.element;
@@ -60,7 +60,7 @@ public final class BannerAdListener2 extends AdListener {
             AdEventListener eventListener = baseLoadedAd.getListener();
             if (eventListener != null) {
                 // The network name comes from the loader, not from the event.
-                eventListener.onAdImpression(this.loader.adNetwork);
+                eventListener.onAdImpression(this.loader.getAdNetworkName());
             }
         }
     }
@@ -72,7 +72,7 @@ public final class BannerAdListener2 extends AdListener {
         if (baseLoadedAd != null) {
             AdEventListener eventListener = baseLoadedAd.getListener();
             if (eventListener != null) {
-                eventListener.onAdClicked(this.loader.adNetwork);
+                eventListener.onAdClicked(this.loader.getAdNetworkName());
             }
         }
     }

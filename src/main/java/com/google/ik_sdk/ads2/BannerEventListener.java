@@ -29,14 +29,14 @@ public final class BannerEventListener implements AdEventListener {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
         // The adNetwork argument is checked but not used. The report always uses loader.adNetwork,
         // so both values must agree for the report to be correct.
-        this.callback.reportImpression(this.loader.adNetwork, this.placement, this.adUnitId, this.loadedAd.getUuid());
+        this.callback.reportImpression(this.loader.getAdNetworkName(), this.placement, this.adUnitId, this.loadedAd.getUuid());
     }
 
     @Override
     public void onAdClicked(String str) {
         com.microsoft.clarity.s00.o.f(str, "adNetwork");
         // loadedAd is dereferenced without a null check, so it must be non-null from construction.
-        this.callback.reportClick(this.loader.adNetwork, this.placement, this.adUnitId, this.loadedAd.getUuid());
+        this.callback.reportClick(this.loader.getAdNetworkName(), this.placement, this.adUnitId, this.loadedAd.getUuid());
     }
 
     @Override

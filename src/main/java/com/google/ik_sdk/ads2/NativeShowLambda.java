@@ -59,7 +59,7 @@ public final class NativeShowLambda extends kotlin.coroutines.jvm.internal.Suspe
             this.loader.log("showAd pre not valid Ad,loadS 1");
             // Each receiver gets its own IKAdError instance with the same code, so neither shares
             // an object with the other.
-            this.callback.onAdShowFail(this.loader.adNetwork, this.placement, this.adUnitId, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
+            this.callback.onAdShowFail(this.loader.adNetworkName, this.placement, this.adUnitId, new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             this.showCallback.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));
             // Returns without calling showAd, so the layout and widget view stay untouched.
             return kotlin.Unit.INSTANCE;

@@ -19,10 +19,10 @@ suspend fun showAdOnMainContinuation(
 ) {
     // The ad is shown only when a cached entry exists and holds a non-null NativeAd. Otherwise the
     // callback gets NOT_VALID_ADS_TO_SHOW, and no load is attempted here.
-    val cache = admNativeAdleAdShower.getCachedAd(8)
+    val cache = admNativeAdleAdShower.awaitAd(8)
     if (cache != null && (cache.loadedAd as NativeAd?) != null) {
         admNativeAdleAdShower.log("showAd cache1")
-        admNativeAdleAdShower.showLoadedAd(
+        admNativeAdleAdShower.showAd(
             cache, adEventReporter, adUnitId, adUnitKey, layoutCustom, layout, callback
         )
     } else {

@@ -17,10 +17,10 @@ suspend fun showBannerAdCacheContinuation(
 ) {
     // The banner is shown only from an existing cached entry whose loadedAd is a non-null
     // AdManagerAdView. Otherwise the show fails with NOT_VALID_ADS_TO_SHOW.
-    val bannerCache = admBannerAdHandler.getCachedAd(8)
+    val bannerCache = admBannerAdHandler.loadAd(8)
     if (bannerCache != null && (bannerCache.loadedAd as AdManagerAdView?) != null) {
         admBannerAdHandler.log("showAd cache1")
-        admBannerAdHandler.showLoadedAd(
+        admBannerAdHandler.loadAd(
             bannerCache, adEventReporter, adUnitId, adUnitKey, layout, callback
         )
     } else {

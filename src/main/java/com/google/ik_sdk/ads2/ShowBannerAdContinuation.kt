@@ -17,10 +17,10 @@ suspend fun showBannerAdContinuation(
 ) {
     // A cached entry must exist and hold a non-null AdManagerAdView before it is shown. Any other
     // case fails the show with NOT_VALID_ADS_TO_SHOW instead of loading.
-    val bannerCache = admBannerAdHandler.getCachedAd(8)
+    val bannerCache = admBannerAdHandler.loadAd(8)
     if (bannerCache != null && (bannerCache.loadedAd as AdManagerAdView?) != null) {
         admBannerAdHandler.log("showAd cache1")
-        admBannerAdHandler.showLoadedAd(
+        admBannerAdHandler.loadAd(
             bannerCache, adEventReporter, adUnitId, adUnitKey, layout, callback
         )
     } else {

@@ -25,7 +25,7 @@ public final class AdLoadListener extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        this.loader.logMessage("loadCoreAd onAdClicked");
+        this.loader.log("loadCoreAd onAdClicked");
         // An event that arrives before loadedAdRef holds a record is dropped, as is one whose
         // record has no listener.
         final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.element;
@@ -47,7 +47,7 @@ public final class AdLoadListener extends AdListener {
         final StringBuilder stringBuilder = append;
         final Object failure = loadAdError;
         stringBuilder.append(failure);
-        AdMobLoader.logError(owner, append.toString());
+        owner.log(append.toString());
         final AdLoadCallback adLoadCallback = (AdLoadCallback)this.loadCallbackRef.element;
         if (adLoadCallback != null) {
             adLoadCallback.onFailed(new IKAdError(loadAdError));
@@ -58,7 +58,7 @@ public final class AdLoadListener extends AdListener {
 
     @Override
     public final void onAdImpression() {
-        this.loader.logMessage("loadCoreAd onAdImpression");
+        this.loader.log("loadCoreAd onAdImpression");
         final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.element;
         if (detail != null) {
             final AdEventListener ls = detail.getListener();
@@ -70,7 +70,7 @@ public final class AdLoadListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        this.loader.logMessage("loadCoreAd onAdLoaded");
+        this.loader.log("loadCoreAd onAdLoaded");
     }
 
     @Override

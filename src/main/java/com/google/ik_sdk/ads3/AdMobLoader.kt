@@ -13,16 +13,15 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
 import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.ik_sdk.callback.AdEventReporter
+import com.google.ik_sdk.callback.AdLoadCallback
 import com.google.ik_sdk.callback.AdRequestListener
 import com.google.ik_sdk.callback.AdShowListener
 import com.google.ik_sdk.init.CoroutineUtils
@@ -61,29 +60,23 @@ class AdMobLoader : NativeAdNetwork(AdNetwork.AD_MOB) {
             return
         }
         log("loadCoreAd start $unitId")
-        val request = NativeAdCallback(networkName, adUnit, listener)
+        val loadHolder = Ref.ObjectRef<AdLoadCallback?>()
+        val request = Ref.ObjectRef<NativeAdCallback?>()
+        request.element = NativeAdCallback(networkName, adUnit, listener)
         val loaded = Ref.ObjectRef<IKSdkBaseLoadedAd<*>?>()
+        loadHolder.element = NativeAdLoadCallback(loaded, this, showPriority, adUnit, request, scope, scriptName)
         withContext(Dispatchers.Main) {
             AdLoader.Builder(context, unitId)
                 .forNativeAd { ad ->
-                    loaded.element = createLoadedAd(showPriority, ad, adUnit)
-                    request.onLoaded(this@AdMobLoader, scope, loaded.element, scriptName, null)
+                    loadHolder.element?.onLoaded(ad)
+                    loadHolder.element = null
                 }
                 .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(error: LoadAdError) = request.onAdFailed(this@AdMobLoader, IKAdError(error), scriptName)
-                    override fun onAdImpression() {
-                        loaded.element?.listener?.onAdImpression(networkName)
-                    }
-
-                    override fun onAdClicked() {
-                        loaded.element?.listener?.onAdClicked(networkName)
-                    }
-                })
+                .withAdListener(AdLoadListener(this@AdMobLoader, loadHolder, loaded))
                 .build()
                 .loadAd(AdRequest.Builder().build())
         }
-        request.onAdRequest(this, scriptName)
+        request.element?.onAdRequest(this, scriptName)
     }
 
     /** Shows this network's cached native ad in [adLayout], or fails with NOT_VALID_ADS_TO_SHOW. */
@@ -96,9 +89,7 @@ class AdMobLoader : NativeAdNetwork(AdNetwork.AD_MOB) {
         showAdListener: AdShowListener,
     ) {
         CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) {
-            val ad = awaitAd(8)
-            if (ad?.loadedAd != null) showAd(ad, adsListener, "", screen, adLayout, adView, showAdListener)
-            else showAdListener.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
+            showCachedNativeAd(this@AdMobLoader, adsListener, "", screen, adLayout, adView, showAdListener)
         }
     }
 
@@ -112,13 +103,11 @@ class AdMobLoader : NativeAdNetwork(AdNetwork.AD_MOB) {
         adsListener: AdEventReporter,
         showAdListener: AdShowListener,
     ) {
-        val ad = options.a as? IKSdkBaseLoadedAd<*>
-        if (ad?.loadedAd == null) {
-            adsListener.onAdShowFail(networkName, screen, "", IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
-            showAdListener.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
-            return
-        }
-        CoroutineUtils.launchOn(coroutineScope, Dispatchers.Main) { showAd(ad, adsListener, "", screen, adLayout, adView, showAdListener) }
+        CoroutineUtils.launchOn(
+            coroutineScope,
+            Dispatchers.Main,
+            ShowAdCoroutine(this, options, adsListener, screen, "", showAdListener, adLayout, adView, null) as suspend CoroutineScope.() -> Unit,
+        )
     }
 
     /**
@@ -141,7 +130,7 @@ class AdMobLoader : NativeAdNetwork(AdNetwork.AD_MOB) {
             showAdListener.onAdShowFail(IKAdError(IKSdkErrorCode.VIEW_AD_NULL))
             return
         }
-        adReady.listener = AdMobNativeEvents(adsListener, networkName, screen, scriptName, adReady)
+        adReady.listener = NativeEventForwarder(adsListener, this, screen, scriptName, adReady)
         runCatching {
             (adLayout.parent as? ViewGroup)?.removeView(adLayout)
             val nativeAdView = NativeAdView(adLayout.context)

@@ -49,7 +49,7 @@ public final class AdSizeLambda extends SuspendLambda implements Function2<Objec
             InlineBannerAdSizeProvider provider = this.loader;
             Context context = this.appContext;
             provider.getClass();
-            Pair screenSize = AdShowHandler.getScreenSize(context);
+            Pair screenSize = AdShowHandler.getScreenMetrics(context);
             int intValue = ((Number) screenSize.getFirst()).intValue();
             float floatValue = ((Number) screenSize.getSecond()).floatValue();
             // Guards the division below. Float division by zero gives Infinity, and the int cast

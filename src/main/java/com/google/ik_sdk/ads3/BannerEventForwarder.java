@@ -36,7 +36,7 @@ public final class BannerEventForwarder implements AdEventListener {
     public final void onAdClicked(final String adNetwork) {
         // The network name comes from the provider, not the adNetwork argument. loadedAd must be
         // non-null, since getUuid is called on every click and impression.
-        this.reporter.reportClick(this.provider.adNetworkName, this.screen, this.placement, this.loadedAd.getUuid());
+        this.reporter.reportClick(this.provider.getAdNetworkName(), this.screen, this.placement, this.loadedAd.getUuid());
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class BannerEventForwarder implements AdEventListener {
 
     @Override
     public final void onAdImpression(final String adNetwork) {
-        this.reporter.reportImpression(this.provider.adNetworkName, this.screen, this.placement, this.loadedAd.getUuid());
+        this.reporter.reportImpression(this.provider.getAdNetworkName(), this.screen, this.placement, this.loadedAd.getUuid());
     }
 
     @Override

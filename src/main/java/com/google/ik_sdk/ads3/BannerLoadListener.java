@@ -28,14 +28,14 @@ public final class BannerLoadListener extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        this.ad.logMessage("loadCoreAd onAdClicked");
+        this.ad.log("loadCoreAd onAdClicked");
         // loadedAdRef may still be empty when a click arrives, and then the click is dropped. The
         // record's listener may also be null.
         final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.element;
         if (detail != null) {
             final AdEventListener ls = detail.getListener();
             if (ls != null) {
-                ls.onAdClicked(this.ad.adNetworkName);
+                ls.onAdClicked(this.ad.getAdNetworkName());
             }
         }
     }
@@ -50,7 +50,7 @@ public final class BannerLoadListener extends AdListener {
         final StringBuilder stringBuilder = append;
         final Object failure = loadAdError;
         stringBuilder.append(failure);
-        AdSizeProvider.logError(owner, append.toString());
+        owner.log(append.toString());
         final AdLoadCallback adLoadCallback = (AdLoadCallback)this.loadCallbackRef.element;
         if (adLoadCallback != null) {
             adLoadCallback.onFailed(new IKAdError(loadAdError));
@@ -62,19 +62,19 @@ public final class BannerLoadListener extends AdListener {
 
     @Override
     public final void onAdImpression() {
-        this.ad.logMessage("loadCoreAd onAdImpression");
+        this.ad.log("loadCoreAd onAdImpression");
         final IKSdkBaseLoadedAd detail = (IKSdkBaseLoadedAd)this.loadedAdRef.element;
         if (detail != null) {
             final AdEventListener ls = detail.getListener();
             if (ls != null) {
-                ls.onAdImpression(this.ad.adNetworkName);
+                ls.onAdImpression(this.ad.getAdNetworkName());
             }
         }
     }
 
     @Override
     public final void onAdLoaded() {
-        this.ad.logMessage("loadCoreAd onAdLoaded");
+        this.ad.log("loadCoreAd onAdLoaded");
         final AdLoadCallback adLoadCallback = (AdLoadCallback)this.loadCallbackRef.element;
         if (adLoadCallback != null) {
             // Hands over this listener's own AdView, so the caller gets the view that actually

@@ -16,6 +16,6 @@ public final class CacheSizeMessage extends com.microsoft.clarity.s00.q implemen
 
     @Override
     public final String invoke() {
-        return com.microsoft.clarity.d.b.c(AdMobLoader.getCache(this.loader).size(), "size=");
+        return com.microsoft.clarity.d.b.c(this.loader.getLoadedAds().size(), "size=");
     }
 }

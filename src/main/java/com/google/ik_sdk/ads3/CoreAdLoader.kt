@@ -7,11 +7,10 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.google.ik_sdk.callback.AdLoadCallback
 import com.google.ik_sdk.callback.AdRequestListener
 import com.google.ik_sdk.loader.NativeAdCallback
 import com.google.ik_sdk.nativead.NativeAdShower
@@ -46,28 +45,22 @@ class CoreAdLoader : NativeAdShower(AdNetwork.AD_MOB) {
             return
         }
         log("loadCoreAd start $unitId")
-        val request = NativeAdCallback(networkName, adUnit, listener)
+        val loadHolder = Ref.ObjectRef<AdLoadCallback?>()
+        val request = Ref.ObjectRef<NativeAdCallback?>()
+        request.element = NativeAdCallback(networkName, adUnit, listener)
         val loaded = Ref.ObjectRef<IKSdkBaseLoadedAd<*>?>()
+        loadHolder.element = NativeLoadCallback(loaded, this, showPriority, adUnit, request, scope, scriptName)
         withContext(Dispatchers.Main) {
             AdLoader.Builder(context, unitId)
                 .forNativeAd { ad ->
-                    loaded.element = createLoadedAd(showPriority, ad, adUnit)
-                    request.onLoaded(this@CoreAdLoader, scope, loaded.element, scriptName, null)
+                    loadHolder.element?.onLoaded(ad)
+                    loadHolder.element = null
                 }
                 .withNativeAdOptions(NativeAdOptions.Builder().setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT).build())
-                .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(error: LoadAdError) = request.onAdFailed(this@CoreAdLoader, IKAdError(error), scriptName)
-                    override fun onAdImpression() {
-                        loaded.element?.listener?.onAdImpression(networkName)
-                    }
-
-                    override fun onAdClicked() {
-                        loaded.element?.listener?.onAdClicked(networkName)
-                    }
-                })
+                .withAdListener(LoadAdListener(this@CoreAdLoader, loadHolder, loaded))
                 .build()
                 .loadAd(AdRequest.Builder().build())
         }
-        request.onAdRequest(this, scriptName)
+        request.element?.onAdRequest(this, scriptName)
     }
 }

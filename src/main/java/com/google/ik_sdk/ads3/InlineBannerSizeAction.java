@@ -38,7 +38,7 @@ public final class InlineBannerSizeAction extends SuspendLambda implements Funct
         p.b(result);
         AdSize res;
         try {
-            Pair pair = AdShowHandler.getScreenWidthAndDensity(this.context);
+            Pair pair = AdShowHandler.getScreenMetrics(this.context);
             int screenWidth = ((Number) pair.getFirst()).intValue();
             float density = ((Number) pair.getSecond()).floatValue();
             // A zero density would make the dp division blow up, so the fixed 300x250 medium

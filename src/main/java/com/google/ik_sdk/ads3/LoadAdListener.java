@@ -28,7 +28,7 @@ public final class LoadAdListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        loader.logMessage("loadCoreAd onAdClicked");
+        loader.log("loadCoreAd onAdClicked");
         // While adRef.b is null, clicks are only logged.
         IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.element;
         if (ad != null) {
@@ -46,7 +46,7 @@ public final class LoadAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         o.f(loadAdError, "loadAdError");
-        CoreAdLoader.log(loader, "loadCoreAd onAdFailedToLoad, " + loadAdError);
+        loader.log("loadCoreAd onAdFailedToLoad, " + loadAdError);
         AdLoadCallback callback = (AdLoadCallback) callbackRef.element;
         if (callback != null) {
             callback.onFailed(new IKAdError(loadAdError));
@@ -57,7 +57,7 @@ public final class LoadAdListener extends AdListener {
 
     @Override
     public void onAdImpression() {
-        loader.logMessage("loadCoreAd onAdImpression");
+        loader.log("loadCoreAd onAdImpression");
         // While adRef.b is null, impressions are only logged.
         IKSdkBaseLoadedAd ad = (IKSdkBaseLoadedAd) adRef.element;
         if (ad != null) {
@@ -70,7 +70,7 @@ public final class LoadAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        loader.logMessage("loadCoreAd onAdLoaded");
+        loader.log("loadCoreAd onAdLoaded");
     }
 
     @Override

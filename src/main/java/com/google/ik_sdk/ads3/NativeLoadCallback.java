@@ -44,7 +44,7 @@ public final class NativeLoadCallback implements AdLoadCallback {
         o.f(nativeAd, "result");
         // The wrapped ad is stored in adRef before the callback runs, so it can already be read
         // there during the call.
-        this.adRef.element = this.loader.createNativeAd(this.priority, nativeAd, this.adUnit);
+        this.adRef.element = this.loader.createLoadedAd(this.priority, nativeAd, this.adUnit);
         NativeAdCallback callback = (NativeAdCallback) this.callbackRef.element;
         if (callback != null) {
             callback.onLoaded(this.loader, this.scope, (IKSdkBaseLoadedAd) this.adRef.element, this.adUnitId, null);

@@ -49,7 +49,7 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(final Object result) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.microsoft.clarity.d00.p.b(result);
-        this.loader.logMessage("showAd pre show");
+        this.loader.log("showAd pre show");
         final Object value = this.adHolder.a;
         // The holder may contain any object, or none. Anything other than an IKSdkBaseLoadedAd
         // counts as no ad.
@@ -57,7 +57,7 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         // Both a missing record and a record with no loaded ad take the failure path. A loaded
         // object that is not a NativeAd throws ClassCastException here.
         if ((ad != null ? (NativeAd)ad.getLoadedAd() : null) == null) {
-            this.loader.logMessage("showAd pre not valid Ad,loadS 1");
+            this.loader.log("showAd pre not valid Ad,loadS 1");
             // The same code goes to both the reporter and the widget listener, each as its own
             // IKAdError instance.
             final IKSdkErrorCode code = IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW;
@@ -67,7 +67,7 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             return kotlin.Unit.INSTANCE;
         }
         // showLoadedAd takes placementId before screen, the reverse of the order reportError uses.
-        this.loader.showLoadedAd(ad, this.eventReporter, this.placementId, this.screen, this.parent, this.adView, this.widgetListener);
+        this.loader.showAd(ad, this.eventReporter, this.placementId, this.screen, this.parent, this.adView, this.widgetListener);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public suspend fun showCachedAdB(
     eventReporter2: IKWidgetAdViewCore,
     listener: AdShowListener
 ) {
-    val cachedAd = adSizeProvider.awaitCachedAd(8)
+    val cachedAd = adSizeProvider.loadAd(8)
     (cachedAd?.loadedAd as AdView?) ?: run {
         // Reached when nothing is cached or the cached ad has no loaded ad. The listener gets the
         // failure and nothing is shown.
@@ -29,13 +29,13 @@ public suspend fun showCachedAdB(
         return
     }
 
-    adSizeProvider.logMessage("showAd cache1")
-    adSizeProvider.showCachedAd(
-        baseAd = cachedAd,
-        eventReporter = eventReporter,
-        placementId = placementId,
-        other = other,
-        eventReporter2 = eventReporter2,
-        listener =  listener
+    adSizeProvider.log("showAd cache1")
+    adSizeProvider.loadAd(
+        adReady = cachedAd,
+        adsListener = eventReporter,
+        scriptName = placementId,
+        screen = other,
+        adView = eventReporter2,
+        showAdListener =  listener
     )
 }

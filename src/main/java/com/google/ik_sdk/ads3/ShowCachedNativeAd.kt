@@ -14,17 +14,17 @@ internal suspend fun showCachedNativeAd(
     eventReporter: AdEventReporter,
     screenName: String,
     adTag: String,
-    adLayout: IkmWidgetAdLayout?,
-    adViewCore: IKWidgetAdViewCore?,
+    adLayout: IkmWidgetAdLayout,
+    adViewCore: IKWidgetAdViewCore,
     showListener: AdShowListener
 ) {
-    val cachedAd = loader.getCachedAd(8)
+    val cachedAd = loader.awaitAd(8)
     // Both a missing cache entry and an entry whose loaded ad is null take this failure branch.
     if ((cachedAd?.loadedAd as NativeAd?) == null) {
         showListener.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
     } else {
-        loader.logMessage("showAd cache1")
+        loader.log("showAd cache1")
         // Reached only when the cached entry holds a non-null NativeAd.
-        loader.showCachedAd(cachedAd, eventReporter, screenName, adTag, adLayout, adViewCore, showListener)
+        loader.showAd(cachedAd, eventReporter, screenName, adTag, adLayout, adViewCore, showListener)
     }
 }
