@@ -30,6 +30,6 @@ public final class AdLoadContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.ownerLoader.loadAd(null, null, null, null, null, 0, null, false, null, this);
+        return this.ownerLoader.loadCoreAd(null, null, null, null, null, 0, null, false, null, this);
     }
 }

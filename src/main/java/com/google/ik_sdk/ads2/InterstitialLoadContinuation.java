@@ -30,6 +30,6 @@ public final class InterstitialLoadContinuation extends kotlin.coroutines.jvm.in
         this.result = obj;
         // Sets only the top bit. A state of 2 becomes 0x80000002.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.loadInterstitialAd(null, null, null, null, null, 0, null, false, null, this);
+        return this.owner.loadCoreAd(null, null, null, null, null, 0, null, false, null, this);
     }
 }

@@ -35,6 +35,6 @@ public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.Con
         // using the saved locals.
         label |= 0x80000000;
         // The null, 0 and false arguments are placeholders that are ignored on resume.
-        return AdSizeProvider.loadAd(provider, null, null, null, null, null, 0, null, false, null, this);
+        return provider.loadCoreAd(null, null, null, null, null, 0, null, false, null, this);
     }
 }

@@ -40,8 +40,7 @@ public final class BannerAdLoadContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the call as a resumption.
         this.secondLabelBits |= Integer.MIN_VALUE;
-        // loadBannerAd is static, so the owner is passed explicitly. This object goes last so the
-        // call resumes from the saved fields.
-        return AdSizeProvider.loadBannerAd(this.outer, null, null, null, null, null, 0, null, false, null, this);
+        // This object goes last so the call resumes from the saved fields.
+        return this.outer.loadCoreAd(null, null, null, null, null, 0, null, false, null, this);
     }
 }
