@@ -9,12 +9,16 @@ import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Method
 import java.time.Duration
 import kotlin.system.exitProcess
 
@@ -24,9 +28,10 @@ import kotlin.system.exitProcess
  * the main looper runs for -Dstart.seconds, and each activity that comes to the front is printed
  * with the texts on its screen. -Dstart.taps=id1,id2 taps those views (by id name, or by their text), one a second,
  * on the screen in front as they show; -Dstart.launches=N launches again, N times in all, over the
- * same app data. Run through README's start command (StartHost.main).
+ * same app data. Run through README's start command (StartHost.main). As on a device, the
+ * manifest's content providers (FirebaseInitProvider...) are created before the application's onCreate.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartHost.Runner::class)
 @Config(qualifiers = "w411dp-h891dp") // a common phone screen
 class StartHost {
     @Test
@@ -119,6 +124,15 @@ class StartHost {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+
+    /** Robolectric's runner, with its (off by default) creation of the manifest's content providers turned on. */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
     }
 
     companion object {
