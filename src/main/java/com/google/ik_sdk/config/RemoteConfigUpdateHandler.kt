@@ -1,5 +1,6 @@
 package com.google.ik_sdk.config
 
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.ik_sdk.prefs.AsyncPrefs
 import com.microsoft.clarity.c10.a1
@@ -19,7 +20,8 @@ suspend fun CoroutineScope.handleRemoteConfigUpdate(configUpdate: ConfigUpdate?)
     if (System.currentTimeMillis() - RemoteConfigManager.lastFetchTime < 60_000L) {
         return
     }
-
+    // The update's values are fetched, not yet active: activate them before the jobs below read them.
+    RemoteConfigManager.getRemoteConfigInstance()?.activate()?.let { runCatching { Tasks.await(it) } }
 
     // runCatching swallows a failure here so the sync jobs below are still launched.
     runCatching {

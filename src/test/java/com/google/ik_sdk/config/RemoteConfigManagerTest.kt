@@ -1,6 +1,7 @@
 package com.google.ik_sdk.config
 
 import android.app.Application
+import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -16,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import com.microsoft.clarity.zl.a as SdkApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +32,7 @@ class RemoteConfigManagerTest {
         SdkApp.b_4.setApplication(app)
         Prefs.preferences = app.getSharedPreferences("ik_sdk_config_test", 0)
         FirebaseApp.clearInstancesForTest()
+        RemoteConfigManager.xmlCache.clear()
     }
 
     private fun firebaseStarted() {
@@ -58,5 +62,32 @@ class RemoteConfigManagerTest {
             }
         })
         assertTrue(errors.single() is IllegalStateException)
+    }
+
+    @Test
+    fun aChangeOfTheServersValuesReachesTheAppValuesAndThePrefsInRealTime() {
+        // The file that the setting remote.config names, not there yet.
+        val file = File.createTempFile("remote-config", ".json").apply { delete() }
+        System.setProperty("remote.config", file.path)
+        try {
+            firebaseStarted()
+            RemoteConfigManager.getRemoteConfigInstance() // the SDK's update listener is registered
+            RemoteConfigManager.lastFetchTime = 0L // no fetch or sync just before the update
+            RemoteConfigManager.setCacheDuration(0L)
+            Thread.sleep(600) // the stand-in's watcher has noted the file's (absent) modification time
+            // The server's values change while the app runs: the SDK's real-time sync brings them in.
+            file.writeText("""{"other_config_data": {"v": 2}}""")
+            val end = System.currentTimeMillis() + 20_000
+            fun updated() = RemoteConfigManager.xmlCache["other_config_data"]?.getString() == """{"v":2}""" &&
+                runBlocking { AsyncPrefs.readString("other_config_data") } == """{"v":2}"""
+            while (!updated() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertTrue(updated())
+        } finally {
+            System.clearProperty("remote.config")
+            file.delete()
+        }
     }
 }
