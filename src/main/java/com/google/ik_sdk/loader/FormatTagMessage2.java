@@ -19,6 +19,6 @@ public final class FormatTagMessage2 extends q implements Function0 {
     public final String invoke() {
         // The loader's log tag is read on each invoke, not at construction, so a later change to
         // it shows up.
-        return b.g(this.loader.getLogTag(), " ", this.tag);
+        return b.g(this.loader.getAdUnitName(), " ", this.tag);
     }
 }

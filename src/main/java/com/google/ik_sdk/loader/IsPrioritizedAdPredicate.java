@@ -4,7 +4,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IsPrioritizedAdPredicate extends com.microsoft.clarity.s00.q implements Function1<IKSdkBaseLoadedAd,Boolean> {
+public final class IsPrioritizedAdPredicate extends com.microsoft.clarity.s00.q<Boolean> implements Function1<IKSdkBaseLoadedAd,Boolean> {
     public static final IsPrioritizedAdPredicate INSTANCE = new IsPrioritizedAdPredicate();
 
     public IsPrioritizedAdPredicate() {

@@ -16,6 +16,6 @@ public final class ListStatusMessage extends com.microsoft.clarity.s00.q impleme
 
     @Override
     public final String invoke() {
-        return this.manager.getTag() + " mlist=" + this.manager.getLoadedAds().size() + ", backup=" + this.manager.getBackupAds().size();
+        return this.manager.getAdUnitName() + " mlist=" + this.manager.getLoadedAds().size() + ", backup=" + this.manager.getBackupAds().size();
     }
 }

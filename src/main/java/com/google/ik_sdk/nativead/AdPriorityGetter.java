@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * getAdPriority is passed through Integer.valueOf, so the result is never null. ShowPriorityGetter
  * reads a different value.
  */
-public final class AdPriorityGetter extends com.microsoft.clarity.s00.q implements Function1<IKSdkBaseLoadedAd, Integer> {
+public final class AdPriorityGetter extends com.microsoft.clarity.s00.q<Integer> implements Function1<IKSdkBaseLoadedAd, Integer> {
     public static final AdPriorityGetter INSTANCE = new AdPriorityGetter();
 
     public AdPriorityGetter() {

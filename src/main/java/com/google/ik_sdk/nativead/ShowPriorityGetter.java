@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Returns getShowPriority of a loaded ad as given. AdPriorityGetter reads getAdPriority instead,
  * so the two are not interchangeable.
  */
-public final class ShowPriorityGetter extends com.microsoft.clarity.s00.q implements Function1<IKSdkBaseLoadedAd, Integer> {
+public final class ShowPriorityGetter extends com.microsoft.clarity.s00.q<Integer> implements Function1<IKSdkBaseLoadedAd, Integer> {
     public static final ShowPriorityGetter INSTANCE = new ShowPriorityGetter();
 
     public ShowPriorityGetter() {
