@@ -17,6 +17,7 @@ import android.speech.tts.UtteranceProgressListener
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -77,14 +78,23 @@ open class u : i0() {
     private var translator: l0? = null
     private val inputHelper = InputHelper()
 
-    private val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
-        if (result.resultCode == Activity.RESULT_OK && !text.isNullOrBlank()) J(text)
-    }
+    private lateinit var speechLauncher: ActivityResultLauncher<Intent>
+    private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
 
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val extras = result.data?.extras
-        if (result.resultCode == Activity.RESULT_OK && extras != null) H(extras)
+    /**
+     * The launchers are registered at each creation: a screen that shows this fragment again
+     * (a replace) adds it anew, and its launchers of before were dropped when it was destroyed.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
+            if (result.resultCode == Activity.RESULT_OK && !text.isNullOrBlank()) J(text)
+        }
+        cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val extras = result.data?.extras
+            if (result.resultCode == Activity.RESULT_OK && extras != null) H(extras)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ class r0(private val a: Int, private val b: Any, private val c: Any) : Runnable 
             0 -> {
                 val activity = c as VoiceTextEditActivity
                 (b as v).d.text = activity.outputText
-                activity.dismissLoading()
+                activity.loadingDialog?.a()
             }
         }
     }

@@ -8,12 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.microsoft.clarity.po.a1;
-/* The binding of the layout issue 11 brings (voice).
 import com.microsoft.clarity.po.b0;
-*/
 import com.microsoft.clarity.po.d1;
-import com.microsoft.clarity.po.h0;
 import com.microsoft.clarity.po.f1;
+import com.microsoft.clarity.po.h0;
 import com.microsoft.clarity.po.h1;
 import com.microsoft.clarity.po.j1;
 import com.microsoft.clarity.po.l1;
@@ -34,9 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes = new SparseIntArray(10);
 
   static {
-/* (issue 11)
     layoutCodes.put(R.layout.dialog_speed, 1);
-*/
     layoutCodes.put(R.layout.fragment_menu_ab, 2);
     layoutCodes.put(R.layout.item_history_important, 3);
     layoutCodes.put(R.layout.item_history_multi, 4);
@@ -60,7 +56,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-/* (issue 11)
         case  1: {
           // Only the exact tag string with the _0 suffix is accepted; any other tag throws
           // IllegalArgumentException naming the layout and the value received.
@@ -69,7 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(com.microsoft.clarity.ai.a.f(tag, "The tag for dialog_speed is invalid. Received: "));
         }
-*/
         case  2: {
           if ("layout/fragment_menu_ab_0".equals(tag)) {
             return new h0(mapperComponent, view);

@@ -1,6 +1,5 @@
 package com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.ik_sdk.adflow2.AdManager
@@ -76,17 +76,25 @@ class AppStartTest {
     }
 
     @Test
-    fun theChosenLanguageIsSavedAndTheNextScreenLoadsInIt() {
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the language list shows beside its native ad
+    fun theChosenLanguageIsSavedAndTheNextScreenShowsItsTextsInIt() {
         val screen = Robolectric.buildActivity(LocalizationActivity::class.java,
             Intent(app, LocalizationActivity::class.java).putExtra("isFromSplash", true)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         find(screen.window.decorView, "Français")!!.performClick()
         screen.findViewById<View>(R.id.btSave)!!.performClick()
         assertEquals("fr", app.getSharedPreferences("my_translate_pref", 0).getString("key_locale_lang", null))
-        val next = nextStarted()
-        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        val nextScreen = Robolectric.buildActivity(cls, next).setup().get()
-        assertEquals("Anglais", nextScreen.getString(R.string.english))
+        // onboarding (on a first start), then home, in French
+        var next = nextStarted()
+        if (next.component!!.className == OnBoardingActivity::class.java.name) {
+            val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().get()
+            assertTrue(find(onboarding.window.decorView, "Suivant")!!.isShown)
+            onboarding.findViewById<View>(R.id.btnSkip)!!.performClick()
+            next = nextStarted()
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        listOf("Accueil", "Traduction de texte", "Traduction par caméra", "Traduction vocale", "Dictionnaire")
+            .forEach { assertTrue(it, find(home.window.decorView, it)?.isShown == true) }
     }
 
     @Test

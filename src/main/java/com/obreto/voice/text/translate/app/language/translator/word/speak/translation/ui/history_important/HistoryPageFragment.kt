@@ -54,12 +54,13 @@ class HistoryPageFragment : Fragment(), l {
         }
     }
 
-    /** A row was tapped: a translation opens in the translator (multi ones on its multi tab), a chat in the chat screen. */
+    /** A row was tapped: a translation opens in the translator (multi ones on its multi tab), a chat in the chat screen (several people's on its several-people tab). */
     override fun a(view: View, item: Any) {
         val intent = when (item) {
             is HistoryImportantItem -> Intent(requireContext(), TranslatorMainActivity::class.java)
                 .putExtra("item_id", item.itemId).putExtra("isForMulti", item.outLangList != null)
             is ChatItem -> Intent(requireContext(), ChatMainActivity::class.java).putExtra("item_id", item.itemId)
+                .putExtra("isMultiChat", item.chatId.startsWith("multi_"))
             else -> return
         }
         startActivity(intent)

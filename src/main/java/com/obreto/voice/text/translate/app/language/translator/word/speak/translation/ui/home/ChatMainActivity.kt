@@ -63,7 +63,11 @@ class ChatMainActivity : j(), b {
             val frag = if (isMultiChat) {
                 // The fragment being left gets i0() called before the other is shown.
                 chatFragment?.i0()
-                multiChatFragment ?: MultiChatFragment().also { multiChatFragment = it }
+                // The item id goes in the arguments of the first one, and is then used up, as below.
+                multiChatFragment ?: MultiChatFragment().apply {
+                    arguments = Bundle().apply { putLong("item_id", itemId) }
+                    itemId = -1L
+                }.also { multiChatFragment = it }
             } else {
                 multiChatFragment?.i0()
                 // On first creation the item id goes in the arguments. Later ids go through s0 and

@@ -3,6 +3,7 @@ package com.obreto.voice.text.translate.app.language.translator.word.speak.trans
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import base.BaseActivity
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments.MenuFragment
@@ -12,6 +13,14 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
  * it MainActivity.
  */
 class HomeActivity : BaseActivity() {
+    /** The camera's answer (the text it read, or the picture it cropped) goes to the text translator's camera input. */
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val extras = result.data?.extras
+        if (result.resultCode == RESULT_OK && extras != null) {
+            TranslatorMainActivity.pendingArguments = extras
+            startActivity(Intent(this, TranslatorMainActivity::class.java))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,9 +34,9 @@ class HomeActivity : BaseActivity() {
             val menu = supportFragmentManager.findFragmentById(R.id.home_menu_container)
             supportFragmentManager.beginTransaction().apply { if (menu == null) add(R.id.home_menu_container, MenuFragment()) else remove(menu) }.commit()
         }
-        findViewById<View>(R.id.home_camera)!!.setOnClickListener { startActivity(Intent(this, CameraActivity::class.java)) }
+        findViewById<View>(R.id.home_camera)!!.setOnClickListener { cameraLauncher.launch(Intent(this, CameraActivity::class.java)) }
         // the camera screen sends this once its permission is granted: it opens again
-        if (intent?.action == "camera_permission") startActivity(Intent(this, CameraActivity::class.java))
+        if (intent?.action == "camera_permission") cameraLauncher.launch(Intent(this, CameraActivity::class.java))
         findViewById<View>(R.id.home_voice_translate)!!.setOnClickListener { startActivity(Intent(this, VoiceActivity::class.java)) }
         findViewById<View>(R.id.home_chat)!!.apply {
             setOnClickListener { startActivity(Intent(this@HomeActivity, ChatMainActivity::class.java)) }

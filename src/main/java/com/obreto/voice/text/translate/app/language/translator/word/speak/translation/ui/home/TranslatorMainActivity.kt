@@ -327,6 +327,8 @@ class TranslatorMainActivity : u() {
             pendingUri = null
             if (isForMulti) multiFragment?.I(uri) else translatorFragment?.I(uri)
         }
+        // What the camera opened from home read goes to the translator's camera input.
+        pendingArguments?.let { pendingArguments = null; translatorFragment?.H(it) }
     }
 
     override fun y() {

@@ -63,8 +63,8 @@ class VoiceTextEditActivity : y() {
                 e.setImageResource(flagId)
                 val outputT = bundle.getString("text", "")
                 outputText = outputT
-                // Empty text has nothing to load, so the dialog is closed straight away instead of
-                // posting work.
+                // Empty text has nothing to load, so the dialog is closed and the screen left
+                // straight away instead of posting work.
                 if (outputText.length > 0) {
                     loadTranslation()
                 } else {
@@ -131,6 +131,7 @@ class VoiceTextEditActivity : y() {
 
     fun dismissLoading() {
         loadingDialog?.a()
+        y()
     }
 
     /**

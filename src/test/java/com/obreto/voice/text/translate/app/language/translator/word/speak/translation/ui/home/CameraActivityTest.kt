@@ -177,10 +177,13 @@ class CameraActivityTest {
     }
 
     @Test
-    fun aTextBlockReadInThePreviewIsReturnedWhenTapped() {
+    fun fromHomeATextBlockTappedInThePreviewIsTranslatedInTheTranslator() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-        val screen = Robolectric.buildActivity(CameraActivity::class.java).setup()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.home_camera)!!.performClick()
+        val open = shadowOf(home).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(CameraActivity::class.java, open.intent).setup()
         val camera = screen.get()
         val preview = camera.findViewById<CameraSourcePreview>(R.id.preview)!!
         // the host's surface comes up
@@ -209,6 +212,14 @@ class CameraActivityTest {
         assertEquals("HELLO WORLD", result.getStringExtra("text"))
         assertFalse(result.getBooleanExtra("isUri", true))
         screen.pause().stop().destroy()
+
+        // the answer reaches home, which opens the text translator with it
+        shadowOf(home).receiveResult(open.intent, shadowOf(camera).resultCode, result)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(TranslatorMainActivity::class.java.name, next.component!!.className)
+        val binding = Robolectric.buildActivity(TranslatorMainActivity::class.java, next).setup().get().translatorFragment!!.binding!!
+        until { binding.outputText.text.isNotEmpty() }
+        assertEquals("HELLO WORLD", binding.inputText.text.toString())
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -15,6 +17,8 @@ import com.microsoft.clarity.no.y
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.AppDb
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.ChatItem
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.history_important.ChatImportantHistoryActivity
+import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.history_important.HistoryPageFragment
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments.ChatFragment
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.home.fragments.MultiChatFragment
 import kotlinx.coroutines.flow.first
@@ -81,6 +85,7 @@ class ChatTranslationTest {
         until { fragment.rows.size > before }
     }
 
+    /** The mic's result is still heard after the tabs were switched and a language picked (the fragment shown again). */
     @Test
     fun fromHomeTheLeftSideSaysHelloAndTheRightSideReadsItInTheirLanguage() {
         newUser()
@@ -95,10 +100,18 @@ class ChatTranslationTest {
         val list = screen.findViewById<ListView>(R.id.lv_languages)!!
         list.performItemClick(null, 2, 2L)
         until { chat(screen)?.to?.translateCode == "es" }
+        screen.getBinding().i.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.getBinding().e.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val fragment = chat(screen)!!
         assertEquals("Spanish", fragment.requireView().findViewById<TextView>(R.id.chat_right_language)!!.text.toString())
 
-        say(fragment, "hello")
+        fragment.requireView().findViewById<View>(R.id.chat_left_mic)!!.performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("hello")))
+        until { fragment.rows.isNotEmpty() }
         assertEquals("hola", fragment.rows.single().outputText)
         val list2 = fragment.requireView().findViewById<RecyclerView>(R.id.chat_rows)!!
         list2.measure(0, 0)
@@ -171,5 +184,23 @@ class ChatTranslationTest {
         until { runBlocking { y.a(app).data.first()[h.KEY] } == "Team" }
         assertEquals("Team", runBlocking { y.a(app).data.first()[h.KEY] })
         assertEquals("Team", fragment.chatName)
+
+        // later, with other languages and name, the saved chat opens from the history's saved chats
+        runBlocking { y.a(app).edit { it[p.KEY] = "4"; it[h.KEY] = "" } }
+        val history = Robolectric.buildActivity(ChatImportantHistoryActivity::class.java,
+            Intent(app, ChatImportantHistoryActivity::class.java).putExtra("position", 4)).setup().get()
+        val page = history.supportFragmentManager.let { fm -> until { fm.findFragmentByTag("f2")?.view != null }; fm.findFragmentByTag("f2") as HistoryPageFragment }
+        until { page.rows.any { (it as ChatItem).chatId == fragment.chatId } }
+        val list = page.view as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 2000)
+        list.findViewHolderForAdapterPosition(page.rows.indexOfFirst { (it as ChatItem).chatId == fragment.chatId })!!.itemView.performClick()
+        val again = open(shadowOf(history).nextStartedActivity)
+        val reopened = multi(again)!!
+        until { reopened.rows.size == 3 && reopened.people.size == 4 }
+        assertEquals(fragment.chatId, reopened.chatId)
+        assertEquals(listOf("bonjour", "hola", "hallo"), reopened.rows.map { it.outputText })
+        assertEquals(listOf("en", "fr", "es", "de"), reopened.people.map { it.translateCode })
+        assertEquals("Team", reopened.chatName)
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,8 +60,15 @@ class MultiChatFragment : u() {
     private var list: RecyclerView? = null
     private var chats: ChatViewModel? = null
 
+    /** A saved chat to open: the item id of its saved row (-1: none). */
+    private var openItemId = -1L
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.takeIf { it.containsKey("item_id") }?.let {
+            openItemId = it.getLong("item_id", -1L)
+            it.remove("item_id")
+        }
         parentFragmentManager.setFragmentResultListener(QuickTypeLanguageFragment.KEY, this) { _, result ->
             input?.setText(result.getString("text"))
         }
@@ -103,6 +111,7 @@ class MultiChatFragment : u() {
             spinner.setSelection(people.indexOf(selected).coerceAtLeast(0))
         }
         viewModel.allChats.observe(viewLifecycleOwner) { all ->
+            all.firstOrNull { openItemId != -1L && it.itemId == openItemId }?.let { open(it, all) }
             rows.clear()
             rows.addAll(all.filter { it.chatId == chatId && !it.isSavedByUser })
             adapter.notifyDataSetChanged()
@@ -121,6 +130,27 @@ class MultiChatFragment : u() {
     override fun onDestroy() {
         K()
         super.onDestroy()
+    }
+
+    /**
+     * Opens the saved chat [saved]: its messages, its name, and its speakers' languages (the first
+     * person's, then those its messages were said or read in), stored as the people's.
+     */
+    private fun open(saved: ChatItem, all: List<ChatItem>) {
+        openItemId = -1L
+        chatId = saved.chatId
+        chatName = saved.inputText
+        val spoken = all.filter { it.chatId == chatId && !it.isSavedByUser }.flatMap { listOf(it.inputLanguage, it.outputLanguage) }
+        val positions = (listOf(saved.inputLanguage) + spoken)
+            .map { language -> b.d.indexOfFirst { it.translateCode == language.translateCode } }.filter { it >= 0 }.distinct()
+        val first = positions.firstOrNull() ?: return
+        lifecycleScope.launch {
+            y.a(o()).edit {
+                it[LanguageChatTranslateFragment.FROM] = first
+                it[p.KEY] = positions.drop(1).joinToString(",")
+                it[h.KEY] = chatName
+            }
+        }
     }
 
     /** The tab is left: speech stops and the keyboard hides. */
