@@ -2,6 +2,7 @@ package base
 
 import android.content.Context
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.microsoft.clarity.bp.l0
@@ -25,6 +26,12 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LocaleContextWrapper.wrapContext(newBase, CommonUtils.currentLanguage.ifEmpty { "en" }))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The title the system read from the manifest's label is in the device's language.
+        if (applicationInfo.labelRes != 0) setTitle(applicationInfo.labelRes)
     }
 
     /** The app's settings file "my_translate_pref". */
