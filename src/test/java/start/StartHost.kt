@@ -5,7 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import com.dortalor.adserver.DortaLorAdServer
+import com.dortalor.android.sdk.ads.DortaLorAdController
+import com.dortalor.android.sdk.ads.model.interstital.PageLoadingWebView
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -24,10 +29,12 @@ import kotlin.system.exitProcess
  * the main looper runs for -Dstart.seconds, and each activity that comes to the front is printed
  * with the texts on its screen. -Dstart.taps=id1,id2 taps those views (by id name, or by their text), one a second,
  * on the screen in front as they show; -Dstart.launches=N launches again, N times in all, over the
- * same app data. Run through README's start command (StartHost.main).
+ * same app data. The SDK's own ad server runs on this machine, and web pages finish loading
+ * (PageLoadingWebView); a web page is printed with its text. Run through README's start command
+ * (StartHost.main).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp") // a common phone screen
+@Config(qualifiers = "w411dp-h891dp", shadows = [PageLoadingWebView::class]) // a common phone screen; web pages load
 class StartHost {
     @Test
     fun start() {
@@ -56,10 +63,12 @@ class StartHost {
         if (round > 0) println("\n-- launch ${round + 1}")
         intent = Intent(launch)
         var shown: Activity? = null
+        val below = ArrayList<Activity>() // the activities under the one in front, the last on top
         var elapsed = 0L
         while (elapsed < seconds * 1000) {
             if (intent != null) {
                 val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                shown?.let { below += it }
                 shown = Robolectric.buildActivity(cls, intent).setup().get()
                 println("\n== ${cls.name}")
                 intent = null
@@ -70,7 +79,8 @@ class StartHost {
             intent = shadowOf(app).nextStartedActivity
             if (intent == null && shown != null && shown.isFinishing) {
                 println("(${shown.javaClass.simpleName} finished)")
-                shown = null
+                below.removeAll { it.isFinishing }
+                shown = below.removeLastOrNull()?.also { println("\n== back to ${it.javaClass.name}") }
             }
             if (intent?.component == null) intent = null
             if (intent == null && shown != null && elapsed % 1000 == 0L) {
@@ -118,10 +128,22 @@ class StartHost {
     private fun collect(view: View, into: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
+        // A web page (a web ad): its text, or its address.
+        if (view is WebView) shadowOf(view).run { lastLoadDataWithBaseURL?.data?.replace(Regex("(<[^>]*>|\\s)+"), " ")?.trim() ?: lastLoadedUrl }
+            ?.let { into += "(web page) $it" }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
     }
 
     companion object {
+        /** The SDK's own ad server on this machine's loopback, set before the SDK starts (it reads the address then). */
+        @JvmStatic
+        @BeforeClass
+        fun startAdServer() {
+            val server = DortaLorAdServer.start()
+            System.setProperty(DortaLorAdController.AD_SERVER_PROPERTY, server.baseUrl())
+            System.setProperty(DortaLorAdController.AD_PAGES_PROPERTY, server.baseUrl())
+        }
+
         @JvmStatic
         fun main(args: Array<String>) {
             java.util.logging.LogManager.getLogManager().reset() // the libraries' java.util.logging chatter

@@ -3,8 +3,11 @@
 // runner), which then points the SDK at it through the system property
 // DortaLorAdController.AD_SERVER_PROPERTY ("dortalor.ad.server"). It answers each bid with one plain
 // ad that it makes for the requested ad unit: an HTML page, or, for an ad unit whose name contains
-// "video", a VAST document whose media file is a short video it makes too. Bodies are read and written
-// through DortaLorAdHolder, as the SDK does.
+// "video", a VAST document whose media file is a short video it makes too. It serves the web ad pages
+// the SDK loads beside its bids (bannerv2.html, interstitialv2.html; the system property
+// DortaLorAdController.AD_PAGES_PROPERTY, "dortalor.ad.pages", points the SDK at them), records the
+// notices and tracking pings it gets, and writes each request to standard output. Bodies are read and
+// written through DortaLorAdHolder, as the SDK does.
 package com.dortalor.adserver;
 
 import com.dortalor.android.sdk.ads.core.DortaLorAdHolder;
@@ -73,6 +76,7 @@ public final class DortaLorAdServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(exchange.getRequestMethod() + " " + path);
+        log(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         byte[] body = readAll(exchange.getRequestBody());
         try {
             if (path.equals("/api/v1/bid")) {
@@ -90,7 +94,10 @@ public final class DortaLorAdServer {
                     return;
                 }
                 notices.add(notice.getAdId() + " " + notice.getAdType());
+                log("notice: " + notice.getAdId() + " " + notice.getAdType());
                 send(exchange, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/bannerv2.html") || path.equals("/interstitialv2.html")) {
+                send(exchange, 200, "text/html", webAdPage(path.substring(1)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/media/")) {
                 send(exchange, 200, "video/x-msvideo", clip());
             } else if (path.startsWith("/track/") || path.equals("/landing")) {
@@ -121,6 +128,18 @@ public final class DortaLorAdServer {
         return "<div style=\"background:#1565C0;color:#FFFFFF;min-height:100vh;font-family:sans-serif;padding:24px\">"
                 + "<h1>Sample ad</h1><p>Ad unit " + escape(adUnit) + ", ad " + id + "</p>"
                 + "<p><a style=\"color:#FFEB3B\" href=\"" + base + "landing?ad=" + id + "\">Learn more</a></p></div>";
+    }
+
+    /**
+     * A web ad page (the banner's or the interstitial's): one plain ad, which reports itself loaded,
+     * with its id and price, to the SDK's JavaScript interface ("DortaLorAd") when the browser runs
+     * its script.
+     */
+    private String webAdPage(String name) {
+        String id = "standin-" + nextId.getAndIncrement();
+        return "<html><body style=\"margin:0\">" + page(baseUrl(), id, name)
+                + "<script>if (window.DortaLorAd) DortaLorAd.receiveMessage(JSON.stringify({status: \"success\", adId: \"" + id
+                + "\", price: 0.5}));</script></body></html>";
     }
 
     private static String vast(String base, String id, String adUnit) {
@@ -188,6 +207,11 @@ public final class DortaLorAdServer {
         avi.put(ascii("LIST")).putInt(moviSize).put(movi.array(), 0, moviSize);
         avi.put(ascii("idx1")).putInt(idx1.capacity()).put(idx1.array());
         return avi.array();
+    }
+
+    /** What the server received: each request, and each notice's ad and type. */
+    private static void log(String line) {
+        System.out.println("[ad server] " + line);
     }
 
     private static byte[] ascii(String fourCc) {

@@ -1,6 +1,7 @@
 package com.dortalor.sdk.ads
 
 import android.content.Context
+import com.dortalor.android.sdk.ads.DortaLorAdController
 import com.dortalor.android.sdk.ads.model.DortaLorAdFormat
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -21,7 +22,7 @@ class InterstitialLoader(
                         DisplayAdListener(adManager, continuation, adView, format)
                     )
                     adView.loadAd(
-                        "https://cdn.example/interstitialv2.html"
+                        System.getProperty(DortaLorAdController.AD_PAGES_PROPERTY)?.plus("interstitialv2.html") ?: "https://cdn.example/interstitialv2.html"
                     )
                 }
         }

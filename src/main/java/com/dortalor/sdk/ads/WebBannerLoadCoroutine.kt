@@ -1,6 +1,7 @@
 package com.dortalor.sdk.ads
 
 import android.content.Context
+import com.dortalor.android.sdk.ads.DortaLorAdController
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -17,7 +18,7 @@ class WebBannerLoadCoroutine(
             // The listener is attached before loadAd so that no load event is missed. It receives
             // the continuation and this view.
             callback.setAdListener(BannerLoadListener(adLoader, cont, callback))
-            callback.loadAd("https://ads-content.example/bannerv2.html")
+            callback.loadAd(System.getProperty(DortaLorAdController.AD_PAGES_PROPERTY)?.plus("bannerv2.html") ?: "https://ads-content.example/bannerv2.html")
         }
     }
 }

@@ -47,6 +47,13 @@ object AdConfigHolder {
     @JvmField
     var loadWaitMillis = 8_000L
 
+    /**
+     * How much longer a show waits while the own network's load is under way: its full-screen load
+     * gives the web ad page 15 s to answer.
+     */
+    @JvmField
+    var ownLoadWaitMillis = 20_000L
+
     @JvmField
     val instance: AdConfigHolder = this
 
@@ -226,7 +233,8 @@ object AdConfigHolder {
 
     /**
      * Shows the ready interstitial for [screen] over [activity]; with none ready, the screen's
-     * adapters load first (for at most [loadWaitMillis]). [listener] hears the show, its close or
+     * adapters load first (for at most [loadWaitMillis], then on while the own network's load is
+     * under way, for at most [ownLoadWaitMillis]). [listener] hears the show, its close or
      * its failure. After the show the next ad loads when [reload] is set; a failed show falls back
      * to the custom interstitial when [customShow] is set (see [reportAdError]).
      */
@@ -244,6 +252,7 @@ object AdConfigHolder {
                 val loaded = CompletableDeferred<Boolean>()
                 loadAd(com.google.ik_sdk.interstitial.AdLoadCallback(loaded), screen)
                 withTimeoutOrNull(loadWaitMillis) { loaded.await() }
+                withTimeoutOrNull(ownLoadWaitMillis) { while (ikShower.value?.isLoading == true) delay(100L) }
             }
             val timeoutJob = Ref.ObjectRef<Job?>()
             showAds(ArrayList(), timeoutJob, listener, activity, screen,

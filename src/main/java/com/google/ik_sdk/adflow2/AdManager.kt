@@ -161,7 +161,8 @@ object AdManager {
                 return@launchOnDefault
             }
             val timeoutJob = Ref.ObjectRef<Job?>()
-            showAds(ArrayList(), timeoutJob, listener, activity, screen, ShowCallback(timeoutJob, listener, activity), this@AdManager)
+            // The listener hears the show once, from the shown ad (ShowCallback), not also before it.
+            showAds(ArrayList(), timeoutJob, null, activity, screen, ShowCallback(timeoutJob, listener, activity), this@AdManager)
         }
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +88,8 @@ class SplashAndOpenAdTest {
         assertTrue(dialog?.isShowing == true)
         closeDialog()
         run(3000)
+        // The show is reported once (the SDK logs each report it hands on).
+        assertEquals(1, ShadowLog.getLogsForTag("ikLogs").count { it.msg.endsWith("screen=inapp onAdsShowed") })
         // premium: no ad on the next return
         runBlocking { AsyncBillStrings.writeBillString("sdk_iap_package", """[{"packageName":"remove_ads","type":"inapp"}]""") }
         controller.pause().stop()

@@ -13,6 +13,9 @@ object DortaLorAdController {
     /** The system property that holds the ad server's base URL (its stand-in on this machine). */
     const val AD_SERVER_PROPERTY = "dortalor.ad.server"
 
+    /** The system property that holds the base URL of the web ad pages (read at each load). */
+    const val AD_PAGES_PROPERTY = "dortalor.ad.pages"
+
     @JvmStatic
     fun initialize(application: Application) {
         System.getProperty(AD_SERVER_PROPERTY)?.takeIf { it.isNotBlank() }?.let {
