@@ -16,6 +16,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -32,7 +33,7 @@ import kotlin.system.exitProcess
  * launcher activity (or the one named by -Dstart.activity, with -Dstart.extras=k=v,k2=v2) starts,
  * the main looper runs for -Dstart.seconds, and each activity that comes to the front is printed
  * with the texts on its screen. -Dstart.taps=id1,id2 taps those views (by id name, or by their text), one a second,
- * on the screen in front as they show; -Dstart.launches=N launches again, N times in all, over the
+ * on the screen in front as they show (the tap @return, or @return=text once that text shows, leaves the app and comes back to it); -Dstart.launches=N launches again, N times in all, over the
  * same app data. The SDK's own ad server runs on this machine, and web pages finish loading
  * (PageLoadingWebView); a web page is printed with its text. Run through README's start command
  * (StartHost.main). As on a device, the manifest's content providers (FirebaseInitProvider...) are
@@ -74,7 +75,7 @@ class StartHost {
             if (intent != null) {
                 val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 shown?.let { below += it }
-                shown = Robolectric.buildActivity(cls, intent).setup().get()
+                shown = Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
                 println("\n== ${cls.name}")
                 intent = null
             }
@@ -90,6 +91,20 @@ class StartHost {
             if (intent?.component == null) intent = null
             if (intent == null && shown != null && elapsed % 1000 == 0L) {
                 printTexts(shown)
+                val waitFor = taps.firstOrNull()?.takeIf { it.startsWith("@return") }?.substringAfter('=', "")
+                if (waitFor != null && (waitFor.isEmpty() || find(front(shown), waitFor) != null)) {
+                    // The user leaves the app (home button) and comes back to it a second later.
+                    println("(the app goes to the background and returns)")
+                    taps.removeFirst()
+                    // Every activity of the app leaves the front, and those that finished are destroyed.
+                    controllers.forEach { (activity, controller) ->
+                        runCatching { controller.pause().stop().also { if (activity.isFinishing) it.destroy() } }
+                    }
+                    controllers.keys.removeAll { it.isFinishing }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+                    controllers[shown]?.restart()?.resume()
+                    continue
+                }
                 val front = front(shown)
                 val id = taps.firstOrNull()?.let { app.resources.getIdentifier(it, "id", app.packageName) } ?: 0
                 val view = if (id != 0) front.findViewById<View>(id) else taps.firstOrNull()?.let { find(front, it) }
@@ -104,6 +119,7 @@ class StartHost {
     }
 
     private val printed = HashMap<Activity, String>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
     /** The texts on [activity]'s screen, printed when they changed since the last print. */
     private fun printTexts(activity: Activity) {

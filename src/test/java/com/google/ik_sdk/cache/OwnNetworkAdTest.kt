@@ -12,6 +12,9 @@ import com.dortalor.android.sdk.ads.view.DortaLorAdActivity
 import com.dortalor.android.sdk.core.SDKDataHolder
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkInterDto
+import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkOpenDto
+import com.google.ik_sdk.adflow2.AdManager
+import com.google.ik_sdk.database.OpenSaver
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
 import com.google.ik_sdk.adflow.AdConfigHolder
 import com.google.ik_sdk.database.AdConfigRepository
@@ -63,6 +66,7 @@ class OwnNetworkAdTest {
         // The SDK's controllers are objects, which outlive one test in Robolectric's sandbox.
         c.h_3.dismissTime = 0L
         AdConfigHolder.isShowing = false
+        AdManager.isShowing = false
         // and so are their interstitials loaded and not shown: this show is the own network's.
         listOf(AdConfigHolder.adMobLoader(), AdConfigHolder.adManagerLoader(), AdConfigHolder.appLovinShower,
             AdConfigHolder.fairBidShower, AdConfigHolder.ikLoader()).forEach { it?.loadedAds?.clear(); it?.backupAds?.clear() }
@@ -110,6 +114,33 @@ class OwnNetworkAdTest {
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Ad unit banner_screen"))
         run(5_000) { server.notices.isNotEmpty() }
         assertEquals(listOf("BANNER"), server.notices.map { it.substringAfter(' ') })
+    }
+
+    /** The open ad on return: the own network's ad shows on its screen, and closing it reports closed. */
+    @Test
+    fun theOpenAdOnReturnIsTheAdServersAd() {
+        val config = JSONObject(File("stubs/com/dortalor/adserver/ikad-config.json").readText())
+        val open = SDKDataHolder.getObjectSdk(config.getString("sdk_data_open"), IKSdkOpenDto::class.java)!!
+        runBlocking { withContext(Dispatchers.IO, OpenSaver(open, AdConfigRepository.getInstance()!!, null) as suspend CoroutineScope.() -> Any?) }
+        AdManager.currentDto = open
+        c.h(activity)
+        run(40_000) { (AdManager.ikLoader.value as AdapterFactory2).loadedAds.isNotEmpty() }
+        val events = ArrayList<String>()
+        c.g(activity, object : com.microsoft.clarity.jm.p {
+            override fun onAdsShowed() { events += "showed" }
+            override fun onAdsDismiss() { events += "dismiss" }
+            override fun onAdsShowFail(error: com.dortalor.android.sdk.data.dto.pub.IKAdError) { events += "fail ${error.code}" }
+            override fun onAdsShowTimeout() { events += "timeout" }
+        })
+        run(20_000) { shadowOf(activity).peekNextStartedActivity() != null || events.isNotEmpty() }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(events.toString(), DortaLorAdActivity::class.java.name, intent?.component?.className)
+        val screen = Robolectric.buildActivity(DortaLorAdActivity::class.java, intent).setup().get()
+        run(20_000) { "showed" in events && !screen.closeLocked }
+        screen.binding.closeContainer.performClick()
+        run(5_000) { "dismiss" in events }
+        assertEquals(listOf("showed", "dismiss"), events)
+        assertEquals(1, server.notices.size)
     }
 
     /**
