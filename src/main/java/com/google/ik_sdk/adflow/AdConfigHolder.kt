@@ -34,7 +34,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * The interstitial ad controller: one loader per network (AdMob, Ad Manager, MAX, FairBid, the
  * SDK's own IK network, Playgap), the interstitial config ("sdk_data_inter", [getConfig]), the
- * loads (the first ads at app start, [loadFirstAds]; the screen's adapters, [loadAd]) and the
+ * loads (the first ads at app start, config/FirstAdsLoader; the screen's adapters, [loadAd]) and the
  * show ([show]: the ready ad of the lowest show priority across the networks, see showAds; one
  * show at a time under [mutex]). The adflow files also call it AdManager.
  */
@@ -187,18 +187,11 @@ object AdConfigHolder {
         ads.add(SDKAdPriorityDto(network.value, ad.adPriority, ad.showPriority))
     }
 
-    private suspend fun hasReadyAd(): Boolean {
+    /** Whether any interstitial network holds a ready ad. */
+    suspend fun hasReadyAd(): Boolean {
         val ads = ArrayList<SDKAdPriorityDto>()
         for (network in SHOW_NETWORKS) loadNetwork(ads, network, 8)
         return ads.isNotEmpty()
-    }
-
-    /** Loads the first interstitials at app start: all adapters of the chosen label at once. */
-    fun loadFirstAds(listener: AdLoadListener2) {
-        enabled = true
-        loading = true
-        log("loadFirstAds") { "start" }
-        CoroutineUtils.launchOnDefault(scope) { loadFirstAdsFlow(FirstLoadListener(listener), null) }
     }
 
     /** Loads all [adapters] at once; [listener] hears loaded when one of them loaded. */

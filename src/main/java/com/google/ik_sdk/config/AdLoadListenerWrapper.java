@@ -7,10 +7,10 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  * Passes load failures to the optional jm.i listener. A successful load is never forwarded to it.
  */
 public final class AdLoadListenerWrapper implements AdLoadListener2 {
-    public final AdManager adManager;
+    public final com.microsoft.clarity.zl.c adManager;
     public final com.microsoft.clarity.jm.i loadListener;
 
-    public AdLoadListenerWrapper(AdManager adManager, com.microsoft.clarity.jm.i loadListener) {
+    public AdLoadListenerWrapper(com.microsoft.clarity.zl.c adManager, com.microsoft.clarity.jm.i loadListener) {
         this.adManager = adManager;
         this.loadListener = loadListener;
     }

@@ -2,8 +2,8 @@ package com.google.ik_sdk.config
 
 import com.google.ik_sdk.adflow.AdConfigHolder
 import com.google.ik_sdk.adflow.FirstLoadListener
-import com.google.ik_sdk.adflow.LoadFirstAdsFlow
 import com.google.ik_sdk.adflow.LogStartLoad
+import com.google.ik_sdk.adflow.loadFirstAdsFlow
 import com.microsoft.clarity.jm.i
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +22,10 @@ suspend fun CoroutineScope.loadFirstAds(adManager: AdManager, callback: i) {
         val wrapper = AdLoadListenerWrapper(adManager, callback)
         val listener = FirstLoadListener(wrapper)
         AdConfigHolder.enable(true)
-        AdConfigHolder.trackEvent(name = "loadFirstAds", type = LogStartLoad.instance)
+        AdConfigHolder.trackEvent(name = "loadFirstAds", type = LogStartLoad.INSTANCE)
         // Suspends until the flow is built on Dispatchers.Default.
         withContext(Dispatchers.Default) {
-            LoadFirstAdsFlow(listener, null)
+            loadFirstAdsFlow(listener, null)
         }
     }
 }

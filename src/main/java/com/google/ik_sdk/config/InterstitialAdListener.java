@@ -5,7 +5,7 @@ import com.google.ik_sdk.ads.AdsDismissCoroutine;
 import com.google.ik_sdk.callback.AdCallback2;
 import com.google.ik_sdk.callback.AdCallback3;
 import com.google.ik_sdk.crashlytics.AdEventReporter;
-import com.google.ik_sdk.init.AdSdkManager;
+import com.google.ik_sdk.init.SdkInitializer;
 import com.google.ik_sdk.init.CoroutineUtils;
 import com.dortalor.android.sdk.data.dto.pub.IKAdError;
 
@@ -15,10 +15,10 @@ import com.dortalor.android.sdk.data.dto.pub.IKAdError;
  */
 public final class InterstitialAdListener implements AdCallback2 {
     public final AdCallback3 callback;
-    public final AdManager manager;
+    public final com.microsoft.clarity.zl.c manager;
     public final String screenName;
 
-    public InterstitialAdListener(AdCallback3 adCallback, AdManager adManager, String screenName) {
+    public InterstitialAdListener(AdCallback3 adCallback, com.microsoft.clarity.zl.c adManager, String screenName) {
         this.callback = adCallback;
         this.manager = adManager;
         this.screenName = screenName;
@@ -31,35 +31,35 @@ public final class InterstitialAdListener implements AdCallback2 {
             AdSessionState adSessionState = (AdSessionState) adCallback;
             // The show callback fires at most once: both refs are cleared right after, so a
             // repeated onAdShow finds nothing to invoke.
-            kotlin.jvm.functions.Function2 showCallback = (kotlin.jvm.functions.Function2) adSessionState.showCallbackRef.b;
+            kotlin.jvm.functions.Function2 showCallback = (kotlin.jvm.functions.Function2) adSessionState.loadingRef.element;
             if (showCallback != null) {
                 showCallback.invoke(i, "inter");
             }
-            adSessionState.showCallbackRef.b = null;
-            adSessionState.pendingShowRef.b = null;
+            adSessionState.loadingRef.element = null;
+            adSessionState.callbackHolder.element = null;
         }
-        AdManager.access$showLogD(this.manager, "showInterstitialAd_2", new ScreenAdsShowedLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.manager, "showInterstitialAd_2", new ScreenAdsShowedLog(this.screenName));
     }
 
     @Override
     public final void onAdDismiss() {
         // The dismiss is logged before the session state is reset.
-        AdManager.access$showLogD(this.manager, "showInterstitialAd_2", new ScreenDismissLog(this.screenName));
+        com.microsoft.clarity.zl.c.d(this.manager, "showInterstitialAd_2", new ScreenDismissLog(this.screenName));
         AdCallback3 adCallback = this.callback;
         if (adCallback != null) {
             AdSessionState adSessionState = (AdSessionState) adCallback;
             // Reset happens only when a callback exists; with a null callback the global showing
             // flag keeps its value.
-            AdSdkManager.isShowingAd = false;
+            SdkInitializer.pending = false;
             // The refs are cleared before the dismiss coroutine starts, so later events for this
             // session no longer reach the pending show or listener.
-            adSessionState.pendingShowRef.b = null;
-            adSessionState.listenerRef.b = null;
+            adSessionState.callbackHolder.element = null;
+            adSessionState.readyRef.element = null;
             kotlinx.coroutines.CoroutineScope scope = com.microsoft.clarity.zl.c.h_3.f;
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = com.microsoft.clarity.c10.a1.a;
             CoroutineUtils.launchOn(scope, com.microsoft.clarity.h10.s.a,
-                    new AdsDismissCoroutine(adSessionState.adListener, null));
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) adSessionState.jobRef.b;
+                    new AdsDismissCoroutine(adSessionState.listener, null));
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) adSessionState.shownRef.element;
             if (job != null) {
                 job.cancel(null);
             }
@@ -73,12 +73,12 @@ public final class InterstitialAdListener implements AdCallback2 {
         // The caller hears of the failure before tracking and logging. With a null callback,
         // tracking and logging still run.
         if (adCallback != null) {
-            ((AdSessionState) adCallback).onShowFail(error);
+            ((AdSessionState) adCallback).handleError(error);
         }
         AdEventReporter.trackAdAction("inter", "show_failed", this.screenName,
                 new kotlin.Pair("error_code", String.valueOf(error.getCode())),
                 new kotlin.Pair("message", error.getMessage()));
-        AdManager.access$showLogD(this.manager, "showInterstitialAd_2", new ScreenShowFailMessage(this.screenName, error));
+        com.microsoft.clarity.zl.c.d(this.manager, "showInterstitialAd_2", new ScreenShowFailMessage(this.screenName, error));
     }
 
     /**

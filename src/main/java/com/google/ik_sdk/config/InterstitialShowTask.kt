@@ -1,17 +1,18 @@
 package com.google.ik_sdk.config
 
 import android.app.Activity
+import com.google.ik_sdk.adflow.AdConfigHolder
 import com.google.ik_sdk.callback.AdCallback3
+import com.google.ik_sdk.crashlytics.AdEventReporter
+import com.google.ik_sdk.init.PremiumChecker
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 
 /**
- * Shows the interstitial first ad for [screen] (the interstitial twin of AppOpenShowTask). The
- * interstitial show comes with the interstitial flow (adflow.AdConfigHolder); until then the
- * first-ad flow never picks it (AdConfigHolder.awaitFlag stays false), and a call reports that
- * the network is not ready.
+ * Shows the interstitial first ad for [screen] (the interstitial twin of AppOpenShowTask): checks
+ * the premium state, other showing ads and the screen's interstitial config, then shows through
+ * the interstitial flow with InterstitialAdListener reporting to [listener].
  */
-@Suppress("UNUSED_PARAMETER")
 internal class InterstitialShowTask(
     private val listener: AdCallback3?,
     private val adManager: AdManager,
@@ -20,7 +21,25 @@ internal class InterstitialShowTask(
     private val isFirstAd: Boolean,
 ) {
     suspend operator fun invoke() {
-        listener?.handleError(IKAdError(IKSdkErrorCode.NETWORK_NOT_INITIALIZED))
-        adManager.showLogD("showInterstitialAd_2") { "screen=$screen the interstitial flow is not in the build" }
+        if (!PremiumChecker.checkPremium()) {
+            listener?.handleError(IKAdError(IKSdkErrorCode.USER_PREMIUM))
+            adManager.showLogD("showInterstitialAd_2", ScreenErrorUserPremiumLog(screen))
+            return
+        }
+        AdEventReporter.trackAdAction("inter", "pre_show", screen)
+        val callback = InterstitialAdListener(listener, adManager, screen)
+        if (adManager.isAnOtherAdsShowing()) {
+            callback.onAdShowFail(IKAdError(IKSdkErrorCode.OTHER_ADS_SHOWING))
+            return
+        }
+        val detail = adManager.getAdConfigRepository()?.findInterDetail(screen)
+        when {
+            detail == null -> callback.onAdShowFail(IKAdError(IKSdkErrorCode.NO_SCREEN_ID_AD))
+            detail.enable != true -> callback.onAdShowFail(IKAdError(IKSdkErrorCode.DISABLE_SHOW))
+            else -> {
+                adManager.showLogD("showInterstitialAd_2", ScreenStartShowLog(screen))
+                AdConfigHolder.show(activity, screen, isFirstAd, true, callback)
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.microsoft.clarity.zl
 
 import android.app.Activity
+import com.google.ik_sdk.adflow.AdConfigHolder as InterstitialFlow
 import com.google.ik_sdk.adflow2.AdManager
 import com.google.ik_sdk.ads.FirstAdShowCoroutine
 import com.google.ik_sdk.ads.SplashAdFailHandler
@@ -14,6 +15,7 @@ import com.google.ik_sdk.config.RemoteConfigCompleteListener
 import com.google.ik_sdk.config.RemoteConfigManager
 import com.google.ik_sdk.config.SplashAdLoader
 import com.google.ik_sdk.config.interstitialShowTask2
+import com.google.ik_sdk.config.loadFirstAds
 import com.google.ik_sdk.config.runContextTask
 import com.google.ik_sdk.crashlytics.AdEventReporter
 import com.google.ik_sdk.database.AdConfigRepository
@@ -124,8 +126,9 @@ class c private constructor() {
             showLogD("loadSplashScreenAdCore") { "first ads type=$adType" }
             if (adType == "open") {
                 CoroutineUtils.launchOnDefault(f) { LoadFirstAdsJob(this@c, adLoader).run() }
+            } else if (adType == "inter") {
+                CoroutineUtils.launchOnDefault(f) { loadFirstAds(this@c, adLoader) }
             } else {
-                // The interstitial first ad comes with the interstitial flow (adflow.AdConfigHolder).
                 adLoader.onAdLoadFail(IKAdError(IKSdkErrorCode.NETWORK_NOT_INITIALIZED))
             }
             if (dto != null) {
@@ -154,8 +157,8 @@ class c private constructor() {
 
     /**
      * Whether a first ad of [adType] is ready to show (with [checkLoading], or still loading). The
-     * wait loop's other flags don't change the answer for an open first ad, which is either in a
-     * network loader's pool or not; an interstitial first ad comes with the interstitial flow.
+     * wait loop's other flags don't change the answer: the first ad is either in a network
+     * loader's pool (the open loaders', or the interstitial ones' for an "inter" first ad) or not.
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun checkAvailableFirstAds(
@@ -165,6 +168,9 @@ class c private constructor() {
         checkTimeOut: Boolean = false,
         checkLoading: Boolean = false,
     ): Boolean {
+        if (adType == "inter") {
+            return InterstitialFlow.hasReadyAd() || (checkLoading && InterstitialFlow.isLoading)
+        }
         if (adType != "open") return false
         val ads = ArrayList<com.dortalor.android.sdk.data.dto.sdk.SDKAdPriorityDto>()
         for (network in OPEN_NETWORKS) AdManager.loadAdapters(ads, network, 4)
@@ -208,6 +214,17 @@ class c private constructor() {
     fun showRewardedAd(activity: Activity, screen: String, listener: com.microsoft.clarity.jm.q?) {
         CoroutineUtils.launchOnDefault(f) { com.google.ik_sdk.config.RewardedAdShower(listener, this@c, screen, null, activity).show() }
     }
+
+    /** Polls [callback] every [timeTimeout] ms until it gives a value or [timeMax] ms pass. */
+    suspend fun <T> getDataWithTimeout(timeMax: Long, timeTimeout: Long, callback: suspend () -> T?): T? =
+        withTimeoutOrNull(timeMax) {
+            var value = callback()
+            while (value == null) {
+                delay(timeTimeout)
+                value = callback()
+            }
+            value
+        }
 
     /** Polls [callback] every [timeTimeout] ms until it gives a non-empty list or [timeMax] ms pass. */
     suspend fun getDataWithTimeoutList(timeMax: Long, timeTimeout: Long, callback: suspend () -> List<*>?): List<*>? {

@@ -4,11 +4,16 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.ik_sdk.adflow2.AdManager
+import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.prefs.AsyncBillStrings
 import com.microsoft.clarity.ads.AppOpenManager
 import com.microsoft.clarity.base.BaseApplicationTest
+import com.microsoft.clarity.jm.o
 import com.microsoft.clarity.jm.p
 import com.microsoft.clarity.lifecycle.AppLifecycleHelper
 import com.microsoft.clarity.zl.c
@@ -99,5 +104,46 @@ class SplashAndOpenAdTest {
         run(3000)
         runBlocking { AsyncBillStrings.writeBillString("sdk_iap_package", "[]") }
         assertEquals(before, ShadowDialog.getShownDialogs().size)
+    }
+
+    /**
+     * With the README's remote-config.inter.json fetched (the first-ad config says "inter"), the
+     * splash ad is the first interstitial: the splash listener hears it shown, then closed.
+     */
+    @Test
+    fun anInterstitialFirstAdShowsThenCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        System.setProperty("remote.config", "remote-config.inter.json")
+        try {
+            // The SDK start has stored its defaults before the fetch.
+            run(10_000) { runBlocking { AdConfigRepository.getInstance()?.getInterConfig() != null } }
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setProjectId("translator").setApiKey("key").build())
+            c.h_3.fetchNewRemoteConfigData(object : o {
+                override fun onSuccess(data: HashMap<*, *>) {}
+                override fun onFail() {}
+            })
+            run(20_000) {
+                runBlocking {
+                    AdConfigRepository.getInstance()!!.run {
+                        getFirstAdConfig()?.adsFormat == "inter" && findInterDetail("start") != null &&
+                            getInterAdConfig()?.adapters.orEmpty().any { it.label == "start" }
+                    }
+                }
+            }
+            val events = Events()
+            c.h_3.i(activity, events)
+            run(20_000) { "showed" in events.log }
+            val root = ShadowDialog.getLatestDialog()?.window?.decorView
+                ?.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as LinearLayout?
+            assertEquals("Interstitial ad (placeholder)", (root?.getChildAt(0) as TextView?)?.text?.lines()?.first())
+            closeDialog()
+            run(3000) { "dismiss" in events.log }
+            assertEquals(listOf("showed", "dismiss"), events.log)
+        } finally {
+            System.clearProperty("remote.config")
+            FirebaseApp.clearInstancesForTest()
+        }
     }
 }
