@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.dortalor.adserver.DortaLorAdServer
 import com.dortalor.android.sdk.ads.DortaLorAdController
 import com.dortalor.android.sdk.ads.model.interstital.PageLoadingWebView
@@ -66,7 +68,10 @@ class StartHost {
         val taps = ArrayDeque(System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() })
         val launch = intent
         repeat(System.getProperty("start.launches")?.toIntOrNull() ?: 1) { round ->
-        if (round > 0) println("\n-- launch ${round + 1}")
+        if (round > 0) {
+            leave() // the user left the app before launching it again
+            println("\n-- launch ${round + 1}")
+        }
         intent = Intent(launch)
         var shown: Activity? = null
         val below = ArrayList<Activity>() // the activities under the one in front, the last on top
@@ -96,12 +101,7 @@ class StartHost {
                     // The user leaves the app (home button) and comes back to it a second later.
                     println("(the app goes to the background and returns)")
                     taps.removeFirst()
-                    // Every activity of the app leaves the front, and those that finished are destroyed.
-                    controllers.forEach { (activity, controller) ->
-                        runCatching { controller.pause().stop().also { if (activity.isFinishing) it.destroy() } }
-                    }
-                    controllers.keys.removeAll { it.isFinishing }
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+                    leave()
                     controllers[shown]?.restart()?.resume()
                     continue
                 }
@@ -116,6 +116,16 @@ class StartHost {
         }
         shown?.let { printTexts(it) }
         }
+    }
+
+    /** Every activity of the app leaves the front (those not stopped already), those that finished are destroyed, and a second passes. */
+    private fun leave() {
+        controllers.forEach { (activity, controller) ->
+            val started = (activity as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) != false
+            runCatching { (if (started) controller.pause().stop() else controller).also { if (activity.isFinishing) it.destroy() } }
+        }
+        controllers.keys.removeAll { it.isFinishing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     }
 
     private val printed = HashMap<Activity, String>()
@@ -155,12 +165,25 @@ class StartHost {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
     }
 
-    /** Robolectric's runner, with its (off by default) creation of the manifest's content providers turned on. */
+    /**
+     * Robolectric's runner, with its (off by default) creation of the manifest's content providers turned on
+     * for its tests (and off again after each, for the other tests of the same sandbox).
+     */
     class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        private var environment: Any? = null
+
+        private fun installProviders(on: Boolean) =
+            environment?.let { it.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(it, on) }
+
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-            val environment = (sandbox as AndroidSandbox).testEnvironment
-            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            environment = (sandbox as AndroidSandbox).testEnvironment
+            installProviders(true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+
+        override fun finallyAfterTest(method: FrameworkMethod) {
+            super.finallyAfterTest(method)
+            installProviders(false)
         }
     }
 
