@@ -225,13 +225,15 @@ public final class DortaLorAdActivity extends AppCompatActivity {
             mFragmentTransaction.commitAllowingStateLoss();
         } else {
             DortaLorWebAdView adView = fullScreenAdData.webAdView;
-            // The failure is reported but the activity stays open: back handling, the close
-            // button, the countdown and onAdShowed below still run.
+            // The failure is reported and the activity closes: back handling, the close
+            // button, the countdown and onAdShowed below do not run.
             if (adView == null) {
                 DortaLorAdFullScreenCallback dortaLorAdFullScreenCallback = fullScreenAdData.callback;
                 if (dortaLorAdFullScreenCallback != null) {
                     dortaLorAdFullScreenCallback.onAdFailedToShow(DortaLorAdError.AD_VIEW_INVALID);
                 }
+                finish();
+                return;
             } else {
                 // This means match-parent width, wrap-content height, with gravity 17 centring the
                 // ad both ways.
