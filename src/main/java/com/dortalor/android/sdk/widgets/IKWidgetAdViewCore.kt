@@ -191,12 +191,13 @@ open class IKWidgetAdViewCore : FrameLayout {
         if (ad == null || ad.loadedAd == null) return
 
         // The explicit SupervisorJob replaces the scope's Job as parent, so cancelling _uiScope
-        // does not cancel this coroutine. The previous ad is destroyed first, and the new one is
-        // stored 500 ms later.
+        // does not cancel this coroutine. The new ad is stored at once, and the previous one is
+        // destroyed in the coroutine.
+        val previousAd = _loadedAd
+        _loadedAd = ad
         _uiScope.launch(Dispatchers.Main + SupervisorJob()) {
-            destroyAd(_loadedAd)
+            destroyAd(previousAd)
             delay(500)
-            _loadedAd = ad
         }
 
         if (_parentDestroy) {
@@ -579,6 +580,7 @@ open class IKWidgetAdViewCore : FrameLayout {
             // cancels _uiScope.
             _uiScope.launch(Dispatchers.Main + SupervisorJob()) {
                 resetAds()
+                loadAd(_screenName)
             }
         } else {
             logDebug("reCallLoadAd") { "" }
@@ -657,8 +659,8 @@ open class IKWidgetAdViewCore : FrameLayout {
     ) {
         logDebug("loadAdFS") { "" }
 
-        // The new loading container is not added to this view, so shimmer changes affect this
-        // container and not the one removed below.
+        // The new loading container replaces the one removed below, so shimmer changes affect
+        // this container.
         _loadingLayout = FrameLayout(context).apply {
             id = R.id.ikWidgetAdLoadingLayoutView
         }
@@ -670,6 +672,10 @@ open class IKWidgetAdViewCore : FrameLayout {
         // In full-screen mode the ad container fills the height, instead of WRAP_CONTENT as in
         // initViews.
         addView(_adViewLayout, LayoutParams(
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.MATCH_PARENT
+        ).apply { gravity = Gravity.CENTER })
+        addView(_loadingLayout, LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.MATCH_PARENT
         ).apply { gravity = Gravity.CENTER })
