@@ -11,7 +11,7 @@ public abstract class AdLogger {
     public static String lineNumber = "";
     public static final LogLevel logLevel = LogLevel.DEBUG;
 
-    public static void captureCallerInfo(StackTraceElement[] stackTraceElements) {
+    public static synchronized void captureCallerInfo(StackTraceElement[] stackTraceElements) {
         try {
             StackTraceElement stackTraceElement = (StackTraceElement) com.microsoft.clarity.e00.o.v(stackTraceElements, 1);
             fileName = String.valueOf(stackTraceElement != null ? stackTraceElement.getFileName() : null);
@@ -26,7 +26,7 @@ public abstract class AdLogger {
         }
     }
 
-    public static final void debug(@NotNull String message) {
+    public static final synchronized void debug(@NotNull String message) {
         if (logLevel != LogLevel.DEBUG) {
             return;
         }
@@ -37,7 +37,7 @@ public abstract class AdLogger {
         Log.d("sdk_ad_log", line);
     }
 
-    public static final void error(@NotNull String message) {
+    public static final synchronized void error(@NotNull String message) {
         if (logLevel != LogLevel.DEBUG) {
             return;
         }
@@ -53,7 +53,7 @@ public abstract class AdLogger {
         return stringBuffer;
     }
 
-    public static final void info(@NotNull String message) {
+    public static final synchronized void info(@NotNull String message) {
         if (logLevel != LogLevel.DEBUG) {
             return;
         }
@@ -64,7 +64,7 @@ public abstract class AdLogger {
         Log.i("sdk_ad_log", line);
     }
 
-    public static final void verbose(@NotNull String message) {
+    public static final synchronized void verbose(@NotNull String message) {
         if (logLevel != LogLevel.DEBUG) {
             return;
         }
@@ -75,7 +75,7 @@ public abstract class AdLogger {
         Log.v("sdk_ad_log", line);
     }
 
-    public static final void warn(@NotNull String message) {
+    public static final synchronized void warn(@NotNull String message) {
         if (logLevel != LogLevel.DEBUG) {
             return;
         }
