@@ -36,6 +36,10 @@ public final class AdWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // A navigation the page starts itself, with no tap, stays in the ad and is no click.
+        if (!request.hasGesture()) {
+            return false;
+        }
         DortaLorAdListener listener = this.adView.adListener;
         if (listener != null) {
             listener.onAdClicked();
