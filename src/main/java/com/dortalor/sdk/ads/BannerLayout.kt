@@ -6,4 +6,4 @@ import android.widget.FrameLayout
 
 /** How a cached web ad sits in its banner view: its own size, centred. */
 fun Context.bannerLayoutParams(): FrameLayout.LayoutParams =
-    FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+    FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
