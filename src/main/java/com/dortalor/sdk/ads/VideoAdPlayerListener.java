@@ -175,8 +175,8 @@ public final class VideoAdPlayerListener implements Player.Listener {
         VastAdFragment vastAdFragment = this.fragment;
         FullScreenAdData fullScreenAdData2 = vastAdFragment.dortalorAd;
         // Open-format ads show the countdown container and time text (0 is View.VISIBLE) and hide
-        // the close button. A new AdCountdownTimer starts on every ready transition.
-        if (Objects.equals(fullScreenAdData2 != null ? fullScreenAdData2.adFormat : null, DortaLorAdFormat.OPEN.getValue())) {
+        // the close button. The AdCountdownTimer starts only on the first ready transition.
+        if (!vastAdFragment.isClosable && Objects.equals(fullScreenAdData2 != null ? fullScreenAdData2.adFormat : null, DortaLorAdFormat.OPEN.getValue())) {
             View view2 = ((PlayerOverlayBinding) vastAdFragment.binding.getValue()).interIKAdCloseContainer;
             view2.setVisibility(0);
             View view3 = ((PlayerOverlayBinding) vastAdFragment.binding.getValue()).interIKAdTimeAdText;
