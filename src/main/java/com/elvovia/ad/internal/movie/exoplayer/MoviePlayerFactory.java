@@ -84,7 +84,7 @@ public final class MoviePlayerFactory implements PlayerContext {
         // The lambda returns this same loadControl instance every time it is asked.
         builder.setLoadControl(loadControl);
         ExoPlayer exoPlayer = builder.build();
-        exoPlayer.h(this.mediaItem);
+        exoPlayer.setMediaItem(this.mediaItem);
         // The player never starts on its own. States start playback explicitly.
         exoPlayer.setPlayWhenReady(false);
         exoPlayer.setVideoTextureView(this.textureView);
