@@ -346,7 +346,7 @@ public final class SdkServiceLocator {
             // activityManager is null if the system service isn't an ActivityManager.
             // ActivityTracker must accept a null manager.
             ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
-            int pid = new ActivityManager.RunningAppProcessInfo().pid;
+            int pid = android.os.Process.myPid();
             Context context = sdkServiceLocator.getContextReference().getContext();
             Intrinsics.f(context, "context");
             String packageName = context.getPackageName();
