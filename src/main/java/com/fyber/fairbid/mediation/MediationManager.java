@@ -504,7 +504,8 @@ implements MediationService {
         // Banner fetches are never stored, so every banner request starts its own fetch. Other
         // types stay in the map until onFetchFinished removes the key.
         if (adType != bannerType) {
-            this.ongoingFetches.put(fetchKey, settableFuture);
+            SettableFuture<PlacementRequestResult> existingFetch = this.ongoingFetches.putIfAbsent(fetchKey, settableFuture);
+            if (existingFetch != null) return existingFetch;
         }
         // The started event and the fetch task take the original request, not resolvedRequest. The
         // resolved request is only used for the analytics event above.
