@@ -23,7 +23,7 @@ internal suspend fun loadAdLabelsFlow(
         return false
     }
     AdManager.prepare()
-    AdManager.getConfig()?.let { config ->
+    AdManager.getConfig()?.also { config ->
         val sortedListAd = config.adapters?.filter { item ->
             item.enable && (item.label == label)
         }?.sortedWith(AdPriorityComparator())
@@ -50,6 +50,9 @@ internal suspend fun loadAdLabelsFlow(
             listener.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_AD_FROM_SERVER))
             AdManager.log("loadAdLabel", LogLoadFail(label))
         }
+    } ?: run {
+        AdManager.setLoading(false)
+        listener.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_DATA_TO_LOAD_AD))
     }
 
     return true
