@@ -4,6 +4,7 @@ import com.google.ik_sdk.callback.AdLoadListener2
 import com.dortalor.android.sdk.data.dto.pub.IKAdError
 import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.async
@@ -23,11 +24,15 @@ internal suspend fun loadFirstAds(
     val deferredList =
         listAdapter.map { dto ->
             scope.async {
-                loadAdapterAd(scope, dto, successCount, finishedCount)
+                try {
+                    loadAdapterAd(scope, dto, successCount, finishedCount)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                }
             }
         }
-    // awaitAll waits for every load and rethrows the first failure, which skips the result
-    // callback.
+    // awaitAll waits for every load; a load that throws counts as not loaded, so the result
+    // callback still runs.
     deferredList.awaitAll()
 
     // One success is enough. For example, 1 loaded out of 3 still calls onAdLoaded.
