@@ -6,7 +6,7 @@ import com.microsoft.clarity.zl.c
 
 private suspend fun ActivityFlowCollector(flow: f<Boolean>, activity: Activity) {
     val it = flow.iterator()
-    while (it.a()) {
+    while (it.hasNext()) {
         val item = it.next()
         // False items are skipped; only true ones reach the activity call.
         if (item) {
