@@ -161,7 +161,7 @@ internal class SplashAdShowCoroutine(
             return
         }
         // This is reached only when no earlier branch returned.
-        if (!withContext(Dispatchers.IO) { AdManager.h_3.flagCanShowAd().get() }) {
+        if (!withContext(Dispatchers.IO) { AdManager.h_3.flagCanShowAd().get() } && isShowing.compareAndSet(false, true)) {
             AdManager.d(AdManager.h_3,
                 "showSplashScreenAd",
                 LogFallbackShowLambda.INSTANCE,
@@ -175,6 +175,7 @@ internal class SplashAdShowCoroutine(
                 )
 
             }
+            jobRef.element?.cancel()
         }
     }
 }
