@@ -76,9 +76,13 @@ internal class InlineBannerAdSizeProvider : AdSizeProvider() {
                         if (width3 == 0) {
                             return getAdaptiveSize(context, 0)
                         }
-                        // A non-zero view width is passed on unconverted as the adaptive width
-                        // override.
-                        return getAdaptiveSize(context, width3)
+                        // A non-zero view width is converted from pixels to dp and passed on as the
+                        // adaptive width override.
+                        val density = AdShowHandler.getScreenMetrics(context).second
+                        if (density == 0f) {
+                            return getAdaptiveSize(context, 0)
+                        }
+                        return getAdaptiveSize(context, (width3 / density).toInt())
                     }
 
                     "adaptive" -> return getAdaptiveSize(context, 0)
@@ -174,7 +178,7 @@ internal class InlineBannerAdSizeProvider : AdSizeProvider() {
     private suspend fun normalizeSize(context: Context, width: Int): AdSize {
         return withContext(Dispatchers.Default) {
             try {
-                AdSize.getLandscapeInlineAdaptiveBannerAdSize(context, 0)
+                getAdaptiveSize(context, width)
             } catch (_: Exception) {
                 AdSize.MEDIUM_RECTANGLE
             }
