@@ -240,7 +240,7 @@ internal class MaxBannerAdapter : BannerInlineAd(AdNetwork.AD_MAX) {
                         createAdSize(context)
                     } else {
                         runCatching {
-                            AdShowHandler.getScreenSize(context).second
+                            AppLovinSdkUtils.dpToPx(context, adSize.width ?: 0)
                         }.map {
                             createAdSize(context, it)
                         }.getOrElse { createAdSize(context) }
@@ -254,7 +254,7 @@ internal class MaxBannerAdapter : BannerInlineAd(AdNetwork.AD_MAX) {
                         runCatching {
                             AdShowHandler.getScreenSize(context).second
                         }.map {
-                            createAdSize(context, it, adSize.height ?: 0)
+                            createAdSize(context, it, AppLovinSdkUtils.dpToPx(context, adSize.height ?: 0))
                         }.getOrElse { createAdSize(context) }
                     }
                 }
