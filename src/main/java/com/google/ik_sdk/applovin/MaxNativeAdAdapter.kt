@@ -271,19 +271,22 @@ class MaxNativeAdAdapter : NativeAdNetwork(AdNetwork.AD_MAX) {
                 callToActionView = ikmNativeAdView.callToActionView
             } else {
                 // Hidden button bound as the MAX call-to-action; clicks on the layout's own view are forwarded to it
-                val button = Button(context)
+                val existingButton = ikmNativeAdView.findViewById<View>(R.id.applovinBtnCallAction) as? Button
+                val button = existingButton ?: Button(context)
                 button.id = R.id.applovinBtnCallAction
 
                 ikmNativeAdView.callToActionView?.setOnClickListener {
                     performClickOnView(button, it)
                 }
 
-                // Text changes on the hidden button are passed to LayoutTextWatcher with the
-                // layout.
-                button.addTextChangedListener(LayoutTextWatcher(ikmNativeAdView))
-                button.visibility = View.INVISIBLE
-                // The button is added inside the layout so the binder can resolve its id there.
-                ikmNativeAdView.addView(button, ViewGroup.LayoutParams(1, 1))
+                if (existingButton == null) {
+                    // Text changes on the hidden button are passed to LayoutTextWatcher with the
+                    // layout.
+                    button.addTextChangedListener(LayoutTextWatcher(ikmNativeAdView))
+                    button.visibility = View.INVISIBLE
+                    // The button is added inside the layout so the binder can resolve its id there.
+                    ikmNativeAdView.addView(button, ViewGroup.LayoutParams(1, 1))
+                }
                 callToActionView = button
             }
 
