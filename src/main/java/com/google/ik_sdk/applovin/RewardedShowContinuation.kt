@@ -38,21 +38,23 @@ internal class RewardedShowContinuation(
 
         presenter.log("showAd start show")
 
-        // Each event is reported to callback first, then forwarded to presenter.currentListener.
+        // Each event is reported to callback first, then forwarded to the listener that
+        // presenter.currentListener held before this show.
+        val forwardListener = presenter.currentListener
         adShow.listener = object:AdListener(){
             override fun onAdShow() {
                 presenter.log("onAdShow")
                 presenter.markShown()
                 callback.reportImpression(presenter.placementId, adId, "show_", adShow.uuid)
 
-                presenter.currentListener?.onAdShow()
+                forwardListener?.onAdShow()
             }
 
             override fun onAdDismiss() {
                 presenter.logShow("show onAdHidden")
                 callback.onAdDismissed(presenter.placementId, adId, "show_", adShow.uuid)
 
-                presenter.currentListener?.onAdDismiss()
+                forwardListener?.onAdDismiss()
             }
 
             override fun onAdShowFailed(error: IKAdError) {
@@ -64,7 +66,7 @@ internal class RewardedShowContinuation(
                     error
                 )
 
-                presenter.currentListener?.onAdShowFailed(error)
+                forwardListener?.onAdShowFailed(error)
             }
         }
         // When listener2 exists, it delegates to the new listener so its events get the same
