@@ -43,12 +43,14 @@ public final class AdSizeResolver extends kotlin.coroutines.jvm.internal.Suspend
             kotlin.Pair sizeInfo = AdShowHandler.screenWidthAndDensity(context);
             int iIntValue = ((Number) sizeInfo.getFirst()).intValue();
             float fFloatValue = ((Number) sizeInfo.getSecond()).floatValue();
+            int adWidth;
             if (iIntValue == 0 || fFloatValue == 0.0F) {
-                int fullWidth = AdSize.FULL_WIDTH;
+                adWidth = AdSize.FULL_WIDTH;
+            } else {
+                // Width in density-independent units, truncated. For example, 1080 px at density 2.75
+                // gives 392.
+                adWidth = (int) (iIntValue / fFloatValue);
             }
-            // Width in density-independent units, truncated. For example, 1080 px at density 2.75
-            // gives 392.
-            int adWidth = (int) (iIntValue / fFloatValue);
             currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.context,
                     adWidth);
         } catch (Exception exception) {
