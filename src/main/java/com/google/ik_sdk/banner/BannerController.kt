@@ -224,7 +224,7 @@ object BannerController : BaseAdController() {
         }
 
         AdLogger.log("BannerController") { "showNetworkBanner: show" }
-        bannerShower?.loadAd(scope, adTag, viewContainer, callback, ListenerWrapper(interactionCallback))
+        adAdapter.loadAd(scope, adTag, viewContainer, callback, ListenerWrapper(interactionCallback))
     }
 
     fun showWithAdapterCallback(
