@@ -60,7 +60,6 @@ class BannerInlinePreloadTask(private val screenId: String, private val listener
                     }
                     else ->{
                         // Unsupported networks release their latch slot without loading
-                        isLoaded.set(false)
                         countDownLatch.countDown()
                     }
                 }
