@@ -96,12 +96,12 @@ class BannerInlineShowCoroutine(
             adUnitData = selected,
             adSize = IKSdkViewSize(adView.width, adView.height),
             listener = BannerLoadListener(
-                showAdandler = loader,
-                loadListener = loadListener,
-                showListener = showListener,
-                adView = adView,
-                placementId = placementId,
-                networkHolder = networkHolder
+                loader,
+                loadListener,
+                showListener,
+                adView,
+                placementId,
+                networkHolder
             )
         )
     }
