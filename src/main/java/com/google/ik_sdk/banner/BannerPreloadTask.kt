@@ -52,7 +52,6 @@ class BannerPreloadTask(private val screenId: String, private val listener: AdLo
                     }
                     else -> {
                         // Unsupported networks release their latch slot without loading
-                        isLoaded.set(false)
                         countDownLatch.countDown()
                     }
                 }
