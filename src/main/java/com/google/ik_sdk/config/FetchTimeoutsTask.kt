@@ -19,7 +19,7 @@ internal class FetchTimeoutsTask(private val json: JSONObject?) {
         try {
             val userPropertyType = AsyncPrefs.readString("iksdk_user_property_type")
             if (!userPropertyType.isNullOrBlank()) {
-                val raw = json?.getString("prod_data_inter_$userPropertyType")
+                val raw = runCatching { json?.getString("prod_data_inter_$userPropertyType") }.getOrNull()
                 // A parse failure here gives a null dto and falls back to the shared config
                 // instead of aborting.
                 val dto = runCatching {
