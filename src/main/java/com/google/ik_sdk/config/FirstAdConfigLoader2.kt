@@ -19,7 +19,7 @@ import org.json.JSONObject
 internal suspend fun RemoteConfigManager.firstAdConfigLoader2(remoteConfigInstance: JSONObject?): Result<Unit> =
     runCatching {
         val firstAdsString =
-            getRemoteConfigInstance()?.getString("sdk_data_first_config")
+            remoteConfigInstance?.getString("sdk_data_first_config")
         val firstAdDto =
             SDKDataHolder.getObject(
                 firstAdsString,
