@@ -8,9 +8,9 @@ suspend fun loadInterBackup(): IKAdapterDto? {
     val repo = AdConfigRepository.getInstance() ?: return null
     val cached = repo.getBackupAdConfig()?.inter
     val adUnitId = cached?.single?.adUnitId
-    // A non-blank unit id returns the shared adapter, parsed once from the embedded string. A
+    // A missing or blank unit id returns the shared adapter, parsed once from the embedded string. A
     // failed parse stays null and is retried next call.
-    if (!adUnitId.isNullOrBlank()) {
+    if (adUnitId.isNullOrBlank()) {
         if (AdapterConfigHolder.thirdAdapter == null) {
             AdapterConfigHolder.thirdAdapter = runCatching {
                 SDKDataHolder.getObjectSdk("RHBZYujnVcBrQQhAiVsFqvPBBR4aAALa3cIqiXZu4uS2AvKP9fWn5mHnK4CZ5fhD8aA/UJjCFstSGVvI01OONpSztLdhXJNniYhC/b/TDmAIt1xWKiknrr/pJEYhnqDXDmoxQhCMareXgfF4h3wLhkl7z3ms/HU0SHSLpPlhIUURQABhS3gkPqqZnrujh8I+Ax1Fakw3rJ34Rnpy0gqHhhJKzTvxisGTxQ6S4HawbRPQqM+fcn7BfZXsPF2dvoYYj8WL1VqzJ49zP4DRKxvzWIcXA9A9cz4PsQwDMdl343Y=", IKAdapterDto::class.java)
@@ -18,6 +18,6 @@ suspend fun loadInterBackup(): IKAdapterDto? {
         }
         return AdapterConfigHolder.thirdAdapter
     }
-    // Otherwise the cached config is returned, possibly null.
+    // Otherwise the cached config is returned.
     return cached
 }
