@@ -17,6 +17,7 @@ class DelayedAdRetry(
         delay(2000L)
         if (FairBidHelper.initialized) {
             manager.callSuperLoadAd(scope, adData, callback)
+            return
         } else {
             delay(1200L)
         }
