@@ -19,6 +19,7 @@ class FairBidDelayedLoad(
         delay(2000L)
         if (FairBidHelper.initialized) {
             owner.loadNow(scope, dto, listener)
+            return
         } else {
             delay(1200L)
         }
