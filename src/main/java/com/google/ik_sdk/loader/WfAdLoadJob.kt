@@ -38,7 +38,7 @@ class WfAdLoadJob(
             repository.log("loadWFAd s=$adDataSize")
             // Pick the ad unit to load off the calling thread
             val adUnit: IKAdUnitDto? = withContext(Dispatchers.Default) { AdUnitPickJob(dto).run() }
-            // When no unit is picked nothing loads and the listener gets no callback from here.
+            // When no unit is picked nothing loads and the listener is failed once, then cleared.
             if (adUnit != null) {
                 repository.loadAd(
                     scope,
@@ -48,6 +48,9 @@ class WfAdLoadJob(
                     "load_${dto.adNetwork ?: "unknown"}",
                     LoadCallback(listener)
                 )
+            } else {
+                listener.element?.onAdLoadFail(IKAdError(IKSdkErrorCode.NO_SCREEN_ID_AD))
+                listener.element = null
             }
         }
     }
