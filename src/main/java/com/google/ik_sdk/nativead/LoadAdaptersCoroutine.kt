@@ -53,7 +53,6 @@ internal suspend fun loadAdaptersCoroutine(
             }
             loader?.load(scope, appContext, adapter, AdLoadLatchListener(loaded, latch))
         } else {
-            loaded.set(false)
             // Adapters of other networks count down at once, so the wait covers only the supported
             // networks.
             latch.countDown()
