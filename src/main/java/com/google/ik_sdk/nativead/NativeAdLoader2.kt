@@ -62,7 +62,6 @@ internal class NativeAdLoader2(
             } else {
                 // Unsupported networks count as finished without success, so they never hold up
                 // the wait.
-                isSubLoadSuccess.set(false)
                 barrier.countDown()
             }
         }
