@@ -34,8 +34,8 @@ class WidgetAdLoader(
             val adResult = NativeAdController
                 .loadAllAds(enableFallback)
                 .minWithOrNull(
-                    compareBy<SDKAdPriorityDto> { ShowPriorityDtoGetter.get(it) }
-                        .thenBy { AdPriorityDtoGetter.get(it) }
+                    compareBy<SDKAdPriorityDto> { ShowPriorityDtoGetter.INSTANCE.invoke(it) as Int }
+                        .thenBy { AdPriorityDtoGetter.INSTANCE.invoke(it) as Int }
                 )
 
             // No candidate ad means taking the fallback path instead of showing.
