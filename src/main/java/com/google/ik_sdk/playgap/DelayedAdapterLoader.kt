@@ -20,6 +20,7 @@ class DelayedAdapterLoader(
 
         if (PlayGapHelper.initialized) {
             PlaygapAdapter.callSuperLoadAdapter(host, scope, adapterDto, config)
+            return
         } else {
             delay(1_200)
         }
