@@ -20,6 +20,7 @@ class DelayedPreloadLoader(
 
         if (PlayGapHelper.initialized) {
             host.loadAd(scope, adapterDto, config)
+            return
         } else {
             delay(1_200)
         }
