@@ -286,7 +286,11 @@ open class u : i0() {
                     val next = pendingSpeech
                     pendingSpeech = null
                     val ready = tts
-                    if (ttsReady && next != null && ready != null) next(ready) else if (!ttsReady) speechFailed()
+                    if (ttsReady && next != null && ready != null) next(ready) else if (!ttsReady) {
+                        ready?.shutdown()
+                        tts = null
+                        speechFailed()
+                    }
                 }
             }
         }
@@ -294,8 +298,8 @@ open class u : i0() {
 
     private fun play(file: File, isOutput: Boolean) {
         if (!i0 || H) return
+        val player = MediaPlayer()
         try {
-            val player = MediaPlayer()
             player.setDataSource(file.path)
             player.prepare()
             player.setOnCompletionListener { c0() }
@@ -306,6 +310,7 @@ open class u : i0() {
             player.start()
             U(isOutput)
         } catch (e: Exception) {
+            if (f0 !== player) player.release()
             speechFailed()
         }
     }
