@@ -134,6 +134,7 @@ public class a {
         }
         if (id == -1) throw new RuntimeException("Could not find requested camera.");
         Camera camera = Camera.open(id);
+        try {
         Camera.Parameters parameters = camera.getParameters();
 
         Camera.Size size = null;
@@ -184,6 +185,10 @@ public class a {
         camera.setPreviewCallbackWithBuffer((data, cam) -> n.setNextFrame(data, cam));
         for (int b = 0; b < 4; b++) camera.addCallbackBuffer(createPreviewBuffer(size));
         return camera;
+        } catch (RuntimeException ex) {
+            camera.release();
+            throw ex;
+        }
     }
 
     private byte[] createPreviewBuffer(Camera.Size size) {
