@@ -16,6 +16,7 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.HistoryImportantDao;
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.HistoryImportantItem;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -176,7 +177,15 @@ public final class y implements HistoryImportantDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.endTransaction();
+          try {
+            __db.endTransaction();
+          } finally {
+            try {
+              _stmt.close();
+            } catch (IOException ignored) {
+              // the statement is no longer used
+            }
+          }
         }
       }
     }, $completion);
