@@ -86,7 +86,7 @@ public final class NativeAdComposablesKt {
         // 731 is 0b1011011011 and 146 is 0b0010010010. This tests the three parameter slots the
         // same way drawNativeButton tests its five.
         if ((i2 & 731) != 146 || !composerStartRestartGroup.getSkipping()) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            if (modifier == null) modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier buttonModifier = j1.c(j1.b(modifier), 33);
             long spacing = largeSpacing;
             // 432 (0b110110000) marks the shape and textColor slots as fixed values. text and
