@@ -56,9 +56,12 @@ public final class SponsoredTextComposables {
         androidx.compose.ui.Modifier usedModifier = modifier;
         com.microsoft.clarity.s00.o.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-2133307061);
-        // i | 6 fills the modifier slot, so in the 731/146 check only text and onClick decide a
-        // skip. The render branch uses androidx.compose.ui.Modifier.Companion, not the modifier passed in.
-        i2 = i | 6;
+        // The modifier slot is filled from composer.changed(modifier) unless the caller set it, so
+        // in the 731/146 check the modifier, text and onClick decide a skip.
+        i2 = i;
+        if ((i & 14) == 0) {
+            i2 |= composer.changed(modifier) ? 4 : 2;
+        }
         if ((i & 112) == 0) {
             i2 |= composer.changed(text) ? 32 : 16;
         }
@@ -74,8 +77,8 @@ public final class SponsoredTextComposables {
             // Slot remap: (i2 & 14) and (i2 & 112) keep modifier and text in place, and 221568
             // fills the color, weight and size slots. onClick moves from bits 7-9 to bits 19-21 as
             // the seventh argument, e.g. 256 << 12 = 1048576.
-            ClickableTextKt.ClickableText(defaultModifier, text, textColor, 0, regularWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
-            usedModifier = defaultModifier;
+            ClickableTextKt.ClickableText(modifier != null ? modifier : defaultModifier, text, textColor, 0, regularWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
+            usedModifier = modifier;
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -93,7 +96,10 @@ public final class SponsoredTextComposables {
         androidx.compose.ui.Modifier usedModifier;
         com.microsoft.clarity.s00.o.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1732997877);
-        i2 = i | 6;
+        i2 = i;
+        if ((i & 14) == 0) {
+            i2 |= composer.changed(modifier) ? 4 : 2;
+        }
         if ((i & 112) == 0) {
             i2 |= composer.changed(text) ? 32 : 16;
         }
@@ -106,8 +112,8 @@ public final class SponsoredTextComposables {
         } else {
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             long n = com.microsoft.clarity.s00.d.n(12);
-            ClickableTextKt.ClickableText(defaultModifier, text, textColor, 0, regularWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
-            usedModifier = defaultModifier;
+            ClickableTextKt.ClickableText(modifier != null ? modifier : defaultModifier, text, textColor, 0, regularWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
+            usedModifier = modifier;
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -124,7 +130,10 @@ public final class SponsoredTextComposables {
         androidx.compose.ui.Modifier usedModifier;
         com.microsoft.clarity.s00.o.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(93565948);
-        i2 = i | 6;
+        i2 = i;
+        if ((i & 14) == 0) {
+            i2 |= composer.changed(modifier) ? 4 : 2;
+        }
         if ((i & 112) == 0) {
             i2 |= composer.changed(text) ? 32 : 16;
         }
@@ -137,8 +146,8 @@ public final class SponsoredTextComposables {
         } else {
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             long n = com.microsoft.clarity.s00.d.n(12);
-            ClickableTextKt.ClickableText(defaultModifier, text, textColor, 0, semiBoldWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
-            usedModifier = defaultModifier;
+            ClickableTextKt.ClickableText(modifier != null ? modifier : defaultModifier, text, textColor, 0, semiBoldWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
+            usedModifier = modifier;
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -154,7 +163,10 @@ public final class SponsoredTextComposables {
         androidx.compose.ui.Modifier usedModifier;
         com.microsoft.clarity.s00.o.f(text, "text");
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(278499386);
-        i2 = i | 6;
+        i2 = i;
+        if ((i & 14) == 0) {
+            i2 |= composer.changed(modifier) ? 4 : 2;
+        }
         if ((i & 112) == 0) {
             i2 |= composer.changed(text) ? 32 : 16;
         }
@@ -167,8 +179,8 @@ public final class SponsoredTextComposables {
         } else {
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             long n = com.microsoft.clarity.s00.d.n(15);
-            ClickableTextKt.ClickableText(defaultModifier, text, textColor, 0, semiBoldWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
-            usedModifier = defaultModifier;
+            ClickableTextKt.ClickableText(modifier != null ? modifier : defaultModifier, text, textColor, 0, semiBoldWeight, n, onClick, composer, (i2 & 14) | 221568 | (i2 & 112) | ((i2 << 12) & 3670016), 8);
+            usedModifier = modifier;
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
