@@ -64,6 +64,6 @@ public final class WebViewViewFactory extends q implements Function1 {
         // onCloseRequest. It fills the Function0 slot; onCloseRequest itself is not passed
         // directly.
         AssetClickAction closeAction = new AssetClickAction(1, visible, this.onCloseRequest);
-        return (View) this.viewFactory.F(context, this.webView, index, visible, this.onButtonRendered, closeAction, this.adData);
+        return (View) this.viewFactory.invoke(context, this.webView, index, visible, this.onButtonRendered, closeAction, this.adData);
     }
 }
