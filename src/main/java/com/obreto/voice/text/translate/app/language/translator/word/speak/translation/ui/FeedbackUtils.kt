@@ -1,6 +1,7 @@
 package com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
@@ -12,6 +13,10 @@ object FeedbackUtils {
         val email = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.feedback_email)))
             .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback_subject))
             .putExtra(Intent.EXTRA_TEXT, "Rating: $rate")
-        activity.startActivity(email)
+        try {
+            activity.startActivity(email)
+        } catch (e: ActivityNotFoundException) {
+            // No e-mail app is installed; nothing to open.
+        }
     }
 }
