@@ -194,8 +194,10 @@ class SplashActivity : p() {
                 binding.c.progress = 100
                 binding.e.text = "100%"
             }
+            hasNavigated = true
             startActivity(Intent(this@SplashActivity, HomeActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+            finish()
         } else {
             com.microsoft.clarity.zl.c.f(this)
             val ts = com.microsoft.clarity.dp.f.a
