@@ -83,6 +83,9 @@ class VoiceHistoryActivity : g() {
                     val items = translations.map { item ->
                         b(File(item.voicePath), false)
                     }
+                    // New rows all start unselected, so any playback and old position are dropped.
+                    stopPlayer()
+                    selectedPosition = -1
                     adapter.submitList(items)
                 }
         }
@@ -107,11 +110,12 @@ class VoiceHistoryActivity : g() {
                         true
                     }
                     setDataSource(file.absolutePath)
-                    setOnCompletionListener {
+                    setOnCompletionListener { player ->
                         lifecycleScope.launch {
-                            // The row switches back to the play icon 300 ms after playback ends.
+                            // The row switches back to the play icon 300 ms after playback ends,
+                            // unless another playback has started meanwhile.
                             delay(300)
-                            resetSelection()
+                            if (mediaPlayer === player) resetSelection()
                         }
                     }
                     setOnPreparedListener {
