@@ -149,7 +149,7 @@ class CameraActivity : i() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Only a selection that differs from the stored index is written back. This also
                 // stops the observer's own setSelection from causing a redundant write.
-                if (selectedIndex != position) {
+                if (selectedIndex != -1 && selectedIndex != position) {
                     a0.a(this@CameraActivity).launch {
                         y.a(x().a_4).edit(com.microsoft.clarity.no.e(position, null))
                     }
@@ -240,9 +240,9 @@ class CameraActivity : i() {
         try {
             val preview: CameraSourcePreview = getBinding().h
             if (preview.cameraSource != null) {
-                // stopPreview runs on a new thread, so onPause returns without waiting; an
-                // onResume can begin before the stop completes.
-                Thread { preview.stopPreview() }.start()
+                // stopPreview runs on this thread, so onPause returns only after the stop
+                // completes and a later onResume starts after it.
+                preview.stopPreview()
             }
         } catch (_: Exception) {
         }finally {
