@@ -76,6 +76,7 @@ class ChatMainActivity : j(), b {
                         ChatFragment().apply {
                             arguments = Bundle().apply { putLong("item_id", itemId) }
                         }.also { chatFragment = it }
+                        itemId = -1L
                 } else if (itemId != -1L) {
                     val bundle = Bundle().apply {
                         putLong("item_id", itemId)
