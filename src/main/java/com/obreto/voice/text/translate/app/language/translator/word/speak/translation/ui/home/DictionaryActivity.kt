@@ -187,10 +187,12 @@ class DictionaryActivity : k() {
     fun showResult(stringBuilder: StringBuilder) {
         val webview = bindingAb.g
         try {
-            webview.loadData(
+            webview.loadDataWithBaseURL(
+                null,
                 "<font color='black'> $stringBuilder</font>",
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
         } catch (e: Exception) {
         }

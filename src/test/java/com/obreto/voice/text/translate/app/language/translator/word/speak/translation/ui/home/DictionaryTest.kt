@@ -69,7 +69,7 @@ class DictionaryTest {
         screen.bindingAb.f.setText(word)
         screen.bindingAb.o.performClick()
         until { !screen.isSearching }
-        return shadowOf(screen.bindingAb.g).lastLoadData.data
+        return shadowOf(screen.bindingAb.g).lastLoadDataWithBaseURL.data
     }
 
     @Test
@@ -86,7 +86,7 @@ class DictionaryTest {
         screen.bindingAb.d.performClick()
         assertEquals("", screen.bindingAb.f.text.toString())
         assertEquals("", screen.searchText)
-        assertFalse(shadowOf(screen.bindingAb.g).lastLoadData.data.contains("building"))
+        assertFalse(shadowOf(screen.bindingAb.g).lastLoadDataWithBaseURL.data.contains("building"))
     }
 
     @Test
@@ -130,7 +130,7 @@ class DictionaryTest {
         until { !screen.isSearching && screen.searchText.isNotEmpty() }
 
         assertEquals("house", screen.bindingAb.f.text.toString())
-        assertTrue(shadowOf(screen.bindingAb.g).lastLoadData.data.contains("A building for people to live in"))
+        assertTrue(shadowOf(screen.bindingAb.g).lastLoadDataWithBaseURL.data.contains("A building for people to live in"))
     }
 
     @Test
