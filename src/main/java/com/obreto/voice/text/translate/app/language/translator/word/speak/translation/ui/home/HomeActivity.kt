@@ -36,7 +36,7 @@ class HomeActivity : BaseActivity() {
         }
         findViewById<View>(R.id.home_camera)!!.setOnClickListener { cameraLauncher.launch(Intent(this, CameraActivity::class.java)) }
         // the camera screen sends this once its permission is granted: it opens again
-        if (intent?.action == "camera_permission") cameraLauncher.launch(Intent(this, CameraActivity::class.java))
+        if (savedInstanceState == null && intent?.action == "camera_permission") cameraLauncher.launch(Intent(this, CameraActivity::class.java))
         findViewById<View>(R.id.home_voice_translate)!!.setOnClickListener { startActivity(Intent(this, VoiceActivity::class.java)) }
         findViewById<View>(R.id.home_chat)!!.apply {
             setOnClickListener { startActivity(Intent(this@HomeActivity, ChatMainActivity::class.java)) }
