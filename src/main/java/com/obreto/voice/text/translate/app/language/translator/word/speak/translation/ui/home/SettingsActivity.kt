@@ -25,8 +25,10 @@ class SettingsActivity : q() {
         setContentView(binding.a)
 
         // settings_container must exist in the layout from binding.a.
-        supportFragmentManager.commit {
-            add(R.id.settings_container, q0())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.settings_container, q0())
+            }
         }
 
         binding.b.setOnClickListener(br(this, 13))

@@ -37,4 +37,12 @@ class SettingsTest {
         settings.binding.b.performClick()
         assertTrue(settings.isFinishing)
     }
+
+    @Test
+    fun aRecreatedSettingsScreenHoldsOneSettingsList() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, settings.supportFragmentManager.fragments.count { it.id == R.id.settings_container })
+    }
 }
