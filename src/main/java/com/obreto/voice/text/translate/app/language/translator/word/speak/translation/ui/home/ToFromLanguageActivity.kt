@@ -22,7 +22,7 @@ class ToFromLanguageActivity : s() {
             val isFrom = bundle.getBoolean("is_from")
             val featureType = bundle.getInt("feature_type")
 
-            supportFragmentManager.commit {
+            if (savedInstanceState == null) supportFragmentManager.commit {
                 val fragment = f2()
                 // The values are copied under the same key names, so f2 receives exactly what the
                 // caller passed.
