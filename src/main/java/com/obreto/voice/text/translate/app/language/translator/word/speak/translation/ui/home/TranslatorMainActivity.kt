@@ -93,6 +93,7 @@ class TranslatorMainActivity : u() {
                 if (multiFragment == null) {
                     // MultiFragment only gets an item_id argument when an item was requested.
                     val id = itemId
+                    itemId = -1L
                     multiFragment = MultiFragment().apply {
                         if (id != -1L) {
                             arguments = Bundle().apply { putLong("item_id", id) }
@@ -142,6 +143,8 @@ class TranslatorMainActivity : u() {
                 if (translatorFragment == null) {
                     val id = itemId
                     val initialText = text
+                    itemId = -1L
+                    text = ""
                     translatorFragment = c3().apply {
                         arguments = Bundle().apply {
                             // Unlike the multi branch, item_id is always written here, even as -1.
@@ -168,6 +171,7 @@ class TranslatorMainActivity : u() {
                         // Pending text is used only when no item id is pending; an empty string
                         // means none.
                         currentFrag.setupTranslationData(text)
+                        text = ""
                     } else {
                         refreshFragment()
                     }
