@@ -121,6 +121,8 @@ object VoiceControls {
             created.prepareAsync()
         } catch (e: Exception) {
             activity.R(record)
+            created.release()
+            return
         }
         if (record) activity.E = created else activity.D = created
     }
