@@ -69,6 +69,10 @@ class MultiChatFragment : u() {
             openItemId = it.getLong("item_id", -1L)
             it.remove("item_id")
         }
+        savedInstanceState?.let {
+            chatId = it.getString("multi_chat_id") ?: chatId
+            openItemId = it.getLong("multi_open_item_id", openItemId)
+        }
         parentFragmentManager.setFragmentResultListener(QuickTypeLanguageFragment.KEY, this) { _, result ->
             input?.setText(result.getString("text"))
         }
@@ -118,6 +122,12 @@ class MultiChatFragment : u() {
             if (rows.isNotEmpty()) list?.scrollToPosition(rows.size - 1)
         }
         viewLifecycleOwner.lifecycleScope.launch { chatName = y.a(o()).data.first()[h.KEY] ?: "" }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("multi_chat_id", chatId)
+        outState.putLong("multi_open_item_id", openItemId)
     }
 
     override fun onDestroyView() {
