@@ -545,8 +545,11 @@ class MultiFragment : u() {
                 return
             }
 
-            val inputStream = o()
-                .contentResolver.openInputStream(uri)
+            val inputStream = try {
+                o().contentResolver.openInputStream(uri)
+            } catch (e: Exception) {
+                null
+            }
 
             if (inputStream == null) {
                 showTryAgain()
