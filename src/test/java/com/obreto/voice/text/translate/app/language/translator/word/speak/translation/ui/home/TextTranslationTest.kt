@@ -121,6 +121,24 @@ class TextTranslationTest {
     }
 
     @Test
+    fun eachTranslationMarkedImportantIsSavedImportant() {
+        englishToFrench()
+        val screen = open(Intent(app, TranslatorMainActivity::class.java))
+        val binding = screen.translatorFragment!!.binding!!
+        val dao = AppDb.get(app).historyImportantDao()
+        for ((text, translation) in listOf("good morning" to "bonjour", "good night" to "bonne nuit")) {
+            binding.inputText.setText(text)
+            binding.translate.performClick()
+            until { binding.outputText.text.toString() == translation }
+            binding.important.performClick()
+            until { runBlocking { dao.getAllItems().first() }.any { it.inputText == text && it.itemType == 1 } }
+        }
+
+        val history = runBlocking { dao.getAllItems().first() }
+        assertTrue(history.single { it.inputText == "good night" }.itemType == 1)
+    }
+
+    @Test
     fun anEmptyInputAsksForText() {
         englishToFrench()
         val screen = open(Intent(app, TranslatorMainActivity::class.java))

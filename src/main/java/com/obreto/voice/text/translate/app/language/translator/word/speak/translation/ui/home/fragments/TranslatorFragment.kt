@@ -678,6 +678,7 @@ class TranslatorFragment : BaseInputFragment() {
             binding.bottomConstraint.visibility = View.GONE
             binding.translateProgress.visibility = View.VISIBLE
             try { binding.outputText.text = "" } catch (ignored: Exception) {}
+            isImportant = false
             binding.important.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 R.drawable.ic_not_important,
