@@ -1,5 +1,6 @@
 package com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -79,7 +80,11 @@ class SubscriptionNewActivity : BaseActivity() {
             cusSupport.setOnClickListener { view ->
                 val emailIntent = Intent(Intent.ACTION_SENDTO, "mailto:support@mail.example".toUri())
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Inquiry about Subscription")
-                startActivity(emailIntent)
+                try {
+                    startActivity(emailIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No e-mail app is installed; nothing to open.
+                }
             }
 
             btnSubscribe.setOnClickListener(clickListener)

@@ -116,8 +116,12 @@ class TranslatorFragment : BaseInputFragment() {
             if (uri == null) {
                 onInputFailed()
             } else {
-                val stream = o().contentResolver.openInputStream(uri)
-                // openInputStream returns null for a provider that cannot open the uri, and that
+                val stream = try {
+                    o().contentResolver.openInputStream(uri)
+                } catch (e: Exception) {
+                    null
+                }
+                // openInputStream returns null or throws for a uri that cannot be opened, and that
                 // case counts as a failed input.
                 if (stream == null) {
                     onInputFailed()
