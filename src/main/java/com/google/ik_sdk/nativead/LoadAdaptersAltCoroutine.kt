@@ -48,7 +48,6 @@ internal suspend fun loadAdaptersAltCoroutine(
                 latch.countDown()
             }
         } else {
-            loaded.set(false)
             latch.countDown()
         }
     }
