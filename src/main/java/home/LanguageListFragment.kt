@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * The text translator's language list, over its screen. Arguments: "is_from" (the input's
  * languages, else the output's), "from_position" and "to_position" (the current ones),
- * "is_from_chat" (opened by the chat; its own list comes with issue 14). The pick is stored and the
+ * "is_from_chat" (opened by the chat, which has a list of its own). The pick is stored and the
  * list closes.
  */
 class LanguageListFragment : Fragment() {

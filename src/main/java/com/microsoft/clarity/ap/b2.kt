@@ -9,8 +9,7 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
 
 /**
  * The full-screen ad card of the four-page onboarding (index 2; Next and Skip are hidden there, the
- * user swipes on). Its ad container stays empty until the SDK's native full-screen ad is in the
- * build (issue 8).
+ * user swipes on). Its ad container stays empty: no native full-screen ad is put in it.
  */
 class b2 : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

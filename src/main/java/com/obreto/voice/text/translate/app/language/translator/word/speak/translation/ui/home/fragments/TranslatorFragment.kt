@@ -83,7 +83,7 @@ class TranslatorFragment : BaseInputFragment() {
     // ─────────────────────────────────────────────────────────────────────────
     val clickListener = View.OnClickListener { view ->
         val binding = binding ?: return@OnClickListener
-        // The chat button opens a screen that comes with its own issue (14).
+        // The chat button has no case here, so a tap on it does nothing.
         when (view) {
             binding.translate -> getTranslation()
             binding.inputSpinner -> openLanguageList(true)
