@@ -28,8 +28,8 @@ public final class AdCloseCountdown extends CountDownTimer {
         }
 
         View timeText = binding.interIKAdTimeAdText;
-        // 8 is View.GONE: the countdown text is hidden once the close button appears.
-        timeText.setVisibility(8);
+        // The countdown text is hidden once the close button appears.
+        timeText.setVisibility(View.GONE);
         InterstitialBinding currentBinding = this.activity.binding;
         if (currentBinding == null) {
             com.microsoft.clarity.s00.o.n("binding");
@@ -37,8 +37,7 @@ public final class AdCloseCountdown extends CountDownTimer {
         }
 
         View closeButton = currentBinding.interIKAdClose;
-        // 0 is View.VISIBLE.
-        closeButton.setVisibility(0);
+        closeButton.setVisibility(View.VISIBLE);
     }
 
     @Override

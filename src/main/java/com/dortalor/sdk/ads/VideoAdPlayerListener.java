@@ -147,9 +147,9 @@ public final class VideoAdPlayerListener implements Player.Listener {
                 timer.cancel();
                 this.fragment.progressTimer = null;
             }
-            // 8 is View.GONE; the volume toggle is hidden once playback ends.
+            // The volume toggle is hidden once playback ends.
             View view = ((PlayerOverlayBinding) this.fragment.binding.getValue()).imvVolume;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             // API 24 and later go through a helper; older releases set the bar straight to 100.
             if (Build.VERSION.SDK_INT >= 24) {
                 com.microsoft.clarity.bo.z.k(VastAdFragment.getBinding(this.fragment).progressBar);
@@ -174,15 +174,14 @@ public final class VideoAdPlayerListener implements Player.Listener {
         VastAdFragment.hideProgress(this.fragment);
         VastAdFragment vastAdFragment = this.fragment;
         FullScreenAdData fullScreenAdData2 = vastAdFragment.dortalorAd;
-        // Open-format ads show the countdown container and time text (0 is View.VISIBLE) and hide
-        // the close button. The AdCountdownTimer starts only on the first ready transition.
+        // Open-format ads show the countdown container and time text and hide the close button. The AdCountdownTimer starts only on the first ready transition.
         if (!vastAdFragment.isClosable && Objects.equals(fullScreenAdData2 != null ? fullScreenAdData2.adFormat : null, DortaLorAdFormat.OPEN.getValue())) {
             View view2 = ((PlayerOverlayBinding) vastAdFragment.binding.getValue()).interIKAdCloseContainer;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             View view3 = ((PlayerOverlayBinding) vastAdFragment.binding.getValue()).interIKAdTimeAdText;
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             View view4 = ((PlayerOverlayBinding) vastAdFragment.binding.getValue()).interIKAdClose;
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
             new AdCountdownTimer(vastAdFragment).start();
         }
         VastAdFragment vastAdFragment2 = this.fragment;

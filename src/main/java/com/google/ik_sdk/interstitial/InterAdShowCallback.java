@@ -47,7 +47,7 @@ public final class InterAdShowCallback implements r {
         // skipped.
         View findViewById = this.activity.findViewById(R.id.interAd_loadingAds);
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class OpenAdShowCallback implements r {
         this.activity.isBackBlocked = false;
         View view = this.loadingView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -41,7 +41,7 @@ public final class OpenAdShowCallback implements r {
         // Hides the open-ad placeholder once the ad shows; 8 is View.GONE.
         View findViewById = this.activity.findViewById(R.id.openAd_loadingAds);
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class VideoEndCallback extends VideoController.VideoLifecycleCallba
         try {
             View customAnimateView = ikmWALF.getCustomAnimateView();
             if (customAnimateView != null) {
-                customAnimateView.setVisibility(0);
+                customAnimateView.setVisibility(View.VISIBLE);
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -235,10 +236,8 @@ public final class DortaLorAdActivity extends AppCompatActivity {
                 finish();
                 return;
             } else {
-                // This means match-parent width, wrap-content height, with gravity 17 centring the
-                // ad both ways.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-                layoutParams.gravity = 17;
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.CENTER;
                 // A color of 0 is fully transparent, so the container shows through behind the web
                 // ad.
                 adView.setBackgroundColor(DEFAULT_VALUE);

@@ -1,6 +1,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -26,12 +28,12 @@ public final class WebViewFrameFactory extends q implements Function1 {
         o.f(context, "it");
         ViewGroup viewGroup = new FrameLayout(context);
         WebView webView = this.webView;
-        // Color value 0 is fully transparent, so whatever lies behind the frame shows through.
-        webView.setBackgroundColor(0);
-        webView.setVisibility(0);
-        // Both sizes are -1 (MATCH_PARENT). addView throws if the web view still has a parent, so
-        // it must be detached before this runs again.
-        viewGroup.addView(webView, new ViewGroup.LayoutParams(-1, -1));
+        // Whatever lies behind the frame shows through.
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.setVisibility(View.VISIBLE);
+        // addView throws if the web view still has a parent, so it must be detached before this
+        // runs again.
+        viewGroup.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return viewGroup;
     }
 }
