@@ -18,9 +18,9 @@ class RemoteAdRequester(
             val encryptedBodyOne = DortaLorAdHolder.encryptObject(remoteAds, RemoteDortaLorAd::class.java)
             AdLogger.debug("body : $encryptedBodyOne")
             // A null encrypted body makes no network call and is reported through
-            // LoadSuccessCallback.
+            // EncryptFailCallback.
             if (encryptedBodyOne == null) {
-                AdVideoCache.launchOnScope(scope, LoadSuccessCallback(callback))
+                AdVideoCache.launchOnScope(scope, EncryptFailCallback(callback))
                 return@runCatching
             }
             val okResp = BidApiClient.getApiService().postBid(encryptedBodyOne)

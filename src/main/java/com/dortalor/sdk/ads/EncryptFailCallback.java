@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Deferred action for a request whose body could not be written, so no call was made: the load
  * ends with UNKNOWN, as nothing came back to load.
  */
-public final class LoadSuccessCallback extends com.microsoft.clarity.s00.q implements Function0 {
+public final class EncryptFailCallback extends com.microsoft.clarity.s00.q implements Function0 {
     public final DortaLorAdLoadCallback callback;
 
-    public LoadSuccessCallback(DortaLorAdLoadCallback callback) {
+    public EncryptFailCallback(DortaLorAdLoadCallback callback) {
         super(0);
         this.callback = callback;
     }
