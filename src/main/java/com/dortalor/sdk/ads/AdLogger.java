@@ -22,7 +22,7 @@ public abstract class AdLogger {
             StackTraceElement stackTraceElement3 = (StackTraceElement) com.microsoft.clarity.e00.o.v(stackTraceElements, 1);
             lineNumber = String.valueOf(stackTraceElement3 != null ? stackTraceElement3.getLineNumber() : 0);
         } catch (Throwable throwable) {
-            com.microsoft.clarity.d00.p.a(throwable);
+            kotlin.ResultKt.createFailure(throwable);
         }
     }
 

@@ -16,7 +16,7 @@ public final class AdSuspendLambda extends kotlin.coroutines.jvm.internal.Suspen
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.microsoft.clarity.d00.p.b(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Has no suspension point and returns loadContent's result directly.
       return this.repository.loadContent(this.request.content, this.adId);
    }

@@ -37,7 +37,7 @@ public final class AdVideoCache {
             result = com.microsoft.clarity.c10.h.b(scope, null, null, new UrlPingTask(url, null), 3);
         } 
         catch (Throwable exception) {
-            result = com.microsoft.clarity.d00.p.a(exception);
+            result = kotlin.ResultKt.createFailure(exception);
         }
 
         Throwable localThrowable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);

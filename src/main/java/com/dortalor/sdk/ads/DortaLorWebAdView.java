@@ -121,7 +121,7 @@ public final class DortaLorWebAdView extends WebView {
                         }
                         result = unit;
                     } catch (Throwable e) {
-                        result = com.microsoft.clarity.d00.p.a(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
                 } catch (Exception e) {}
             }

@@ -24,7 +24,7 @@ public final class LoadHtmlCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.webView.loadDataWithBaseURL("",
                 DortaLorWebAdView.wrapHtml(this.html), "text/html", "UTF-8", "");
         return kotlin.Unit.INSTANCE;

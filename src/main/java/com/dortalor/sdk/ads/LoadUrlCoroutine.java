@@ -24,7 +24,7 @@ public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.webView.loadUrl(this.url);
         DortaLorWebAdView adWebView = this.webView;
         adWebView.addJavascriptInterface(adWebView, "DortaLorAd");

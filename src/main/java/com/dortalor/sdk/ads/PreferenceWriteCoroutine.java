@@ -27,7 +27,7 @@ public final class PreferenceWriteCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(this.key, this.value);
         return kotlin.Unit.INSTANCE;
     }

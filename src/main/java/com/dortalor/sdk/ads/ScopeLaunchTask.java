@@ -24,7 +24,7 @@ public final class ScopeLaunchTask extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.block.invoke();
         return kotlin.Unit.INSTANCE;
     }

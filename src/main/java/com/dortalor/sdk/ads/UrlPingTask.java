@@ -22,7 +22,7 @@ public final class UrlPingTask extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         new UrlPingThread(this.url).run();
         return kotlin.Unit.INSTANCE;
     }

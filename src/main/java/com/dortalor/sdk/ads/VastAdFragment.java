@@ -206,7 +206,7 @@ public final class VastAdFragment extends Fragment {
                 ((PlayerOverlayBinding)binding.getValue()).playerView.setLayoutParams(params);
             }
         } catch (Throwable error) {
-            com.microsoft.clarity.d00.p.a(error);
+            kotlin.ResultKt.createFailure(error);
         }
         try {
             Activity activity = this.getActivity();
@@ -221,7 +221,7 @@ public final class VastAdFragment extends Fragment {
 
             dortalorAd = binder.data;
         } catch (Throwable error) {
-            com.microsoft.clarity.d00.p.a(error);
+            kotlin.ResultKt.createFailure(error);
         }
         // Xử lý thiếu data SDK
         FullScreenAdData adData = dortalorAd;
@@ -606,7 +606,7 @@ public final class VastAdFragment extends Fragment {
                 }
             }
         } catch (Throwable error) {
-            com.microsoft.clarity.d00.p.a(error);
+            kotlin.ResultKt.createFailure(error);
         }
     }
 

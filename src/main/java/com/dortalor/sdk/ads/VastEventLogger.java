@@ -21,7 +21,7 @@ public abstract class VastEventLogger {
             }
             result = unit;
         } catch (Throwable throwable) {
-            result = com.microsoft.clarity.d00.p.a(throwable);
+            result = kotlin.ResultKt.createFailure(throwable);
         }
     }
 

@@ -27,7 +27,7 @@ public final class VideoPreloadTask extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             CacheDataSource dataSource = new CacheDataSource.Factory()
                     .setCache(AdVideoCache.getSimpleCache())

@@ -28,13 +28,13 @@ public final class AdCacheLifecycleObserver implements androidx.lifecycle.Defaul
             this.lifecycle.removeObserver(this);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         com.microsoft.clarity.fm.a adCache = this.adCache;
         try {
             adCache.getClass();
         } catch (Throwable th2) {
-            com.microsoft.clarity.d00.p.a(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         com.microsoft.clarity.fm.a adCache2 = this.adCache;
         // Clearing happens outside any try block, so it runs on every destroy. Listener entries

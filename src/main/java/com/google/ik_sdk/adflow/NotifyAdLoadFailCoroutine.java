@@ -33,7 +33,7 @@ public final class NotifyAdLoadFailCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Notify the still-referenced listener for this key, then forget it
         Reference reference = (WeakReference) adCache.a.get(key);
         if (reference != null) {

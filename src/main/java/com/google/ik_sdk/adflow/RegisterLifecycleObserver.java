@@ -27,7 +27,7 @@ public final class RegisterLifecycleObserver extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
         // Every run adds a separate observer, so running it twice registers two.
         lifecycle.addObserver(new AdCacheLifecycleObserver(this.adCache, lifecycle));

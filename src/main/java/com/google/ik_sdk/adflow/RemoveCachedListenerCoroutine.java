@@ -30,7 +30,7 @@ public final class RemoveCachedListenerCoroutine extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Reference reference = (WeakReference) adCache.a.get(key);
         if (reference != null) {
             com.microsoft.clarity.jm.i listener = (com.microsoft.clarity.jm.i) reference.get();

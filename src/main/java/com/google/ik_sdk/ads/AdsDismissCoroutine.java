@@ -2,7 +2,7 @@ package com.google.ik_sdk.ads;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class AdsDismissCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(result);
+        ResultKt.throwOnFailure(result);
         com.microsoft.clarity.jm.p adListener2 = this.$listener;
         // A null listener is allowed; the run then does nothing and still completes normally.
         if (adListener2 != null) {

@@ -28,7 +28,7 @@ public final class AdsShowTimeoutTask extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         Object obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         com.microsoft.clarity.jm.p listener = this.callback;
         // A null listener makes this a no-op. The task still completes normally.
         if (listener != null) {

@@ -2,7 +2,7 @@ package com.google.ik_sdk.ads;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class DelayClampCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(result);
+        ResultKt.throwOnFailure(result);
         // Only 0 falls back; a negative preferred delay is kept and then raised by the minimum.
         // Example: preferred 0, fallback 500, minimum 1000 gives 1000; preferred 3000 gives 3000.
         long j = this.$preferredDelay;

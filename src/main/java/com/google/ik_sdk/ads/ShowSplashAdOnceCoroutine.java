@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.ik_sdk.init.CoroutineUtils;
 import com.microsoft.clarity.c10.a1;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +45,7 @@ public final class ShowSplashAdOnceCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(result);
+        ResultKt.throwOnFailure(result);
         c adManager = c.h_3;
         // Logged on every run, before the flag check, so repeat attempts still leave a trace.
         c.d(adManager, "showSplashScreenAd", FinishLog.INSTANCE);

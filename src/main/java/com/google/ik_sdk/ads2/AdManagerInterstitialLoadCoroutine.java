@@ -38,7 +38,7 @@ public final class AdManagerInterstitialLoadCoroutine extends kotlin.coroutines.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdManagerInterstitialAd.load(this.context, this.adUnitId, this.request, this.callback);
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class AdSizeComputer extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdSize mediumRectangle;
         try {
             InlineBannerSizeProvider inlineBannerSizeProvider = this.loader;

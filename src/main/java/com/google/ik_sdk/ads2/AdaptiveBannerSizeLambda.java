@@ -25,7 +25,7 @@ public final class AdaptiveBannerSizeLambda extends kotlin.coroutines.jvm.intern
     public Object invokeSuspend(Object obj) {
         AdSize currentOrientationInlineAdaptiveBannerAdSize;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Context context2 = this.context;
             kotlin.Pair screenMetrics = AdShowHandler.getScreenMetrics(context2);

@@ -38,7 +38,7 @@ public final class AppOpenLoadCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppOpenAd.load(this.context, this.adUnitId, this.request, this.callback);
         return kotlin.Unit.INSTANCE;
     }

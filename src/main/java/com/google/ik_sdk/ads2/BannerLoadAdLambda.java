@@ -20,7 +20,7 @@ public final class BannerLoadAdLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Returns at once. Load and failure results arrive later through the AdListener attached
         // to adView, not through this block's return value.
         this.adView.loadAd(this.adRequest);

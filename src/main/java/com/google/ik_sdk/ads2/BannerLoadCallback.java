@@ -79,7 +79,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
                     }
                 }
             } catch (Throwable error) {
-                com.microsoft.clarity.d00.p.a(error);
+                kotlin.ResultKt.createFailure(error);
             }
 
             IKWidgetAdViewCore core = this.widgetCore;
@@ -99,7 +99,7 @@ public final class BannerLoadCallback implements AdLoadCallback {
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
             } catch (Throwable error) {
-                com.microsoft.clarity.d00.p.a(error);
+                kotlin.ResultKt.createFailure(error);
             }
 
             IKSdkBaseLoadedAd loadedAd = new IKSdkBaseLoadedAd(

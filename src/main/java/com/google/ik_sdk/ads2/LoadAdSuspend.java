@@ -32,7 +32,7 @@ public final class LoadAdSuspend extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The request is built only here, so changes made to the builder before this coroutine
         // runs are included. The load outcome arrives through the view's AdListener, not as this
         // return value.

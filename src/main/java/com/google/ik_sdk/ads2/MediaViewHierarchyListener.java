@@ -28,7 +28,7 @@ public final class MediaViewHierarchyListener implements ViewGroup.OnHierarchyCh
                 ((ImageView) child).setAdjustViewBounds(adjust);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
-                com.microsoft.clarity.d00.p.a(error);
+                kotlin.ResultKt.createFailure(error);
             }
         }
         // The listener is removed after the first added child, whether or not it is an ImageView,

@@ -45,7 +45,7 @@ public final class NativeShowLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdManagerNativeAd adManagerNativeAd = this.loader;
         adManagerNativeAd.log("showAd pre show");
         NativeAd nativeAd = null;

@@ -35,7 +35,7 @@ public final class ResolveContextSuspend extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Map activities = SdkInitializer.callbacks;
         LinkedHashMap map = new LinkedHashMap<>();
         // Entries with null values are skipped, so an activity whose entry was cleared is never

@@ -25,7 +25,7 @@ public final class RewardedLoadLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Returns before the ad is ready. Later copies made by create share this same callback
         // object.
         RewardedAd.load(this.context, this.adUnitId, this.adRequest, this.callback);

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.ik_sdk.init.SdkInitializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import com.microsoft.clarity.e00.w;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class ActivityContextLambda extends SuspendLambda implements Functi
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(result);
+        ResultKt.throwOnFailure(result);
         Map callbacks = SdkInitializer.callbacks;
         // A LinkedHashMap keeps the source map's iteration order. Null values are dropped, so they
         // never reach the pick.

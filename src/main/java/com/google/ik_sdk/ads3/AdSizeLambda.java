@@ -7,7 +7,7 @@ import com.google.ik_sdk.banner.AdShowHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class AdSizeLambda extends SuspendLambda implements Function2<Objec
     public Object invokeSuspend(Object result) {
         AdSize currentOrientationInlineAdaptiveBannerAdSize;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(result);
+        ResultKt.throwOnFailure(result);
         try {
             InlineBannerAdSizeProvider provider = this.loader;
             Context context = this.appContext;

@@ -31,7 +31,7 @@ public final class BannerLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(final Object result) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // loadAd returns at once. The load outcome arrives later through the view's AdListener,
         // not through this block's result.
         this.begin.loadAd(this.buildAdRequest);

@@ -13,7 +13,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import com.microsoft.clarity.s00.o;
 
@@ -79,7 +79,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
                }
            }
        } catch (Throwable tj) {
-           p.a(tj);
+           ResultKt.createFailure(tj);
        }
 
        // Add ad view to layout
@@ -94,7 +94,7 @@ public final class CollapsibleBannerCallback implements AdLoadCallback {
                 Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable tj) {
-            p.a(tj);
+            ResultKt.createFailure(tj);
         }
 
         IKSdkBaseLoadedAd ad;

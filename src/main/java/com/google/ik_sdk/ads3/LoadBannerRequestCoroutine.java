@@ -30,7 +30,7 @@ public final class LoadBannerRequestCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(final Object result) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // loadAd returns at once. The load outcome arrives later through the view's AdListener.
         begin.loadAd(adRequest.build());
         return kotlin.Unit.INSTANCE;

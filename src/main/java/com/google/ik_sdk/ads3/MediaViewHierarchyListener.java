@@ -30,7 +30,7 @@ public final class MediaViewHierarchyListener implements ViewGroup.OnHierarchyCh
                 ((ImageView)child).setAdjustViewBounds(adjust);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable throwable) {
-                com.microsoft.clarity.d00.p.a(throwable);
+                kotlin.ResultKt.createFailure(throwable);
             }
         }
         // only the first added child is handled

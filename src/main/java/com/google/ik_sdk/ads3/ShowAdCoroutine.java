@@ -48,7 +48,7 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(final Object result) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.loader.log("showAd pre show");
         final Object value = this.adHolder.a;
         // The holder may contain any object, or none. Anything other than an IKSdkBaseLoadedAd

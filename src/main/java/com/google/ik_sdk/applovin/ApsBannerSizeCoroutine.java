@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKMAXConfig;
 import com.microsoft.clarity.a10.x;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class ApsBannerSizeCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(obj);
+        ResultKt.throwOnFailure(obj);
 
         if (!AppLovinHelper.isAmazonAvailable()) {
             return Unit.INSTANCE;

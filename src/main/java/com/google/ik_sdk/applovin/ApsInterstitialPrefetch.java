@@ -32,7 +32,7 @@ public final class ApsInterstitialPrefetch extends kotlin.coroutines.jvm.interna
         String inter;
         Object next;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (!AppLovinHelper.isAmazonAvailable()) {
             return kotlin.Unit.INSTANCE;
         }

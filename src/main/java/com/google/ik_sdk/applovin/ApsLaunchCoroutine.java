@@ -3,7 +3,7 @@ package com.google.ik_sdk.applovin;
 import com.microsoft.clarity.c10.h;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class ApsLaunchCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The body itself never suspends and returns whatever the launch call produces.
         return h.b((CoroutineScope) this.scope, null, null, (s, c) -> new PreloadWaitContinuation().run(c), 3);
     }

@@ -33,7 +33,7 @@ public final class BannerSizeCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return com.microsoft.clarity.c10.h.b((kotlinx.coroutines.CoroutineScope) this.coroutineScope, null, null, (s, c) -> AdSizeCoroutineKt.adSizeCoroutine(this.size, c), 3);
     }
 }

@@ -115,7 +115,7 @@ public final class MaxAdapter extends AdShowHandler {
         } catch (Throwable throwable) {
             // Any throwable from the show sequence is captured, not rethrown, and reported once
             // below as SHOWING_FAIL.
-            result = com.microsoft.clarity.d00.p.a(throwable);
+            result = kotlin.ResultKt.createFailure(throwable);
         }
 
         Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);

@@ -56,7 +56,7 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.adapter.log("showAd pre show");
         // Anything in the holder that is not an IKSdkBaseLoadedAd is treated as no ad.
         IKSdkBaseLoadedAd ikSdkBaseLoadedAd = this.adHolder.a instanceof IKSdkBaseLoadedAd ? (IKSdkBaseLoadedAd) this.adHolder.a : null;

@@ -33,7 +33,7 @@ public final class AdSizeResolver extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdSize currentOrientationAnchoredAdaptiveBannerAdSize;
         try {
             AdShowHandler adShowHandler = this.handler;

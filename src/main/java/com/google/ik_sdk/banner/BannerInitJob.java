@@ -30,7 +30,7 @@ public final class BannerInitJob extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CompletableJob job = AdLogger.logger;
         AdLogger.log("BannerController", PreloadBackupLog.INSTANCE);
         BaseAdController baseAdController = BannerController.INSTANCE;

@@ -29,7 +29,7 @@ public final class InlineLoadJob extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseAdController baseAdController = BannerInlineController.INSTANCE;
         // The load is given the controller's own scope, not the scope this block runs in.
         baseAdController.loadBackupAd(baseAdController.getScope(), new InlineLoadListener(this.listener));

@@ -7,7 +7,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBillingErrorCode;
 import com.microsoft.clarity.c10.a1;
 import com.microsoft.clarity.cm.c;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import com.microsoft.clarity.s00.o;
 
 /**
@@ -23,7 +23,7 @@ public final class BillingListenerImpl implements BillingEventListener {
 
     /**
      * IAP status is rechecked before the app listener hears of initialization. A throw from that
-     * listener is caught and handed to p.a, and the log line after the try is still written.
+     * listener is caught and handed to ResultKt.createFailure, and the log line after the try is still written.
      */
     @Override
     public final void onBillingInitialized() {
@@ -36,7 +36,7 @@ public final class BillingListenerImpl implements BillingEventListener {
                 Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
-            p.a(th);
+            ResultKt.createFailure(th);
         }
         c.a_4.showLogD("initBilling", LogBillingInitialized.instance);
     }

@@ -32,7 +32,7 @@ public final class CachingProductCallback implements ProductListener {
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 // A failure while caching is caught, so next is still notified below.
-                com.microsoft.clarity.d00.p.a(th);
+                kotlin.ResultKt.createFailure(th);
             }
             ProductListener productListener = this.next;
             // next may be null. The products are then only cached.

@@ -24,7 +24,7 @@ public final class ExpiryCheckLambda extends kotlin.coroutines.jvm.internal.Susp
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            com.microsoft.clarity.d00.p.b(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             long j = this.$startTime;
             Object expired;
             // With a start of 1,000,000 ms, a time of 1,299,999 gives 299,999, which is not
@@ -34,7 +34,7 @@ public final class ExpiryCheckLambda extends kotlin.coroutines.jvm.internal.Susp
                 // Expired once five minutes have passed since the start time.
                 expired = System.currentTimeMillis() - j >= 300000L;
             } catch (Throwable e) {
-                expired = com.microsoft.clarity.d00.p.a(e);
+                expired = kotlin.ResultKt.createFailure(e);
             }
             return com.microsoft.clarity.s00.o.a(expired instanceof kotlin.Result.Failure ? null : expired, Boolean.TRUE);
         }

@@ -30,7 +30,7 @@ public final class FailPendingPurchase extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         com.microsoft.clarity.cm.b billingManager = manager;
         var productIdLocal = productId;
         // fail the listener waiting on this product, then drop it
@@ -48,7 +48,7 @@ public final class FailPendingPurchase extends kotlin.coroutines.jvm.internal.Su
         } catch (Throwable th) {
             // Anything thrown by the lookup, the callback or the removal is caught, so the
             // coroutine still returns normally.
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return kotlin.Unit.INSTANCE;
     }

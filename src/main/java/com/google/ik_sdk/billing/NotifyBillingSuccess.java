@@ -26,7 +26,7 @@ public final class NotifyBillingSuccess extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         com.microsoft.clarity.jm.f fVar = this.$listener;
         // Returns null when no listener is set. The unit value is returned only after the callback
         // has run.

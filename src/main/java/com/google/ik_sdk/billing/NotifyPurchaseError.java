@@ -31,7 +31,7 @@ public final class NotifyPurchaseError extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         IKSdkBillingErrorCode iKSdkBillingErrorCode = this.$errorCode;
         Throwable th = this.$cause;
         // Throwables from the listener are caught. Both paths return the same value, so callers
@@ -46,7 +46,7 @@ public final class NotifyPurchaseError extends kotlin.coroutines.jvm.internal.Su
             }
             return kotlin.Unit.INSTANCE;
         } catch (Throwable th2) {
-            com.microsoft.clarity.d00.p.a(th2);
+            kotlin.ResultKt.createFailure(th2);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class NotifyPurchaseSave extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         com.microsoft.clarity.cm.c billingHelper = this.$manager;
         // Throwables are caught, and both paths return the same value.
         try {
@@ -43,7 +43,7 @@ public final class NotifyPurchaseSave extends kotlin.coroutines.jvm.internal.Sus
             }
             return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ public final class PurchaseCheckJob extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // state.b is read when the body runs, not when the job is created, so later changes to the
         // holder are seen.
         manager.handlePurchase(productId, info, state.element);

@@ -24,14 +24,14 @@ public final class PurchaseHistoryRestoreCoroutine extends kotlin.coroutines.jvm
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             BillingEventListener listener = com.microsoft.clarity.cm.c.a_4.getMListener();
             if (listener != null) {
                 listener.onPurchaseHistoryRestored();
             }
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return kotlin.Unit.INSTANCE;
     }

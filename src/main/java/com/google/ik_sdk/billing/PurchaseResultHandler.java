@@ -46,7 +46,7 @@ public final class PurchaseResultHandler implements BillingResultCallback {
             }
             PurchaseCallback purchaseCallback2 = manager.p_2.remove(str2);
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 
@@ -73,7 +73,7 @@ public final class PurchaseResultHandler implements BillingResultCallback {
             }
             PurchaseCallback purchaseCallback2 = manager.p_2.remove(str2);
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class RemovePendingPurchase extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         com.microsoft.clarity.cm.b bVar = this.$billingManager;
         String str = this.$productId;
         // Throwables are caught, so the block completes with the unit value whether or not the
@@ -45,7 +45,7 @@ public final class RemovePendingPurchase extends kotlin.coroutines.jvm.internal.
             }
             PurchaseCallback purchaseCallback = bVar.p_2.remove(str);
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class RunFunctionCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object suspendResult) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(suspendResult);
+        kotlin.ResultKt.throwOnFailure(suspendResult);
         // Any exception from the function propagates out of the coroutine.
         this.function.invoke();
         return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class StartPurchaseCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         com.microsoft.clarity.cm.c billingManager = com.microsoft.clarity.cm.c.a_4;
         String str = this.productId;
         ProductPriceCallback p = new ProductPriceCallback(this.requestCode, null);

@@ -3,7 +3,7 @@ package com.google.ik_sdk.billing;
 import com.google.ik_sdk.callback.BillingEventListener;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,9 +39,9 @@ public final class WhenProductPurchasedCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(result);
+        ResultKt.throwOnFailure(result);
         com.microsoft.clarity.cm.c billingHelper = $billingManager;
-        // Anything the log call or the listener throws is caught below and handed to p.a, so it
+        // Anything the log call or the listener throws is caught below and handed to ResultKt.createFailure, so it
         // does not leave this coroutine.
         try {
             billingHelper.showLogD("whenProductPurchased", BillingSuccessSendLog.INSTANCE);
@@ -51,7 +51,7 @@ public final class WhenProductPurchasedCoroutine extends SuspendLambda implement
                 Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
-            p.a(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

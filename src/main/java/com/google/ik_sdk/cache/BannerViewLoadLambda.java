@@ -3,7 +3,7 @@ package com.google.ik_sdk.cache;
 import com.dortalor.android.sdk.ads.model.banner.DortaLorAdView;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class BannerViewLoadLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(result);
+        ResultKt.throwOnFailure(result);
         // The block returns as soon as loading starts and never waits for a result. The outcome
         // arrives through the view's own callbacks.
         this.view.loadAd();

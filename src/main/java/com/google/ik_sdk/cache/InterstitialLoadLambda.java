@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dortalor.android.sdk.ads.model.interstital.DortaLorInterstitialAd;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class InterstitialLoadLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(result);
+        ResultKt.throwOnFailure(result);
         // A new ad object is made on every run, and results reach the caller only through
         // callback.
         DortaLorInterstitialAd ad = new DortaLorInterstitialAd();

@@ -38,7 +38,7 @@ public final class AdListenerAdapter implements AdCallback2 {
             adManager.dismissTime = System.currentTimeMillis();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 

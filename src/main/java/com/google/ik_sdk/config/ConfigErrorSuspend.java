@@ -30,7 +30,7 @@ public final class ConfigErrorSuspend extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The exception is passed as given, not read from a task as in ConfigFailSuspend.
         this.$callback.onFail(new IKError(this.$error));
         return kotlin.Unit.INSTANCE;

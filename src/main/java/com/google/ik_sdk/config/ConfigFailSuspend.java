@@ -30,7 +30,7 @@ public final class ConfigFailSuspend extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // getException is null for a cancelled task, so the reported error can wrap null.
         this.$callback.onFail(new IKError(this.$task.getException()));
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.google.ik_sdk.config;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.microsoft.clarity.jm.m;
@@ -32,7 +32,7 @@ public final class ConfigSuccessCallback extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Unit unitResult;
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(obj);
+        ResultKt.throwOnFailure(obj);
         // With no listener stored, nothing is called and the body returns null rather than the
         // usual completion value.
         m adConfigListener = RemoteConfigManager.failListener;

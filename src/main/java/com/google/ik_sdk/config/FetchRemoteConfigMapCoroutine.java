@@ -3,7 +3,7 @@ package com.google.ik_sdk.config;
 import com.dortalor.android.sdk.data.dto.pub.IKRemoteConfigValue;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class FetchRemoteConfigMapCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         HashMap result;
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Fall back to the default values when no cached config is present
         if (RemoteConfigManager.xmlCache.isEmpty()) {
             HashMap map = new HashMap();

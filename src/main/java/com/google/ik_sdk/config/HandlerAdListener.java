@@ -50,7 +50,7 @@ public final class HandlerAdListener implements AdCallback2 {
             this.manager.dismissTime = System.currentTimeMillis();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 

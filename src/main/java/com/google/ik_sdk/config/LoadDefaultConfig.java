@@ -34,7 +34,7 @@ public final class LoadDefaultConfig extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Map defaultsFromXml = DefaultsXmlParser.getDefaultsFromXml(this.context,
                 com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R.xml.ik_sdk_config);
         ConfigContainer configContainer = null;

@@ -20,7 +20,7 @@ public final class RemoteConfigCompleteListener implements com.microsoft.clarity
             RemoteConfigManager.removeFetchListener(this);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         // On success the callback is not called here. RemoteConfigFetchAction reaches it after the
         // sync coroutine runs on the config manager's scope.
@@ -42,7 +42,7 @@ public final class RemoteConfigCompleteListener implements com.microsoft.clarity
             RemoteConfigManager.removeFetchListener(this);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         // Exceptions from onError go to ConfigErrorSuspend rather than through a task.
         CoroutineUtils.launchOnDefault(this.$manager.f, new ConfigErrorSuspend(this.$callback, exc, null));

@@ -18,7 +18,7 @@ public final class RemoteConfigListener implements com.microsoft.clarity.yl.d {
             RemoteConfigManager.removeFetchListener(this);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         RemoteConfigManager remoteConfigManager = RemoteConfigManager.INSTANCE;
         RemoteConfigManager.trackDataEvent("checkUpdateRemoteConfig", new TaskCompleteLog(value));
@@ -43,7 +43,7 @@ public final class RemoteConfigListener implements com.microsoft.clarity.yl.d {
             RemoteConfigManager.removeFetchListener(this);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

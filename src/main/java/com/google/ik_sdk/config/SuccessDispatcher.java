@@ -25,7 +25,7 @@ public final class SuccessDispatcher extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The shared map itself is passed; nothing here copies it.
         this.listener.onSuccess(RemoteConfigManager.xmlCache);
         return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class UpdateAppCheck extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdManager.access$showLogD(this.manager, "checkUpdateApp", StartRunLog.INSTANCE);
         try {
             kotlin.jvm.internal.Ref.ObjectRef configRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
@@ -51,7 +51,7 @@ public final class UpdateAppCheck extends kotlin.coroutines.jvm.internal.Suspend
                 }
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
-                com.microsoft.clarity.d00.p.a(th);
+                kotlin.ResultKt.createFailure(th);
             }
             if (!com.microsoft.clarity.a10.x.F((CharSequence) configRef.element)) {
                 // For malformed JSON or a null result, the outer handler logs the error and the

@@ -8,7 +8,7 @@ import com.google.ik_sdk.interstitial.AdParamChecks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import com.microsoft.clarity.e00.i0;
 import com.microsoft.clarity.s00.o;
 
@@ -99,7 +99,7 @@ public abstract class AdEventReporter {
             AnalyticsTracker.logRevenue(d, revenueCurrency, i0.f(new Pair<>("ad_type", adType)));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            p.a(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class AdEventReporter {
         try {
             result = System.currentTimeMillis() - startTime;
         } catch (Throwable th) {
-            result = p.a(th);
+            result = ResultKt.createFailure(th);
         }
         // A failed result counts as no elapsed time
         Long elapsed = (Long) (result instanceof kotlin.Result.Failure ? null : result);

@@ -2,7 +2,7 @@ package com.google.ik_sdk.database;
 
 import kotlin.Unit;
 import kotlin.Result;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,13 +33,13 @@ public final class GetFirstAdQuery extends SuspendLambda implements Function1<Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b($result);
+        ResultKt.throwOnFailure($result);
         AdConfigRepository adConfigRepository = this.repository;
         Object object;
         try {
             object = adConfigRepository.dao.getSDKFirstAd();
         } catch (Throwable th) {
-            object = p.a(th);
+            object = ResultKt.createFailure(th);
         }
         Object resultQuery = object;
         // Null means no row, a thrown query or an o.a instance, so callers cannot tell these

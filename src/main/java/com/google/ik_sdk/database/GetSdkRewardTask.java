@@ -1,7 +1,7 @@
 package com.google.ik_sdk.database;
 
 import kotlin.Result;
-import com.microsoft.clarity.d00.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package com.google.ik_sdk.database;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Result;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import com.microsoft.clarity.e00.y;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class GetUserBillingList extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope appCoroutineScope = (CoroutineScope) this.scope;
         AdConfigRepository adConfigRepository = this.repository;
         Object obj;
@@ -48,10 +48,10 @@ public final class GetUserBillingList extends SuspendLambda implements Function2
             // coroutine.
             obj = adConfigRepository.dao.getAllUserBilling();
         } catch (Throwable th) {
-            obj = p.a(th);
+            obj = ResultKt.createFailure(th);
         }
         Object resultQuery = obj;
-        // An o.a instance and a null query result both count as no data.
+        // A kotlin.Result.Failure and a null query result both count as no data.
         List list = (List) (resultQuery instanceof Result.Failure ? null : resultQuery);
         // Callers get y.b_4, not null, both when the query throws and when it returns null.
         return list == null ? y.b_4 : list;

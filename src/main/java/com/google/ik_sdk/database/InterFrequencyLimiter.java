@@ -3,7 +3,7 @@ package com.google.ik_sdk.database;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKMapShowInterDto;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdInterDetailDto;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import com.microsoft.clarity.s00.o;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public abstract class InterFrequencyLimiter {
             } catch (Throwable th) {
                 // A zero frequency would throw on the modulo; it lands here and the call returns
                 // false with the counter advanced.
-                p.a(th);
+                ResultKt.createFailure(th);
             }
             iKMapShowInterDto.setCountSinceLastAd(iKMapShowInterDto.getCountSinceLastAd() + 1);
             return false;

@@ -27,7 +27,7 @@ public final class NativeFullScreenReader extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdConfigRepository adConfigRepository = this.repository;
         Object sdkNativeFullScreen;
         try {
@@ -35,7 +35,7 @@ public final class NativeFullScreenReader extends kotlin.coroutines.jvm.internal
             // the caller as null and cannot be told apart.
             sdkNativeFullScreen = adConfigRepository.dao.getSDKNativeFullScreen();
         } catch (Throwable th) {
-            sdkNativeFullScreen = com.microsoft.clarity.d00.p.a(th);
+            sdkNativeFullScreen = kotlin.ResultKt.createFailure(th);
         }
         // A failed read yields null.
         return sdkNativeFullScreen instanceof kotlin.Result.Failure ? null : sdkNativeFullScreen;

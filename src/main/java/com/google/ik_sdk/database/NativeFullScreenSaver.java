@@ -36,7 +36,7 @@ public final class NativeFullScreenSaver extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         IKSdkNativeFullScreenDto dto = this.$dto;
         // Cache the config in memory with the time it was stored, then replace the stored row.
@@ -49,7 +49,7 @@ public final class NativeFullScreenSaver extends kotlin.coroutines.jvm.internal.
             CacheStore.nativeFullScreenCache = new kotlin.Pair<>(new Long(currentTimeMillis), dto);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         AdConfigRepository adConfigRepository = this.repository;
         try {
@@ -58,7 +58,7 @@ public final class NativeFullScreenSaver extends kotlin.coroutines.jvm.internal.
             adConfigRepository.dao.deleteAllSDKNativeFullScreen();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th2) {
-            com.microsoft.clarity.d00.p.a(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         AdConfigRepository insertRepository = this.repository;
         IKSdkNativeFullScreenDto insertDto = this.$dto;
@@ -67,7 +67,7 @@ public final class NativeFullScreenSaver extends kotlin.coroutines.jvm.internal.
             insertRepository.dao.insertSDKNativeFullScreen(insertDto);
             outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable th3) {
-            outcome = com.microsoft.clarity.d00.p.a(th3);
+            outcome = kotlin.ResultKt.createFailure(th3);
         }
         // Only the insert outcome is returned; a failed delete is not reported.
         return outcome;

@@ -27,7 +27,7 @@ public final class NativeReader extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdConfigRepository adConfigRepository = this.repository;
         Object sdkNative;
         try {
@@ -35,7 +35,7 @@ public final class NativeReader extends kotlin.coroutines.jvm.internal.SuspendLa
             // caller as null, so the caller cannot tell them apart.
             sdkNative = adConfigRepository.dao.getSDKNative();
         } catch (Throwable th) {
-            sdkNative = com.microsoft.clarity.d00.p.a(th);
+            sdkNative = kotlin.ResultKt.createFailure(th);
         }
         // A failed read yields null.
         return sdkNative instanceof kotlin.Result.Failure ? null : sdkNative;

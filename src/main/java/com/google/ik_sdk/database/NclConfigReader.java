@@ -27,7 +27,7 @@ public final class NclConfigReader extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdConfigRepository adConfigRepository = this.repository;
         Object configNCL;
         try {
@@ -35,7 +35,7 @@ public final class NclConfigReader extends kotlin.coroutines.jvm.internal.Suspen
             // caller as null, so the caller cannot tell them apart.
             configNCL = adConfigRepository.dao.getConfigNCL();
         } catch (Throwable th) {
-            configNCL = com.microsoft.clarity.d00.p.a(th);
+            configNCL = kotlin.ResultKt.createFailure(th);
         }
         // A failed read yields null.
         return configNCL instanceof kotlin.Result.Failure ? null : configNCL;

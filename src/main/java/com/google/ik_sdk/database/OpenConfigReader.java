@@ -27,7 +27,7 @@ public final class OpenConfigReader extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdConfigRepository adConfigRepository = this.repository;
         Object configOpen;
         try {
@@ -35,7 +35,7 @@ public final class OpenConfigReader extends kotlin.coroutines.jvm.internal.Suspe
             // caller as null, so the caller cannot tell them apart.
             configOpen = adConfigRepository.dao.getConfigOpen();
         } catch (Throwable th) {
-            configOpen = com.microsoft.clarity.d00.p.a(th);
+            configOpen = kotlin.ResultKt.createFailure(th);
         }
         // A failed read yields null.
         return configOpen instanceof kotlin.Result.Failure ? null : configOpen;

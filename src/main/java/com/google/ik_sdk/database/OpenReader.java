@@ -27,7 +27,7 @@ public final class OpenReader extends kotlin.coroutines.jvm.internal.SuspendLamb
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdConfigRepository adConfigRepository = this.repository;
         Object sdkOpen;
         try {
@@ -35,7 +35,7 @@ public final class OpenReader extends kotlin.coroutines.jvm.internal.SuspendLamb
             // caller as null, so the caller cannot tell them apart.
             sdkOpen = adConfigRepository.dao.getSDKOpen();
         } catch (Throwable th) {
-            sdkOpen = com.microsoft.clarity.d00.p.a(th);
+            sdkOpen = kotlin.ResultKt.createFailure(th);
         }
         // A failed read yields null.
         return sdkOpen instanceof kotlin.Result.Failure ? null : sdkOpen;

@@ -34,7 +34,7 @@ public final class OpenSaver extends kotlin.coroutines.jvm.internal.SuspendLambd
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         IKSdkOpenDto dto = this.$dto;
         // Cache the config in memory with the time it was stored, then replace the stored row.
@@ -46,7 +46,7 @@ public final class OpenSaver extends kotlin.coroutines.jvm.internal.SuspendLambd
             CacheStore.openCache = new kotlin.Pair<>(new Long(currentTimeMillis), dto);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         AdConfigRepository adConfigRepository = this.repository;
         try {
@@ -55,7 +55,7 @@ public final class OpenSaver extends kotlin.coroutines.jvm.internal.SuspendLambd
             adConfigRepository.dao.deleteAllSDKOpen();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th2) {
-            com.microsoft.clarity.d00.p.a(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         AdConfigRepository insertRepository = this.repository;
         IKSdkOpenDto insertDto = this.$dto;
@@ -64,7 +64,7 @@ public final class OpenSaver extends kotlin.coroutines.jvm.internal.SuspendLambd
             insertRepository.dao.insertSDKOpen(insertDto);
             outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable th3) {
-            outcome = com.microsoft.clarity.d00.p.a(th3);
+            outcome = kotlin.ResultKt.createFailure(th3);
         }
         // Only the insert outcome is returned; a failed delete is not reported.
         return outcome;

@@ -28,15 +28,15 @@ public final class OtherDtoFetcher extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object result) {
         Object otherDto;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdConfigRepository adConfigRepository = this.repository;
         // Anything thrown by the read is caught here and never propagates to the caller.
         try {
             otherDto = adConfigRepository.dao.getOtherDto();
         } catch (Throwable th) {
-            otherDto = com.microsoft.clarity.d00.p.a(th);
+            otherDto = kotlin.ResultKt.createFailure(th);
         }
-        // A caught failure ends up as an o.a instance. It is turned into null, so callers get null
+        // A caught failure ends up as a kotlin.Result.Failure. It is turned into null, so callers get null
         // on error, never the throwable.
         if (otherDto instanceof kotlin.Result.Failure) {
             otherDto = null;

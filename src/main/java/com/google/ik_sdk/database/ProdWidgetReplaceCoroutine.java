@@ -32,7 +32,7 @@ public final class ProdWidgetReplaceCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope appCoroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Each step is guarded separately, so a failing step does not stop the next one
         try {
@@ -40,12 +40,12 @@ public final class ProdWidgetReplaceCoroutine extends kotlin.coroutines.jvm.inte
             // even if both database steps fail afterwards.
             CacheStore.nativeBannerCache = new kotlin.Pair(new Long(System.currentTimeMillis()), this.dto);
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         try {
             this.repository.dao.deleteAllSDKConfigWidget();
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         Object value;
         try {
@@ -54,7 +54,7 @@ public final class ProdWidgetReplaceCoroutine extends kotlin.coroutines.jvm.inte
             this.repository.dao.insertConfigWidget(this.dto);
             value = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            value = com.microsoft.clarity.d00.p.a(th);
+            value = kotlin.ResultKt.createFailure(th);
         }
         // Only the insert's outcome is returned. Failures in the cache and delete steps are caught
         // and dropped.

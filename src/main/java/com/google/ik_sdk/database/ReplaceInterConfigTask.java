@@ -4,7 +4,7 @@ import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkProdInterDto;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Result;
-import com.microsoft.clarity.d00.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

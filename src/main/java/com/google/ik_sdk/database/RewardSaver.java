@@ -35,7 +35,7 @@ public final class RewardSaver extends kotlin.coroutines.jvm.internal.SuspendLam
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         IKSdkRewardDto dto = this.$dto;
         // Cache the config in memory with the time it was stored, then replace the stored row.
@@ -47,7 +47,7 @@ public final class RewardSaver extends kotlin.coroutines.jvm.internal.SuspendLam
             CacheStore.rewardCache = new kotlin.Pair<>(new Long(currentTimeMillis), dto);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         AdConfigRepository adConfigRepository = this.repository;
         try {
@@ -56,7 +56,7 @@ public final class RewardSaver extends kotlin.coroutines.jvm.internal.SuspendLam
             adConfigRepository.dao.deleteAllSDKReward();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th2) {
-            com.microsoft.clarity.d00.p.a(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         AdConfigRepository insertRepository = this.repository;
         IKSdkRewardDto insertDto = this.$dto;
@@ -65,7 +65,7 @@ public final class RewardSaver extends kotlin.coroutines.jvm.internal.SuspendLam
             insertRepository.dao.insertSDKReward(insertDto);
             outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable th3) {
-            outcome = com.microsoft.clarity.d00.p.a(th3);
+            outcome = kotlin.ResultKt.createFailure(th3);
         }
         // Only the insert outcome is returned; a failed delete is not reported.
         return outcome;

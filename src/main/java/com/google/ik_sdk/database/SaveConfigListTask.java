@@ -3,7 +3,7 @@ package com.google.ik_sdk.database;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Result;
-import com.microsoft.clarity.d00.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Result;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class SaveFirstAd extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope appCoroutineScope = (CoroutineScope) this.scope;
         try {
             long currentTimeMillis = System.currentTimeMillis();
@@ -51,14 +51,14 @@ public final class SaveFirstAd extends SuspendLambda implements Function2<Object
             CacheStore.firstAdCache = new Pair<>(Long.valueOf(currentTimeMillis), this.firstAd);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            p.a(th);
+            ResultKt.createFailure(th);
         }
         // Separate catches let the insert run even if the cache update or the delete throws; the
-        // p.a values are discarded.
+        // createFailure values are discarded.
         try {
             this.repository.dao.deleteAllSDKFirstAd();
         } catch (Throwable th2) {
-            p.a(th2);
+            ResultKt.createFailure(th2);
         }
         AdConfigRepository adConfigRepository = this.repository;
         IKSdkFirstAdDto iKSdkFirstAdDto = this.firstAd;
@@ -68,7 +68,7 @@ public final class SaveFirstAd extends SuspendLambda implements Function2<Object
             adConfigRepository.dao.insertSDKFirstAd(iKSdkFirstAdDto);
             return Unit.INSTANCE;
         } catch (Throwable th3) {
-            return p.a(th3);
+            return ResultKt.createFailure(th3);
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Result;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class SaveMrecAd extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope appCoroutineScope = (CoroutineScope) this.scope;
         try {
             long currentTimeMillis = System.currentTimeMillis();
@@ -50,14 +50,14 @@ public final class SaveMrecAd extends SuspendLambda implements Function2<Object,
             Long.valueOf(currentTimeMillis);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            p.a(th);
+            ResultKt.createFailure(th);
         }
-        // A separate catch lets the insert run even if the delete throws; the p.a value is
+        // A separate catch lets the insert run even if the delete throws; the createFailure value is
         // discarded.
         try {
             this.repository.dao.deleteAllSDKMREC();
         } catch (Throwable th2) {
-            p.a(th2);
+            ResultKt.createFailure(th2);
         }
         AdConfigRepository adConfigRepository = this.repository;
         IKSdkMRECDto iKSdkMRECDto = this.mrec;
@@ -67,7 +67,7 @@ public final class SaveMrecAd extends SuspendLambda implements Function2<Object,
             adConfigRepository.dao.insertSDKMREC(iKSdkMRECDto);
             return Unit.INSTANCE;
         } catch (Throwable th3) {
-            return p.a(th3);
+            return ResultKt.createFailure(th3);
         }
     }
 }

@@ -28,15 +28,15 @@ public final class SdkBannerFetcher extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         Object sdkBanner;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdConfigRepository adConfigRepository = this.repository;
         // Anything thrown by the read is caught here and never propagates to the caller.
         try {
             sdkBanner = adConfigRepository.dao.getSDKBanner();
         } catch (Throwable th) {
-            sdkBanner = com.microsoft.clarity.d00.p.a(th);
+            sdkBanner = kotlin.ResultKt.createFailure(th);
         }
-        // A caught failure ends up as an o.a instance. It is replaced by null, so callers see null
+        // A caught failure ends up as a kotlin.Result.Failure. It is replaced by null, so callers see null
         // on error, never the throwable.
         if (sdkBanner instanceof kotlin.Result.Failure) {
             sdkBanner = null;

@@ -44,7 +44,7 @@ public final class ActivityRegistrar extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendedObj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Activity targetActivity = activity;
 
         try {
@@ -96,7 +96,7 @@ public final class ActivityRegistrar extends kotlin.coroutines.jvm.internal.Susp
                 return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable error) {
-            com.microsoft.clarity.d00.p.a(error);
+            kotlin.ResultKt.createFailure(error);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -54,14 +54,14 @@ public final class AdidUserIdSync extends kotlin.coroutines.jvm.internal.Suspend
                 try {
                     Prefs.putString("user_id", adid);
                 } catch (Throwable error) {
-                    com.microsoft.clarity.d00.p.a(error);
+                    kotlin.ResultKt.createFailure(error);
                 }
                 AdjustSetIdMessage idMessage = new AdjustSetIdMessage(adid);
                 kotlinx.coroutines.CompletableJob consoleLogger = AdLogger.logger;
                 AdLogger.log("handleFunc", new PrefixedLazyMessage("AdjustConfig", idMessage));
             }
         } catch (Throwable error) {
-            com.microsoft.clarity.d00.p.a(error);
+            kotlin.ResultKt.createFailure(error);
         }
     }
 
@@ -86,14 +86,14 @@ public final class AdidUserIdSync extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendedObj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope handlerScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
 
         try {
             Adjust.getAdid(adid -> applyAdidUserId(handlerScope, context, adid));
         } catch (Throwable error) {
-            com.microsoft.clarity.d00.p.a(error);
+            kotlin.ResultKt.createFailure(error);
         }
         return kotlin.Unit.INSTANCE;
     }

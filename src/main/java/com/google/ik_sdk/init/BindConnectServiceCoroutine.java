@@ -34,7 +34,7 @@ public final class BindConnectServiceCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Object installedResult;
@@ -60,7 +60,7 @@ public final class BindConnectServiceCoroutine extends kotlin.coroutines.jvm.int
                 installedResult = null;
             }
         } catch (Throwable error) {
-            installedResult = com.microsoft.clarity.d00.p.a(error);
+            installedResult = kotlin.ResultKt.createFailure(error);
         }
         Boolean installedFlag = (Boolean) (installedResult instanceof kotlin.Result.Failure ? null : installedResult);
         // Bind only when the connect package is known to be installed
@@ -77,7 +77,7 @@ public final class BindConnectServiceCoroutine extends kotlin.coroutines.jvm.int
             // A bind failure is caught, and the coroutine still completes normally.
             bindContext.bindService(intent, AdSdkManager.serviceConnection, 1);
         } catch (Throwable error) {
-            com.microsoft.clarity.d00.p.a(error);
+            kotlin.ResultKt.createFailure(error);
         }
         return kotlin.Unit.INSTANCE;
     }

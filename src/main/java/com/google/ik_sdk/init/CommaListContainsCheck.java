@@ -26,7 +26,7 @@ public final class CommaListContainsCheck extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         boolean found;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (com.microsoft.clarity.a10.x.F("")) {
             return Boolean.FALSE;
         }
@@ -36,7 +36,7 @@ public final class CommaListContainsCheck extends kotlin.coroutines.jvm.internal
             // Split the comma-separated list, drop empty entries and look the target up
             result = com.microsoft.clarity.z00.k.n(com.microsoft.clarity.z00.k.g(com.microsoft.clarity.a10.x.V(com.microsoft.clarity.a10.x.h0("").toString(), new String[]{","}), NonEmptyStringFilter2.INSTANCE)).contains(str);
         } catch (Throwable error) {
-            result = com.microsoft.clarity.d00.p.a(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         // An exception during the lookup yields false instead of propagating.
         Object value = result;

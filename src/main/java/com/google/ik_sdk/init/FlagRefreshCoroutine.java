@@ -23,7 +23,7 @@ public final class FlagRefreshCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SDKNetworkType type = PremiumChecker.INSTANCE.getNetworkType(com.microsoft.clarity.zl.a.b_4.a());
         SdkInitializer.networkType = type;
         SdkInitializer.canShowAds = type != SDKNetworkType.NotConnect;

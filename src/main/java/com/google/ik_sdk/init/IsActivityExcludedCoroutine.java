@@ -29,7 +29,7 @@ public final class IsActivityExcludedCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable activityClasses = SdkInitializer.pendingEvents;
         Activity activity = this.activity;
         Iterator it = activityClasses.iterator();

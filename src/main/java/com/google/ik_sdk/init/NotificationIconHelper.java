@@ -84,7 +84,7 @@ public abstract class NotificationIconHelper {
                     appInfoResult = ikmCoreFMService.getPackageManager().getApplicationInfo(ikmCoreFMService.getPackageName(), 128);
                 }
             } catch (Throwable error) {
-                appInfoResult = com.microsoft.clarity.d00.p.a(error);
+                appInfoResult = kotlin.ResultKt.createFailure(error);
             }
             ApplicationInfo applicationInfo = (ApplicationInfo) (appInfoResult instanceof kotlin.Result.Failure ? null : appInfoResult);
             if (applicationInfo != null) {
@@ -113,7 +113,7 @@ public abstract class NotificationIconHelper {
             }
             return R.drawable.baseline_notifications_24;
         } catch (Throwable error) {
-            com.microsoft.clarity.d00.p.a(error);
+            kotlin.ResultKt.createFailure(error);
             return R.drawable.baseline_notifications_24;
         }
     }

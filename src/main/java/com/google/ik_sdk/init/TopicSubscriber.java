@@ -32,7 +32,7 @@ public final class TopicSubscriber extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         Object runCatching;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         final Context context = this.context;
         try {
@@ -48,7 +48,7 @@ public final class TopicSubscriber extends kotlin.coroutines.jvm.internal.Suspen
             }
             runCatching = kotlin.Unit.INSTANCE;
         } catch (final Throwable th) {
-            runCatching = com.microsoft.clarity.d00.p.a(th);
+            runCatching = kotlin.ResultKt.createFailure(th);
         }
         final Object value = runCatching;
         return value;

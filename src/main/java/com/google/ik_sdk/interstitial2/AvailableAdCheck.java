@@ -32,7 +32,7 @@ public final class AvailableAdCheck extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // This replaces the queue's list, so later readers of pendingUnits see the new order.
         queue.pendingUnits = w.Y(w.S(queue.pendingUnits, new PriorityComparator()));
         Iterator iterator = queue.pendingUnits.iterator();

@@ -33,7 +33,7 @@ public final class AvailableAtPriorityCheck extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterator iterator = this.queue.pendingUnits.iterator();
         Object obj2 = null;
         while (true) {

@@ -34,7 +34,7 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Interstitial.show(this.adData.getUnitValue(), this.activity);
         // The result is c0.a after Interstitial.show returns, whether or not the ad appeared.
         return Unit.INSTANCE;

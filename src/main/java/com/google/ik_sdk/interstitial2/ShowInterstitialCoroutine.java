@@ -46,7 +46,7 @@ public final class ShowInterstitialCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         Object show;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Replaces the queue's list as AvailableAdCheck does, so both scan units in the same
         // order.

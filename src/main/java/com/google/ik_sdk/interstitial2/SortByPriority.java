@@ -34,14 +34,14 @@ public final class SortByPriority extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Any Throwable from the ordering is caught, Errors included, and turned into a failure
         // value.
         try {
             obj = w.S(this.events, new PriorityListComparator());
         } catch (Throwable next) {
-            obj = com.microsoft.clarity.d00.p.a(next);
+            obj = kotlin.ResultKt.createFailure(next);
         }
         // A failed sort yields an empty list
         return obj instanceof kotlin.Result.Failure ? y.b_4 : obj;

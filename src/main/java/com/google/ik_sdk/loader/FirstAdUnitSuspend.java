@@ -31,7 +31,7 @@ public final class FirstAdUnitSuspend extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List<IKAdUnitDto> adData = this.$adapterDto.getAdData();
         // A null ad data list yields null instead of a unit.
         if (adData != null) {

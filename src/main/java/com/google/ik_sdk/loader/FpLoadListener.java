@@ -92,7 +92,7 @@ public final class FpLoadListener implements AdRequestListener {
         try {
             this.manager.log("FP Fail p=" + this.adUnit.getAdPriority() + "," + error);
         } catch (Throwable throwable) {
-            com.microsoft.clarity.d00.p.a(throwable);
+            kotlin.ResultKt.createFailure(throwable);
         }
     }
 

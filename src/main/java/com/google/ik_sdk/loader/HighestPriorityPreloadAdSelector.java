@@ -31,7 +31,7 @@ public final class HighestPriorityPreloadAdSelector extends kotlin.coroutines.jv
     public final Object invokeSuspend(Object obj) {
         Object bestAdUnit;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable adData = this.adapterDto.getAdData();
         ArrayList preloadAdUnits;
         if (adData != null) {

@@ -33,7 +33,7 @@ public final class LoadAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Returns as soon as loadAd returns. The outcome reaches the caller only through the
         // shared flag: true on load or READY_CURRENT_AD, false otherwise.
         this.loader.loadBackupAd(this.scope, new AtomicFlagAdListener(this.loadedFlag));

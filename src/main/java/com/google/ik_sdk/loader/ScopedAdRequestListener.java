@@ -9,7 +9,7 @@ import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd;
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto;
 
 import kotlinx.coroutines.CoroutineScope;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import com.microsoft.clarity.s00.o;
 
 public final class ScopedAdRequestListener implements AdRequestListener {
@@ -38,7 +38,7 @@ public final class ScopedAdRequestListener implements AdRequestListener {
         try {
             adLoader2.log("loadNext fail p=" + this.adUnit.getAdPriority() + "," + error);
         } catch (Throwable e) {
-            p.a(e);
+            ResultKt.createFailure(e);
         }
         this.listener.onAdLoadFail(error);
     }

@@ -23,7 +23,7 @@ public final class SortAdsByPriority extends com.microsoft.clarity.s00.q impleme
             }
             sortResult = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            sortResult = com.microsoft.clarity.d00.p.a(th);
+            sortResult = kotlin.ResultKt.createFailure(th);
         }
         return sortResult;
     }

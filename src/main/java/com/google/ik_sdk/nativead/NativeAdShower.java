@@ -106,7 +106,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                 nativeAdView.removeView(adLayout);
             }
         } catch (Throwable e) {
-            com.microsoft.clarity.d00.p.a(e);
+            kotlin.ResultKt.createFailure(e);
         }
         IKWidgetAdViewCore parentCore = null;
         try {
@@ -120,7 +120,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                 parentCore.releaseAds();
             }
         } catch (Throwable e) {
-            com.microsoft.clarity.d00.p.a(e);
+            kotlin.ResultKt.createFailure(e);
         }
         adView.checkDisplayAd();
         // Với IkmWALF: chọn tỉ lệ (2 = ngang, 3 = dọc, 4 = vuông) theo loại bố cục hoặc theo tỉ lệ media,
@@ -274,7 +274,7 @@ public abstract class NativeAdShower extends NativeFullAd {
             adsListener.onAdShowed(getAdNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            result = com.microsoft.clarity.d00.p.a(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         // A caught failure is reported as SHOWING_FAIL with its message, or with "" when the
@@ -406,7 +406,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                         result = null;
                     }
                 } catch (Throwable e) {
-                    result = com.microsoft.clarity.d00.p.a(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Nếu bo góc bằng Glide thất bại thì đặt drawable trực tiếp
                 if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
@@ -511,7 +511,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                 // failure here is caught, so building goes on.
                 videoController.mute(ikmWALF.muteVideo);
             } catch (Throwable e) {
-                com.microsoft.clarity.d00.p.a(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
         // Media image settings are read from getMediaView() of the layout, even though this
@@ -528,7 +528,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                 }
             }
         } catch (Throwable e) {
-            com.microsoft.clarity.d00.p.a(e);
+            kotlin.ResultKt.createFailure(e);
         }
         // After this call ikmWALF is owned by the returned NativeAdView, which showAd then adds to
         // the adView container.
@@ -629,7 +629,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                         result = null;
                     }
                 } catch (Throwable e) {
-                    result = com.microsoft.clarity.d00.p.a(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Nếu bo góc bằng Glide thất bại thì đặt drawable trực tiếp
                 if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
@@ -732,7 +732,7 @@ public abstract class NativeAdShower extends NativeFullAd {
             try {
                 videoController.mute(ikmWALF.muteVideo);
             } catch (Throwable e) {
-                com.microsoft.clarity.d00.p.a(e);
+                kotlin.ResultKt.createFailure(e);
             }
             // The video lifecycle callback is set only when a custom animate view exists. Without
             // one, no callback is installed and only the mute is applied.
@@ -752,7 +752,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                 }
             }
         } catch (Throwable e) {
-            com.microsoft.clarity.d00.p.a(e);
+            kotlin.ResultKt.createFailure(e);
         }
         nativeAdView.addView(ikmWALF);
         return nativeAdView;
@@ -843,7 +843,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                         result = null;
                     }
                 } catch (Throwable e) {
-                    result = com.microsoft.clarity.d00.p.a(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Nếu bo góc bằng Glide thất bại thì đặt drawable trực tiếp
                 if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
@@ -940,7 +940,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                 // the ad has video content.
                 videoController.mute(ikmWidgetAdLayout.muteVideo);
             } catch (Throwable e) {
-                com.microsoft.clarity.d00.p.a(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
         applyMediaImageSettings(nativeAdView, ikmWidgetAdLayout);
@@ -955,7 +955,7 @@ public abstract class NativeAdShower extends NativeFullAd {
                 }
             }
         } catch (Throwable e) {
-            com.microsoft.clarity.d00.p.a(e);
+            kotlin.ResultKt.createFailure(e);
         }
         nativeAdView.addView(ikmWidgetAdLayout);
         return nativeAdView;
@@ -1005,7 +1005,7 @@ public abstract class NativeAdShower extends NativeFullAd {
         } catch (Throwable e) {
             // Any failure in this method is caught, so a media view that cannot be adjusted never
             // blocks the show.
-            com.microsoft.clarity.d00.p.a(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.ik_sdk.callback.AdLoadListener2;
 import com.google.ik_sdk.loader.BaseAdController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class NativeLoadLaunchBlock extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p.b(result);
+        ResultKt.throwOnFailure(result);
         BaseAdController controller = NativeAdController.INSTANCE;
         // The scope passed to invoke is not used; the preload runs on the controller's own scope.
         // NativeLoadForwarder logs each result before $listener sees it.

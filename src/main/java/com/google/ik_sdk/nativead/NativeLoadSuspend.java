@@ -29,7 +29,7 @@ public final class NativeLoadSuspend extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseAdController nativeAdController = NativeAdController.INSTANCE;
         nativeAdController.loadBackupAd(nativeAdController.getScope(), new LoggingAdLoadListener(listener));
         return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class NativeLoggingSuspend extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseAdController nativeFullScreenController = NativeFullScreenController.INSTANCE;
         nativeFullScreenController.loadBackupAd(nativeFullScreenController.getScope(), new LoggingLoadListener(listener));
         return kotlin.Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class SelectAdNetworkCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         com.microsoft.clarity.lm.w holder = this.resultHolder;
         // A null holder, a b that is not an SDKAdPriorityDto, or a null network name all leave no
         // loader selected.

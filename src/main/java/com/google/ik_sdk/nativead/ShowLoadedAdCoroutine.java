@@ -46,7 +46,7 @@ public final class ShowLoadedAdCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.owner.log("showAd pre show");
         Object holderValue = this.resultHolder.a;
         IKSdkBaseLoadedAd iKSdkBaseLoadedAd = holderValue instanceof IKSdkBaseLoadedAd ? (IKSdkBaseLoadedAd) holderValue : null;

@@ -29,7 +29,7 @@ public final class VideoEndCallback extends VideoController.VideoLifecycleCallba
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

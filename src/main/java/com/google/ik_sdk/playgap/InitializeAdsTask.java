@@ -35,7 +35,7 @@ public final class InitializeAdsTask extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         com.microsoft.clarity.j00.b.b();
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.appKey;
         try {
             AdLogger.log("IKPlayGapHelper", LogRunInit.INSTANCE);
@@ -48,7 +48,7 @@ public final class InitializeAdsTask extends kotlin.coroutines.jvm.internal.Susp
                 obj = null;
             }
         } catch (Throwable th) {
-            obj = com.microsoft.clarity.d00.p.a(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         Throwable error = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
         // Clearing initializing after a failed start keeps later init calls from stopping at

@@ -36,7 +36,7 @@ public abstract class PlayGapHelper {
             AdLogger.log("IKPlayGapHelper", LogHasInit.INSTANCE);
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = com.microsoft.clarity.d00.p.a(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
             AdLogger.log("IKPlayGapHelper", LogNotInit.INSTANCE);
@@ -71,7 +71,7 @@ public abstract class PlayGapHelper {
             AdLogger.log("IKPlayGapHelper", HasInitLog.instance);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = com.microsoft.clarity.d00.p.a(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
             AdLogger.log("IKPlayGapHelper", NotInitLog.instance);

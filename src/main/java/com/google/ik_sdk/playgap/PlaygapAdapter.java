@@ -101,7 +101,7 @@ public final class PlaygapAdapter extends AdShowHandler {
             adsListener.onAdShowed(getNetworkName(), screen, scriptName, adReady.getShowPriority(), adReady.getUuid());
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = com.microsoft.clarity.d00.p.a(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (failure != null) {

@@ -54,7 +54,7 @@ public final class ShowBannerCoroutineLegacy extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         com.microsoft.clarity.j00.b.b();
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Rejects at once instead of waiting while PlayGapHelper.initialized is false.
         if (!PlayGapHelper.initialized) {
             this.showAdListener.onAdShowFail(new IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW));

@@ -39,7 +39,7 @@ public final class ShowInterstitialTask extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         com.microsoft.clarity.j00.b.b();
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The adapter is marked as showing before showInterstitial, so a callback fired during
         // that call already sees the flag.
         this.adapter.setShowing(true);

@@ -27,7 +27,7 @@ public final class BillPrefs {
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable e) {
                         // Failures are wrapped and discarded
-                        com.microsoft.clarity.d00.p.a(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                 }
                 Unit unit = Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ReadBillBoolean extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The field is read once, so the null check and getBoolean see the same object.
         // BillPrefs.init is what sets it.
         SharedPreferences preferences = BillPrefs.preferences;

@@ -30,7 +30,7 @@ public final class ReadBoolean extends kotlin.coroutines.jvm.internal.SuspendLam
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The field is read once, so the null check and getBoolean use the same object.
         SharedPreferences preferences = Prefs.preferences;
         boolean value;

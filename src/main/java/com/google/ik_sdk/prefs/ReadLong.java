@@ -30,7 +30,7 @@ public final class ReadLong extends kotlin.coroutines.jvm.internal.SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         long defaultValue = this.$default;
         // The field is read once, so the null check and getLong see the same object.
         SharedPreferences preferences = Prefs.preferences;

@@ -26,7 +26,7 @@ public final class RemoveBillValue extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Removing an absent key changes nothing. With no preferences the call does nothing.
         BillPrefs.remove(this.$key);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class WriteBillBoolean extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Nothing is stored until BillPrefs.init has set preferences. The call returns before the
         // disk write finishes.
         BillPrefs.putBoolean(this.$key, this.$value);

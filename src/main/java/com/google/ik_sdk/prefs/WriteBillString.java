@@ -29,7 +29,7 @@ public final class WriteBillString extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null value removes the key. Nothing is stored until BillPrefs.init has set
         // preferences.
         BillPrefs.putString(this.$key, this.$value);

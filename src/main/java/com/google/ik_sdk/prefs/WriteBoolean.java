@@ -28,7 +28,7 @@ public final class WriteBoolean extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Nothing is stored while Prefs.preferences is null. The call returns before the disk
         // write finishes.
         Prefs.putBoolean(this.$key, this.$value);

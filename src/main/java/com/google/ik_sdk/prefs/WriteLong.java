@@ -28,7 +28,7 @@ public final class WriteLong extends kotlin.coroutines.jvm.internal.SuspendLambd
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Nothing is stored while Prefs.preferences is null. The call returns before the disk
         // write finishes.
         Prefs.putLong(this.$key, this.$value);

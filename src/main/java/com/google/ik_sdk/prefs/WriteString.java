@@ -28,7 +28,7 @@ public final class WriteString extends kotlin.coroutines.jvm.internal.SuspendLam
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null value removes the key, as Editor.putString does. Nothing is stored while
         // Prefs.preferences is null.
         Prefs.putString(this.$key, this.$value);

@@ -6,7 +6,7 @@ import com.dortalor.android.sdk.core.SDKDataHolder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Result;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -40,7 +40,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         Bundle bundle = this.bundle;
         SDKDataHolder.FFun fFun = SDKDataHolder.FFun.INSTANCE;
@@ -48,7 +48,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
         try {
             cFlag = fFun.getCFlag();
         } catch (Throwable th) {
-            cFlag = p.a(th);
+            cFlag = ResultKt.createFailure(th);
         }
         // If getCFlag throws or returns null, the bundle lookup still runs, with an empty key.
         String flagKey = (String) (cFlag instanceof Result.Failure ? null : cFlag);
@@ -105,7 +105,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cActDKey = fFun.getCActDKey();
             } catch (Throwable th) {
-                cActDKey = p.a(th);
+                cActDKey = ResultKt.createFailure(th);
             }
             // If getCActDKey fails or returns null, the entry goes under the empty map key. Other
             // keys fall back the same way, so a later fallback overwrites this entry.
@@ -117,7 +117,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cActDKey1 = fFun.getCActDKey();
             } catch (Throwable th) {
-                cActDKey1 = p.a(th);
+                cActDKey1 = ResultKt.createFailure(th);
             }
             String actDLookupKey = (String) (cActDKey1 instanceof Result.Failure ? null : cActDKey1);
             String string7 = bundle2.getString(actDLookupKey == null ? "" : actDLookupKey, "");
@@ -135,7 +135,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             // an absent value is stored as "0".
             hashMap.put("ikn_f_ti", String.valueOf(bundle2.getLong("google.sent_time", 0L)));
         } catch (Throwable th) {
-            p.a(th);
+            ResultKt.createFailure(th);
         }
         Bundle bundle3 = this.bundle;
         // Each getter is wrapped on its own, so one failing key lookup only moves its own entry to
@@ -145,7 +145,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cBtTtKey = fFun.getCBtTtKey();
             } catch (Throwable th) {
-                cBtTtKey = p.a(th);
+                cBtTtKey = ResultKt.createFailure(th);
             }
             String btTtMapKey = (String) (cBtTtKey instanceof Result.Failure ? null : cBtTtKey);
             if (btTtMapKey == null) {
@@ -155,7 +155,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cBtTtKey1 = fFun.getCBtTtKey();
             } catch (Throwable th) {
-                cBtTtKey1 = p.a(th);
+                cBtTtKey1 = ResultKt.createFailure(th);
             }
             String btTtLookupKey = (String) (cBtTtKey1 instanceof Result.Failure ? null : cBtTtKey1);
             String string10 = bundle3.getString(btTtLookupKey == null ? "" : btTtLookupKey, "");
@@ -165,7 +165,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cBtClKey = fFun.getCBtClKey();
             } catch (Throwable th) {
-                cBtClKey = p.a(th);
+                cBtClKey = ResultKt.createFailure(th);
             }
             String btClMapKey = (String) (cBtClKey instanceof Result.Failure ? null : cBtClKey);
             if (btClMapKey == null) {
@@ -175,7 +175,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cBtClKey1 = fFun.getCBtClKey();
             } catch (Throwable th) {
-                cBtClKey1 = p.a(th);
+                cBtClKey1 = ResultKt.createFailure(th);
             }
             String btClLookupKey = (String) (cBtClKey1 instanceof Result.Failure ? null : cBtClKey1);
             String string11 = bundle3.getString(btClLookupKey == null ? "" : btClLookupKey, "");
@@ -185,7 +185,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cBgClKey = fFun.getCBgClKey();
             } catch (Throwable th) {
-                cBgClKey = p.a(th);
+                cBgClKey = ResultKt.createFailure(th);
             }
             String bgClMapKey = (String) (cBgClKey instanceof Result.Failure ? null : cBgClKey);
             if (bgClMapKey == null) {
@@ -195,7 +195,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cBgClKey1 = fFun.getCBgClKey();
             } catch (Throwable th) {
-                cBgClKey1 = p.a(th);
+                cBgClKey1 = ResultKt.createFailure(th);
             }
             String bgClLookupKey = (String) (cBgClKey1 instanceof Result.Failure ? null : cBgClKey1);
             String string12 = bundle3.getString(bgClLookupKey == null ? "" : bgClLookupKey, "");
@@ -205,7 +205,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 ctClKey = fFun.getCTClKey();
             } catch (Throwable th) {
-                ctClKey = p.a(th);
+                ctClKey = ResultKt.createFailure(th);
             }
             String tClMapKey = (String) (ctClKey instanceof Result.Failure ? null : ctClKey);
             if (tClMapKey == null) {
@@ -215,7 +215,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 ctClKey1 = fFun.getCTClKey();
             } catch (Throwable th) {
-                ctClKey1 = p.a(th);
+                ctClKey1 = ResultKt.createFailure(th);
             }
             String tClLookupKey = (String) (ctClKey1 instanceof Result.Failure ? null : ctClKey1);
             String string13 = bundle3.getString(tClLookupKey == null ? "" : tClLookupKey, "");
@@ -225,7 +225,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cTtKey = fFun.getCTtKey();
             } catch (Throwable th) {
-                cTtKey = p.a(th);
+                cTtKey = ResultKt.createFailure(th);
             }
             String tTMapKey = (String) (cTtKey instanceof Result.Failure ? null : cTtKey);
             if (tTMapKey == null) {
@@ -235,7 +235,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cTtKey1 = fFun.getCTtKey();
             } catch (Throwable th) {
-                cTtKey1 = p.a(th);
+                cTtKey1 = ResultKt.createFailure(th);
             }
             String tTLookupKey = (String) (cTtKey1 instanceof Result.Failure ? null : cTtKey1);
             String string14 = bundle3.getString(tTLookupKey == null ? "" : tTLookupKey, "");
@@ -245,7 +245,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cBdKey = fFun.getCBdKey();
             } catch (Throwable th) {
-                cBdKey = p.a(th);
+                cBdKey = ResultKt.createFailure(th);
             }
             String bdMapKey = (String) (cBdKey instanceof Result.Failure ? null : cBdKey);
             if (bdMapKey == null) {
@@ -255,7 +255,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cBdKey1 = fFun.getCBdKey();
             } catch (Throwable th) {
-                cBdKey1 = p.a(th);
+                cBdKey1 = ResultKt.createFailure(th);
             }
             String bdLookupKey = (String) (cBdKey1 instanceof Result.Failure ? null : cBdKey1);
             String string15 = bundle3.getString(bdLookupKey == null ? "" : bdLookupKey, "");
@@ -265,7 +265,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cImKey = fFun.getCImKey();
             } catch (Throwable th) {
-                cImKey = p.a(th);
+                cImKey = ResultKt.createFailure(th);
             }
             String imMapKey = (String) (cImKey instanceof Result.Failure ? null : cImKey);
             if (imMapKey == null) {
@@ -275,7 +275,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             try {
                 cImKey1 = fFun.getCImKey();
             } catch (Throwable th) {
-                cImKey1 = p.a(th);
+                cImKey1 = ResultKt.createFailure(th);
             }
             String imLookupKey = (String) (cImKey1 instanceof Result.Failure ? null : cImKey1);
             String string16 = bundle3.getString(imLookupKey == null ? "" : imLookupKey, "");
@@ -284,7 +284,7 @@ public final class NotificationDataBuilder extends kotlin.coroutines.jvm.interna
             // A normal return holds the three ikn_ entries plus every pair reached in both blocks.
             return hashMap;
         } catch (Throwable th3) {
-            p.a(th3);
+            ResultKt.createFailure(th3);
             return hashMap;
         }
     }

@@ -6,7 +6,7 @@ import androidx.core.app.NotificationCompat;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 public final class NotificationPostContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +35,7 @@ public final class NotificationPostContinuation extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Every post uses the same fixed id, so a new notification replaces any earlier one still
         // showing instead of stacking.
         this.$notificationManager.notify(899896, this.$notification.build());

@@ -29,13 +29,13 @@ public final class LifecycleCacheObserver implements androidx.lifecycle.DefaultL
             lifecycle.removeObserver(this);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         com.microsoft.clarity.gm.a cache = this.cache;
         try {
             cache.getClass();
         } catch (Throwable th) {
-            com.microsoft.clarity.d00.p.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         // Both collections a and b are emptied on destroy, dropping every entry the cache holds.
         com.microsoft.clarity.gm.a clearedCache = this.cache;

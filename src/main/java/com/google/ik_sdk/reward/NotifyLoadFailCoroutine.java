@@ -34,7 +34,7 @@ public final class NotifyLoadFailCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         com.microsoft.clarity.jm.i listener;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WeakReference weakReference = (WeakReference) this.cache.a.get(this.uuid);
         // The listener is held weakly. If it was collected or never stored, the failure goes
         // unreported.

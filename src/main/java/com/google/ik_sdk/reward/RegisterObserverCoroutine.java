@@ -29,7 +29,7 @@ public final class RegisterObserverCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The observer receives the same lifecycle it is added to, so it can remove itself on
         // destroy.
         this.lifecycle.addObserver(new LifecycleCacheObserver(this.cache, this.lifecycle));

@@ -29,7 +29,7 @@ public final class RemoveAdCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.microsoft.clarity.d00.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WeakReference weakReference = (WeakReference) this.cache.a.get(this.uuid);
         if (weakReference != null) {
             com.microsoft.clarity.jm.i listener = (com.microsoft.clarity.jm.i) weakReference.get();

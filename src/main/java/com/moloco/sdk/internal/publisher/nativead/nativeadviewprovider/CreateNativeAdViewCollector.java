@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider;
 
 import kotlin.Unit;
-import com.microsoft.clarity.d00.p;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import com.microsoft.clarity.s00.o;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.NativeAdError;
@@ -54,7 +54,7 @@ public final class CreateNativeAdViewCollector extends kotlin.coroutines.jvm.int
     @org.jetbrains.annotations.Nullable
     public final Object invokeSuspend(@org.jetbrains.annotations.NotNull Object invokeResult) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        p.b(invokeResult);
+        ResultKt.throwOnFailure(invokeResult);
         VastAdState state = (VastAdState) this.result;
         if (state instanceof VastAdErrorState) {
             NativeAdError error = NativeAdError.NATIVE_AD_MEDIUM_VIEW_VAST_ASSET_LOAD_ERROR;
