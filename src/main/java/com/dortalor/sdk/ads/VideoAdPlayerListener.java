@@ -148,8 +148,7 @@ public final class VideoAdPlayerListener implements Player.Listener {
                 this.fragment.progressTimer = null;
             }
             // The volume toggle is hidden once playback ends.
-            View view = ((PlayerOverlayBinding) this.fragment.binding.getValue()).imvVolume;
-            view.setVisibility(View.GONE);
+            ((PlayerOverlayBinding) this.fragment.binding.getValue()).imvVolume.setVisibility(View.GONE);
             // API 24 and later go through a helper; older releases set the bar straight to 100.
             if (Build.VERSION.SDK_INT >= 24) {
                 com.microsoft.clarity.bo.z.k(VastAdFragment.getBinding(this.fragment).progressBar);
@@ -174,14 +173,13 @@ public final class VideoAdPlayerListener implements Player.Listener {
         VastAdFragment.hideProgress(this.fragment);
         VastAdFragment vastAdFragment = this.fragment;
         FullScreenAdData fullScreenAdData2 = vastAdFragment.dortalorAd;
-        // Open-format ads show the countdown container and time text and hide the close button. The AdCountdownTimer starts only on the first ready transition.
+        // Open-format ads show the countdown container and time text and hide the close button. The
+        // AdCountdownTimer starts only on the first ready transition.
         if (!vastAdFragment.isClosable && Objects.equals(fullScreenAdData2 != null ? fullScreenAdData2.adFormat : null, DortaLorAdFormat.OPEN.getValue())) {
-            View view2 = ((PlayerOverlayBinding) vastAdFragment.binding.getValue()).interIKAdCloseContainer;
-            view2.setVisibility(View.VISIBLE);
-            View view3 = ((PlayerOverlayBinding) vastAdFragment.binding.getValue()).interIKAdTimeAdText;
-            view3.setVisibility(View.VISIBLE);
-            View view4 = ((PlayerOverlayBinding) vastAdFragment.binding.getValue()).interIKAdClose;
-            view4.setVisibility(View.GONE);
+            PlayerOverlayBinding overlay = (PlayerOverlayBinding) vastAdFragment.binding.getValue();
+            overlay.interIKAdCloseContainer.setVisibility(View.VISIBLE);
+            overlay.interIKAdTimeAdText.setVisibility(View.VISIBLE);
+            overlay.interIKAdClose.setVisibility(View.GONE);
             new AdCountdownTimer(vastAdFragment).start();
         }
         VastAdFragment vastAdFragment2 = this.fragment;

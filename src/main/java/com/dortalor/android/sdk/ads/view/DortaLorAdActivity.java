@@ -195,12 +195,9 @@ public final class DortaLorAdActivity extends AppCompatActivity {
 
             closeLocked = false;
 
-            InterstitialBinding b = this.binding;
-            ConstraintLayout closeContainerView = b.closeContainer;
-            closeContainerView.setVisibility(View.VISIBLE);
+            this.binding.closeContainer.setVisibility(View.VISIBLE);
 
-            InterstitialBinding b2 = this.binding;
-            b2.closeContainer.setOnClickListener(new gq(this, 6));
+            this.binding.closeContainer.setOnClickListener(new gq(this, 6));
             return;
         }
 
@@ -208,13 +205,9 @@ public final class DortaLorAdActivity extends AppCompatActivity {
         // Back handling, close button wiring and the countdown are set up only in the non-video
         // branch.
         if (isVideoType) {
-            InterstitialBinding b = this.binding;
-            LinearLayout webViewContainerView = b.webViewContainer;
-            webViewContainerView.setVisibility(View.GONE);
+            this.binding.webViewContainer.setVisibility(View.GONE);
 
-            InterstitialBinding b2 = this.binding;
-            FrameLayout mainFrameLayoutContainerView = b2.mainFrameLayoutContainer;
-            mainFrameLayoutContainerView.setVisibility(View.VISIBLE);
+            this.binding.mainFrameLayoutContainer.setVisibility(View.VISIBLE);
 
             FragmentManager mFragmentManager = getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
@@ -242,18 +235,13 @@ public final class DortaLorAdActivity extends AppCompatActivity {
                 // ad.
                 adView.setBackgroundColor(DEFAULT_VALUE);
 
-                InterstitialBinding b = this.binding;
-                LinearLayout webViewContainerView2 = b.webViewContainer;
-                webViewContainerView2.setVisibility(View.VISIBLE);
+                this.binding.webViewContainer.setVisibility(View.VISIBLE);
 
-                InterstitialBinding b2 = this.binding;
-                FrameLayout mainFrameLayoutContainerView2 = b2.mainFrameLayoutContainer;
-                mainFrameLayoutContainerView2.setVisibility(View.GONE);
+                this.binding.mainFrameLayoutContainer.setVisibility(View.GONE);
 
                 adView.setAdListener(new ActivityAdListener(this));
 
-                InterstitialBinding b3 = this.binding;
-                b3.webViewContainer.addView(adView, layoutParams);
+                this.binding.webViewContainer.addView(adView, layoutParams);
 
                 // Events are tracked only when the network name is not "GAM" and a tag exists.
                 // Locale.ROOT keeps the uppercased format independent of the device locale.
@@ -276,12 +264,9 @@ public final class DortaLorAdActivity extends AppCompatActivity {
                 getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
             }
 
-            InterstitialBinding b = this.binding;
-            b.closeContainer.setOnClickListener(new vs(this, 3));
+            this.binding.closeContainer.setOnClickListener(new vs(this, 3));
 
-            InterstitialBinding b2 = this.binding;
-            ConstraintLayout closeContainerView2 = b2.closeContainer;
-            closeContainerView2.setVisibility(View.VISIBLE);
+            this.binding.closeContainer.setVisibility(View.VISIBLE);
 
             // closeLocked starts true. In this class it is set false only on the null-data path.
             new AdCloseCountdown(this).start();
