@@ -3,6 +3,8 @@ package com.dortalor.sdk.ads;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
@@ -178,11 +180,16 @@ public final class DortaLorWebAdView extends WebView {
     }
 
     /**
-     * Called from the page's JavaScript when it reports its result.
+     * Called from the page's JavaScript when it reports its result. The bridge calls it on its own
+     * thread; the view and the listener are reached on the main thread.
      */
     @JavascriptInterface
     public final void receiveMessage(@NotNull String message) {
         com.microsoft.clarity.s00.o.f(message, "message");
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> receiveMessage(message));
+            return;
+        }
         WebViewResponse response = (WebViewResponse) new Gson().fromJson(message, (Class) WebViewResponse.class);
         AdLogger.debug("webViewResponse =" + response);
         // Counts as a load only when status is "success" and price is above zero, so a price of
@@ -246,13 +253,15 @@ public final class DortaLorWebAdView extends WebView {
     public final void handleLoaded() {
         AdLogger.debug("handleLoaded GAM=" + this.isGamAd);
         this.isLoaded = true;
-        // For GAM loads this only sets isLoaded. It neither reports onAdLoaded nor tracks the
-        // impression.
+        // A GAM load is reported by the page's message. Its impression is tracked here only when
+        // that message came before the page finished.
         if (!this.isGamAd) {
             DortaLorAdListener dortaLorAdListener = this.adListener;
             if (dortaLorAdListener != null) {
                 dortaLorAdListener.onAdLoaded();
             }
+            trackImpression();
+        } else if (!com.microsoft.clarity.a10.x.F(this.adId)) {
             trackImpression();
         }
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dortalor.adserver.DortaLorAdServer
 import com.dortalor.android.sdk.ads.DortaLorAdController
 import com.dortalor.android.sdk.ads.R
+import com.dortalor.android.sdk.ads.listener.pub.DortaLorAdListener
 import com.dortalor.android.sdk.ads.listener.pub.DortaLorAdFullScreenCallback
 import com.dortalor.android.sdk.ads.listener.pub.DortaLorAdLoadCallback
 import com.dortalor.android.sdk.ads.listener.pub.DortaLorAdOpenLoadCallback
@@ -14,6 +15,7 @@ import com.dortalor.android.sdk.ads.model.DortaLorAdError
 import com.dortalor.android.sdk.ads.model.open.DortaLorOpenAd
 import com.dortalor.android.sdk.ads.view.DortaLorAdActivity
 import com.dortalor.sdk.ads.AdShowManager
+import com.dortalor.sdk.ads.DortaLorWebAdView
 import com.dortalor.sdk.ads.FullScreenAdData
 import com.dortalor.sdk.ads.VastAdFragment
 import org.junit.After
@@ -160,5 +162,34 @@ class DortaLorInterstitialAdTest {
         ad.show(host)
         assertEquals(listOf("failed ${DortaLorAdError.AD_TIME_OUT.code}"), events)
         assertNull(shadowOf(host).nextStartedActivity)
+    }
+
+    /** GAM ad pages answer through the script bridge, before or after they finish loading. */
+    @Test
+    fun aGamPagesAnswerReachesTheListenerOnTheMainThreadAndItsImpressionIsReported() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = DortaLorWebAdView(host, null)
+        host.setContentView(view)
+        view.adListener = object : DortaLorAdListener {
+            override fun onAdLoaded() { events += if (Looper.myLooper() == Looper.getMainLooper()) "loaded" else "loaded off the main thread" }
+            override fun onAdFailedToLoad(error: DortaLorAdError) { events += "failed" }
+            override fun onAdImpression(adId: String) { events += "impression $adId" }
+            override fun onAdOpened() {}
+            override fun onAdClicked() {}
+            override fun onAdClosed() {}
+        }
+        // The answer comes before the page has finished.
+        view.loadAd(server.baseUrl())
+        view.receiveMessage("""{"status":"success","adId":"gam-1","price":0.5}""")
+        idle(0)
+        assertEquals(listOf("loaded", "impression gam-1"), events)
+        // The answer comes on the bridge's thread after the page has finished.
+        view.loadAd(server.baseUrl())
+        idle(0)
+        val bridge = Thread { view.receiveMessage("""{"status":"success","adId":"gam-2","price":0.5}""") }
+        bridge.start()
+        bridge.join()
+        idle(0)
+        assertEquals(listOf("loaded", "impression gam-1", "loaded", "impression gam-2"), events)
     }
 }
