@@ -14,9 +14,9 @@ public final class ShowJobListener implements AdShowListener {
     public final AdShowListener listener;
     public final kotlinx.coroutines.Job job;
 
-    public ShowJobListener(AdShowListener adShowListener) {
+    public ShowJobListener(AdShowListener adShowListener, kotlinx.coroutines.Job job) {
         this.listener = adShowListener;
-        this.job = null;
+        this.job = job;
     }
 
     @Override
