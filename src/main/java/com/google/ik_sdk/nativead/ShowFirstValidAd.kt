@@ -45,8 +45,8 @@ class ShowFirstValidAd(
                 SilentFailAdListener(listener),
             )
             if (shown) return
-            // Report the failed attempt and try the next adapter.
-            listener?.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
         }
+        // No adapter showed the ad: the caller hears of the failure once.
+        listener?.onAdShowFail(IKAdError(IKSdkErrorCode.NOT_VALID_ADS_TO_SHOW))
     }
 }

@@ -1,11 +1,17 @@
 package com.google.ik_sdk.nativead
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.dortalor.android.sdk.data.dto.pub.IKAdError
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
+import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
+import com.dortalor.android.sdk.widgets.IkmWidgetAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.ik_sdk.callback.AdShowListener
 import com.google.ik_sdk.prefs.AsyncBillStrings
 import com.microsoft.clarity.base.BaseApplicationTest
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
@@ -56,5 +62,22 @@ class NativeAdTest {
         } finally {
             runBlocking { AsyncBillStrings.writeBillString("sdk_iap_package", "[]") }
         }
+    }
+
+    /** A full-screen native show whose adapters are all of networks without a native loader fails once. */
+    @Test
+    fun aFullScreenShowWithNoNativeNetworkFailsOnce() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var failures = 0
+        val listener = object : AdShowListener {
+            override fun onAdClick() {}
+            override fun onAdShowFail(error: IKAdError) { failures++ }
+            override fun onAdShowed(adData: IKSdkBaseLoadedAd<*>?) {}
+        }
+        runBlocking {
+            ShowFirstValidAd(listOf(IKAdapterDto("max", true)).iterator(), "home", IKWidgetAdViewCore(activity, null),
+                IkmWidgetAdLayout(activity), AdEventRelay2(listener), listener).show()
+        }
+        assertEquals(1, failures)
     }
 }
