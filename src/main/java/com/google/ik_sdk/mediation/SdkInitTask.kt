@@ -17,8 +17,8 @@ class SdkInitTask(
     private val ids: List<String>
 ) {
     /**
-     * Status and callback are touched only when no activity is found; a successful path leaves
-     * both unchanged here.
+     * Without an activity the status and the callback get the failure; otherwise the callback
+     * hears of success once each id's initialize has started.
      */
     suspend fun invoke() {
         // Fall back to a tracked activity when the context is not an activity
@@ -36,5 +36,6 @@ class SdkInitTask(
         adUnitIds.forEach {
             com.google.ik_sdk.interstitial2.SdkInitializer.initialize(activity, it, SilentAdListener())
         }
+        callback.onInitializationSucceeded()
     }
 }
