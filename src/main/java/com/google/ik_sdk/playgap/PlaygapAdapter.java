@@ -109,6 +109,7 @@ public final class PlaygapAdapter extends AdShowHandler {
             IKAdError iKAdError = new IKAdError(IKSdkErrorCode.SHOWING_FAIL.getCode(), failure.getMessage() != null ? failure.getMessage() : "");
             String networkName = getNetworkName();
             adsListener.onAdShowFail(networkName, screen, scriptName, iKAdError);
+            showAdListener.onAdShowFail(iKAdError);
         }
     }
 

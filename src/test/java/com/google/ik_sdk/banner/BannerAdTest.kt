@@ -2,20 +2,27 @@ package com.google.ik_sdk.banner
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import com.applovin.mediation.ads.MaxAdView
+import com.dortalor.android.sdk.data.dto.pub.IKAdError
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkBaseLoadedAd
+import com.dortalor.android.sdk.data.dto.sdk.IKSdkErrorCode
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdUnitDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKAdapterDto
 import com.dortalor.android.sdk.data.dto.sdk.data.IKSdkBannerDto
 import com.dortalor.android.sdk.widgets.IKWidgetAdViewCore
 import com.google.android.gms.ads.AdView
+import com.google.ik_sdk.callback.AdShowListener
 import com.google.ik_sdk.database.AdConfigRepository
 import com.google.ik_sdk.database.BannerSaveCoroutine
+import com.google.ik_sdk.playgap.PlaygapAdapter
 import com.microsoft.clarity.base.BaseApplicationTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +79,22 @@ class BannerAdTest {
         val widget = show("dictionary_banner")
         run(10000) { widget.adViewLayout?.getChildAt(0) is MaxAdView }
         assertTrue(widget.adViewLayout?.getChildAt(0) is MaxAdView)
+    }
+
+    /** A Playgap banner that can't be put in the widget fails its show, and the show's listener hears of it. */
+    @Test
+    fun aPlaygapBannerThatCannotBeShownFailsItsShow() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // The banner's view is still in the layout of an earlier show.
+        val banner = View(activity).also { FrameLayout(activity).addView(it) }
+        val failures = mutableListOf<Int>()
+        val listener = object : AdShowListener {
+            override fun onAdClick() {}
+            override fun onAdShowFail(error: IKAdError) { failures += error.code }
+            override fun onAdShowed(adData: IKSdkBaseLoadedAd<*>?) {}
+        }
+        PlaygapAdapter().loadAd(IKSdkBaseLoadedAd<Any>(loadedAd = banner), AdEventForwarder(listener), "", "home",
+            IKWidgetAdViewCore(activity, null), listener)
+        assertEquals(listOf(IKSdkErrorCode.SHOWING_FAIL.code), failures)
     }
 }
