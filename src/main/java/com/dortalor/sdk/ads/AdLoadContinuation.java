@@ -18,6 +18,6 @@ public final class AdLoadContinuation extends kotlin.coroutines.jvm.internal.Con
       this.label |= Integer.MIN_VALUE;
       // Re-enters loadAdByKeyWithTimeout with null arguments, so that function must read its state
       // from this continuation rather than from them.
-      return AdCache.loadAdByKeyWithTimeout(this.manager, null, null, this);
+      return this.manager.loadAdByKeyWithTimeout(null, null, null, this);
    }
 }
