@@ -20,6 +20,6 @@ public final class AdLoaderContinuation extends kotlin.coroutines.jvm.internal.C
         // Sets the top bit of label before loadAd is re-entered with this object, so loadAd can
         // tell a resumption from a first call.
         this.label |= -2147483648;
-        return AdShowManager.loadAd(null, null, this.loader, this);
+        return this.loader.loadAd(null, null, null, this);
     }
 }
