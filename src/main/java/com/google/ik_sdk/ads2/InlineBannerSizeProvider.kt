@@ -201,7 +201,7 @@ class InlineBannerSizeProvider : AdSizeProvider() {
      * Returns null when the repository or its config is unavailable. With no widget name, the
      * first inline banner widget that has an ad size is used.
      */
-    private suspend fun fetchWidgetAdSize(widgetName: String?): IKAdSizeDto? {
+    suspend fun fetchWidgetAdSize(widgetName: String?): IKAdSizeDto? {
         return if (widgetName != null) {
             val repository = AdConfigRepository.getInstance() ?: return null
             repository.findWidgetDetail(widgetName)?.adSize
