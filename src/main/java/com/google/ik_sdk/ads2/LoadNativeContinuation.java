@@ -33,6 +33,6 @@ public final class LoadNativeContinuation extends kotlin.coroutines.jvm.internal
         // label and the saved fields.
         label |= 0x80000000;
         // The null, 0 and false arguments are placeholders that are ignored on resume.
-        return NativeAdLoader.loadCoreAd(loader, null, null, null, null, 0, false, null, this);
+        return loader.loadCoreAd(null, null, null, null, null, 0, null, false, null, this);
     }
 }
