@@ -14,9 +14,9 @@ public final class AdLoadContinuation extends kotlin.coroutines.jvm.internal.Con
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label after storing the result, then re-enters loadAd with this
-        // continuation and all eight other arguments null.
+        // Sets the sign bit of label after storing the result, then re-enters loadAndAwait with
+        // this continuation and all eight other arguments null.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadAd(null, null, null, null, null, null, null, null, this);
+        return this.repository.loadAndAwait(null, null, null, null, null, null, null, null, this);
     }
 }
