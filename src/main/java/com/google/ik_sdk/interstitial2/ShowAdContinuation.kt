@@ -11,11 +11,11 @@ class ShowAdContinuation(
     private val listener: AdCallback2,
 ) {
     suspend fun run() {
-        val loader = coordinator.adLoader
+        val loader = coordinator.queueProvider.value as AdLoader2
         // Showing runs on Dispatchers.Default; the loader is read from the coordinator before
         // switching threads.
         withContext(Dispatchers.Default) {
-            ShowInterstitialCoroutine(loader, listener, activity).run()
+            (ShowInterstitialCoroutine(loader, listener, activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         }
     }
 }
