@@ -49,7 +49,7 @@ class BannerInlineLoader(
 
         // The preload task runs on the IO dispatcher, and this call suspends until it returns.
         withContext(Dispatchers.IO) {
-            BannerInlinePreloadTask(placementId, listener, context, null).invoke()
+            BannerInlinePreloadTask(placementId, listener, context).run(this)
         }
     }
 }
