@@ -9,7 +9,7 @@ class AdapterLoadCoroutine(
     private val scope: CoroutineScope,
     private val context: Context?,
     private val adapterDto: IKAdapterDto?,
-    private val listener: kotlin.jvm.internal.Ref.ObjectRef?
+    private val listener: kotlin.jvm.internal.Ref.ObjectRef<com.google.ik_sdk.callback.AdLoadListener2?>?
 ) {
     suspend fun run() {
         // The loader is marked active before the adapter load starts, and the listener is reached
