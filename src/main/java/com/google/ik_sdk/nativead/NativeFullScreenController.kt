@@ -45,7 +45,7 @@ internal object NativeFullScreenController : BaseAdController() {
      * Results are appended in network order, so AdMob entries come before Ad Manager ones. AD_MAX
      * adds nothing because fetchAdsFromNetwork maps it to an empty list.
      */
-    private suspend fun preloadAds(): ArrayList<IKSdkBaseLoadedAd<*>> {
+    suspend fun preloadAds(): ArrayList<IKSdkBaseLoadedAd<*>> {
         val adsList = ArrayList<IKSdkBaseLoadedAd<*>>()
 
         fetchAdsFromNetwork(forceReload = false,
