@@ -30,8 +30,8 @@ class AdPriorityLoader {
         // null.
         val top = networks.minWithOrNull(
             compareBy(
-                { ShowPriorityGetter.get(it) },
-                { AdPriorityGetter.get(it) }
+                { ShowPriorityGetter.INSTANCE.invoke(it) as Int? },
+                { AdPriorityGetter.INSTANCE.invoke(it) as Int? }
             )
         )
         
