@@ -19,6 +19,6 @@ public final class CachedAdLoaderContinuation extends kotlin.coroutines.jvm.inte
         this.result = result;
         // Sets the top bit of label before re-entry, which marks this call as a resumption.
         this.label |= -2147483648;
-        return AdCache.loadAdWithTimeout(null, this.owner, this);
+        return this.owner.loadAdWithTimeout(null, this.owner, this);
     }
 }

@@ -20,6 +20,6 @@ public final class SecondaryAdLoaderContinuation extends kotlin.coroutines.jvm.i
         // Sets the top bit of label before loadAdByKey is re-entered with this object, marking a
         // resumption.
         this.label |= -2147483648;
-        return AdShowManager.loadAdByKey(this.loader, null, null, null, this);
+        return this.loader.loadAdByKey(null, null, null, null, this);
     }
 }
