@@ -15,6 +15,7 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.HistoryImportantItem
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.VoiceHistoryDb
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.VoiceHistoryItem
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,7 @@ import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 
@@ -201,29 +203,43 @@ class l0(
         onResult(file)
     }
 
-    /** Writes [text] spoken in the language [code] to [file]; false when the engine failed. */
+    /** The files the engine is still writing, by utterance id (the file's name): each one's request and start callback. */
+    private val writing = ConcurrentHashMap<String, Pair<CancellableContinuation<Boolean>, () -> Unit>>()
+
+    /**
+     * Writes [text] spoken in the language [code] to [file]; false when the engine failed. With
+     * [flush], the requests the engine was still writing end cancelled.
+     */
     private suspend fun synthesize(text: String, code: String, file: File, flush: Boolean, onStart: (Any?) -> Unit): Boolean {
         val engine = tts ?: TextToSpeech(context) { ttsReady.complete(it == TextToSpeech.SUCCESS) }.also { tts = it }
         if (!ttsReady.await()) return false
-        if (flush) engine.stop()
+        if (flush) {
+            engine.stop()
+            writing.values.forEach { it.first.cancel() }
+            writing.clear()
+        }
         engine.language = Locale.forLanguageTag(code)
         file.parentFile?.mkdirs()
         return suspendCancellableCoroutine { done ->
+            writing[file.name] = done to { a.launch { onStart(file) }; Unit }
             engine.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onStart(utteranceId: String?) {
-                    a.launch { onStart(file) }
+                    writing[utteranceId ?: return]?.second?.invoke()
                 }
 
                 override fun onDone(utteranceId: String?) {
-                    if (done.isActive) done.resume(true)
+                    writing.remove(utteranceId ?: return)?.first?.let { if (it.isActive) it.resume(true) }
                 }
 
                 @Deprecated("Deprecated in Java")
                 override fun onError(utteranceId: String?) {
-                    if (done.isActive) done.resume(false)
+                    writing.remove(utteranceId ?: return)?.first?.let { if (it.isActive) it.resume(false) }
                 }
             })
-            if (engine.synthesizeToFile(text, Bundle(), file, file.name) != TextToSpeech.SUCCESS && done.isActive) done.resume(false)
+            if (engine.synthesizeToFile(text, Bundle(), file, file.name) != TextToSpeech.SUCCESS && done.isActive) {
+                writing.remove(file.name)
+                done.resume(false)
+            }
         }
     }
 
@@ -248,9 +264,9 @@ class l0(
          * runs first when the engine failed). [onStart] gets the file as the engine starts writing it.
          * With a [name] (the language's name) the file is saved to the voice history, in the app's
          * [VOICE] folder, named after it and the time; without, it is the one spoken-text file in the
-         * cache. [flush] drops what the engine is still writing. [mask] is Kotlin's default-argument
-         * mask: bit 128 leaves [name] out; [b] and [c] are options the app's calls leave at their
-         * defaults.
+         * cache. [flush] drops what the engine is still writing: those requests' jobs end cancelled.
+         * [mask] is Kotlin's default-argument mask: bit 128 leaves [name] out; [b] and [c] are
+         * options the app's calls leave at their defaults.
          */
         fun g(
             controller: l0, ctx: Context, text: String, code: String, onResult: (File?) -> Unit, onStart: (Any?) -> Unit,

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.clarity.no.h
+import com.microsoft.clarity.no.n
 import com.microsoft.clarity.no.p
 import com.microsoft.clarity.no.y
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.R
@@ -183,6 +184,7 @@ class ChatTranslationTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { runBlocking { y.a(app).data.first()[h.KEY] } == "Team" }
         assertEquals("Team", runBlocking { y.a(app).data.first()[h.KEY] })
+        assertEquals("Team", runBlocking { n(y.a(app).data).first() })
         assertEquals("Team", fragment.chatName)
 
         // later, with other languages and name, the saved chat opens from the history's saved chats

@@ -17,6 +17,7 @@ import com.obreto.voice.text.translate.app.language.translator.word.speak.transl
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.data.db.VoiceHistoryDb
 import com.obreto.voice.text.translate.app.language.translator.word.speak.translation.ui.history_important.VoiceHistoryActivity
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,6 +188,26 @@ class VoiceTranslationTest {
 
         assertEquals("good morning", voice.bindingAb.j.text.toString())
         assertEquals("bonjour", voice.bindingAb.k.text.toString())
+    }
+
+    @Test
+    fun speakingAgainWhileTheFirstVoiceIsMadeDropsTheFirstAndLeavesNoRequestWaiting() {
+        languages(1)
+        val voice = openVoice()
+        recognise(voice, "thank you")
+        until { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance().also { engine = it }
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        until { shadowOf(tts).lastSynthesizeToFileText == "thank you" }
+
+        recognise(voice, "good morning")
+        speechMade("good morning")
+        speechMade("bonjour")
+        val requests = voice.F().a.coroutineContext.job
+        until { requests.children.none { it.isActive } }
+
+        assertEquals("bonjour", voice.bindingAb.k.text.toString())
+        assertTrue(requests.children.none { it.isActive })
     }
 
     @Test
